@@ -9,13 +9,13 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 import okhttp3.Headers;
 
 import api.ApiUrls;
-import app.callback5.ResultCallback2;
-import torsanex.log.Logger2;
+import app.callback5.AsyncResultCallback;
+import torsanex.log.XlogFacade;
 
 public final class AccountBindRequest {
-    public static void bindQq(QQAccount qqAccount, boolean forcedBind, ResultCallback2<String> callback) {
+    public static void bindQq(QQAccount qqAccount, boolean forcedBind, AsyncResultCallback<String> callback) {
         if (qqAccount == null) {
-            Logger2.log("", "qqAccount is null");
+            XlogFacade.log("", "qqAccount is null");
             return;
         }
         RequestParams params = new RequestParams();
@@ -50,13 +50,13 @@ public final class AccountBindRequest {
     }
 
     /** Binds the QQ account to the signed-in WeChat account. */
-    public static void bindQqToWx(QQAccount qqAccount, boolean forcedBind, ResultCallback2<String> callback) {
+    public static void bindQqToWx(QQAccount qqAccount, boolean forcedBind, AsyncResultCallback<String> callback) {
         bindQq(qqAccount, forcedBind, callback);
     }
 
-    public static void bindWx(WxAccount wxAccount, boolean forcedBind, ResultCallback2<String> callback) {
+    public static void bindWx(WxAccount wxAccount, boolean forcedBind, AsyncResultCallback<String> callback) {
         if (wxAccount == null) {
-            Logger2.log("", "wxAccount is null");
+            XlogFacade.log("", "wxAccount is null");
             return;
         }
         RequestParams params = new RequestParams();

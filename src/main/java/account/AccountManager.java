@@ -34,7 +34,7 @@ import app.db.DatabaseHelper;
 import app.db.DbQuery;
 import app.coroutine2.AccountBindingBase;
 import app.game2.FavorGameManager;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.minors.MinorsManager;
 import push.PushManager;
 import push.QQPushService;
@@ -339,7 +339,7 @@ public final class AccountManager {
         try {
             openID = accountDao.queryValue(queryLogin, new String[]{getWxOpenid()});
         } catch (Throwable e) {
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
         }
 
         // This is an upsert keyed by open_id. The key column is added only on insert, so updates
@@ -349,14 +349,14 @@ public final class AccountManager {
             try {
                 DatabaseHelper.update2(TorsanexApplicationLike.getApp(), "wx_login", values, " open_id = ?", new String[]{getWxOpenid()});
             } catch (Throwable e) {
-                Logger2.log("b", Log.getStackTraceString(e));
+                XlogFacade.log("b", Log.getStackTraceString(e));
             }
         } else {
             values.put("open_id", getWxOpenid());
             try {
                 DatabaseHelper.insertOrThrow2(TorsanexApplicationLike.getApp(), "wx_login", values);
             } catch (Throwable e) {
-                Logger2.log("b", Log.getStackTraceString(e));
+                XlogFacade.log("b", Log.getStackTraceString(e));
             }
         }
     }
@@ -375,7 +375,7 @@ public final class AccountManager {
             DatabaseHelper.delete2(TorsanexApplicationLike.getApp(), "qq_login", null, null);
         } catch (Throwable e) {
             ret = false;
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
         }
         return ret;
     }
@@ -386,7 +386,7 @@ public final class AccountManager {
             DatabaseHelper.delete2(TorsanexApplicationLike.getApp(), "wx_login", null, null);
         } catch (Throwable e) {
             ret = false;
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
         }
         return ret;
     }
@@ -465,7 +465,7 @@ public final class AccountManager {
             try {
                 expiresIn = Long.parseLong(wx.get("expire_in"));
             } catch (Exception e) {
-                Logger2.log("b", Log.getStackTraceString(e));
+                XlogFacade.log("b", Log.getStackTraceString(e));
             }
 
             // The WeChat expiry is kept exactly as stored, unlike QQ, which adds server time to
@@ -655,7 +655,7 @@ public final class AccountManager {
      */
     public void logout() {
 
-        Logger2.log("b", "logout");
+        XlogFacade.log("b", "logout");
 
         // The current biz is remembered before the accounts are dropped, because getBiz returns ""
         // once accountType is reset.
@@ -724,7 +724,7 @@ public final class AccountManager {
         try {
             openID = accountDao.queryValue(queryLogin, new String[]{getQqUin()});
         } catch (Throwable e) {
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
         }
         // This uses the same upsert pattern as saveWxAccount, keyed by uin. The local variable
         // holds a uin despite its name.
@@ -732,14 +732,14 @@ public final class AccountManager {
             try {
                 DatabaseHelper.update2(TorsanexApplicationLike.getApp(), "qq_login", values, " uin = ?", new String[]{getQqUin()});
             } catch (Throwable e) {
-                Logger2.log("b", Log.getStackTraceString(e));
+                XlogFacade.log("b", Log.getStackTraceString(e));
             }
         } else {
             values.put("uin", getQqUin());
             try {
                 DatabaseHelper.insertOrThrow2(TorsanexApplicationLike.getApp(), "qq_login", values);
             } catch (Throwable e) {
-                Logger2.log("b", Log.getStackTraceString(e));
+                XlogFacade.log("b", Log.getStackTraceString(e));
             }
         }
     }

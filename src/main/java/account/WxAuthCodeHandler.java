@@ -7,7 +7,7 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 final class WxAuthCodeHandler extends HttpResponseHandler {
     final WxAuthManager owner;
@@ -19,7 +19,7 @@ final class WxAuthCodeHandler extends HttpResponseHandler {
     @Override
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         super.onFailure(i, headers, str, th);
-        Logger2.log("WXCheckHandler", "Token onFailure");
+        XlogFacade.log("WXCheckHandler", "Token onFailure");
         this.owner.notifyLoginFailed("");
     }
 
@@ -29,20 +29,20 @@ final class WxAuthCodeHandler extends HttpResponseHandler {
         try {
             WxAccessTokenResult result = JSON.parseObject(str, WxAccessTokenResult.class);
             if (result == null || result.ret != 0 || result.data == null) {
-                Logger2.log("WXCheckHandler", "");
+                XlogFacade.log("WXCheckHandler", "");
                 TorsanexApplicationLike.getAvailableActivity();
                 WxAuthManager wxAuthManager = this.owner;
                 String valueOf = result == null ? "" : String.valueOf(result.ret);
                 wxAuthManager.notifyLoginFailed(valueOf);
             } else if (result.data.errcode == 40029) {
-                Logger2.log("WXCheckHandler", "wati.errcode == 40029");
+                XlogFacade.log("WXCheckHandler", "wati.errcode == 40029");
                 this.owner.notifyLoginFailed("40029");
             } else {
                 WxAuthManager.fetchWxUserInfo(this.owner, result.data);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.log("WXCheckHandler", "Token json err");
+            XlogFacade.log("WXCheckHandler", "Token json err");
             this.owner.notifyLoginFailed("");
         }
     }

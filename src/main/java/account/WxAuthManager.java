@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.util.Objects;
 
 import api.ApiUrls;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 public final class WxAuthManager {
     public WxLoginListener listener;
@@ -29,7 +29,7 @@ public final class WxAuthManager {
     static void fetchWxUserInfo(WxAuthManager owner, WxAccessTokenInfo tokenInfo) {
         Objects.requireNonNull(owner);
         if (TextUtils.isEmpty(tokenInfo.openid) || TextUtils.isEmpty(tokenInfo.access_token)) {
-            Logger2.log("WXCheckHandler", "wati err");
+            XlogFacade.log("WXCheckHandler", "wati err");
             owner.notifyLoginFailed("");
             return;
         }
@@ -65,7 +65,7 @@ public final class WxAuthManager {
     }
 
     public final void handleAuthFailed() {
-        Logger2.log("WXCheckHandler", "onAuthFailed ");
+        XlogFacade.log("WXCheckHandler", "onAuthFailed ");
         notifyLoginFailed("");
     }
 

@@ -10,7 +10,7 @@ import com.tencent.torsanex.network.RequestManager;
 import java.util.HashMap;
 
 import app.actions.GameInfoHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 
 public final class WxTokenRefresher {
@@ -38,7 +38,7 @@ public final class WxTokenRefresher {
                     params.put("refresh_token", manager.getWxRefreshToken());
                     String json = RequestManager.InstanceHolder.instance.requestSyncWithParams(UrlConstants.onServer("https://api.weixin.qq.com/sns/oauth2/refresh_token"), params);
                     // The response carries tokens, so only its presence is logged
-                    Logger2.log("refreshToken", json == null ? "null" : "response received");
+                    XlogFacade.log("refreshToken", json == null ? "null" : "response received");
 
                     WxAccessTokenInfo info = JSON.parseObject(json, WxAccessTokenInfo.class);
                     if (info != null && info.errcode != 40030 && !TextUtils.isEmpty(info.access_token)) {

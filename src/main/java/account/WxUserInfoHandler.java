@@ -11,7 +11,7 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 import okhttp3.Headers;
 
 import app.actions.GameInfoHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 final class WxUserInfoHandler extends HttpResponseHandler {
     final WxAuthManager owner;
@@ -25,7 +25,7 @@ final class WxUserInfoHandler extends HttpResponseHandler {
     @Override
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         super.onFailure(i, headers, str, th);
-        Logger2.log("WXCheckHandler", "UserInfo onFailure");
+        XlogFacade.log("WXCheckHandler", "UserInfo onFailure");
         this.owner.notifyLoginFailed("");
     }
 
@@ -63,11 +63,11 @@ final class WxUserInfoHandler extends HttpResponseHandler {
                 }
                 return;
             }
-            Logger2.log("WXCheckHandler", "获取微信个人信息失败!");
+            XlogFacade.log("WXCheckHandler", "获取微信个人信息失败!");
             this.owner.notifyLoginFailed("");
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.log("WXCheckHandler", "UserInfo json err");
+            XlogFacade.log("WXCheckHandler", "UserInfo json err");
             this.owner.notifyLoginFailed("");
         }
     }

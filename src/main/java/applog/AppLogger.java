@@ -1,6 +1,6 @@
 package applog;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** The app's log under the name the download bridge uses. */
 public final class AppLogger {
@@ -8,6 +8,6 @@ public final class AppLogger {
     }
 
     public static void log(String tag, String message) {
-        Logger2.log(tag, message);
+        XlogFacade.log(tag, message);
     }
 }

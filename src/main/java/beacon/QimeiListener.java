@@ -3,7 +3,7 @@ package beacon;
 import com.tencent.qimei.sdk.IAsyncQimeiListener;
 import com.tencent.qimei.sdk.Qimei;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Keeps the device's Qimei id once the analytics service hands it over. */
 public final class QimeiListener implements IAsyncQimeiListener {
@@ -18,7 +18,7 @@ public final class QimeiListener implements IAsyncQimeiListener {
     public void onQimeiDispatch(Qimei qimei) {
         if (qimei != null) {
             qimei36 = qimei.getQimei36();
-            Logger2.log("QimeiListener", "qimei36 = " + qimei36);
+            XlogFacade.log("QimeiListener", "qimei36 = " + qimei36);
         }
     }
 

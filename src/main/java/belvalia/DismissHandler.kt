@@ -1,6 +1,6 @@
 package belvalia
 
-import common.Intrinsics2
+import common.DesignSizes
 import belvalia.WeeklyDiscountPage as IconStyle
 import coroutine.CoroutineUtils
 import coroutine.DownloadDetailResult
@@ -15,7 +15,7 @@ suspend fun IconStyle.DismissHandler(dialog: DownloadDetailResult) {
     // Both flags go false before the wait so that setting them true again restarts both animations
     // together.
     discountAnimationFlag = false
-    Intrinsics2.logger.debug("动画重置: propAnimationFlag=$propAnimationFlag, discountAnimationFlag=$discountAnimationFlag")
+    DesignSizes.logger.debug("动画重置: propAnimationFlag=$propAnimationFlag, discountAnimationFlag=$discountAnimationFlag")
     
     // 等待200ms
     CoroutineUtils.awaitCompletion(dialog, 200)
@@ -24,5 +24,5 @@ suspend fun IconStyle.DismissHandler(dialog: DownloadDetailResult) {
     propAnimationFlag = true
     // Set right after each other after the 200 ms wait, so the two animations start in step.
     discountAnimationFlag = true
-    Intrinsics2.logger.debug("道具和折扣动画同步启动: propAnimationFlag=$propAnimationFlag, discountAnimationFlag=$discountAnimationFlag")
+    DesignSizes.logger.debug("道具和折扣动画同步启动: propAnimationFlag=$propAnimationFlag, discountAnimationFlag=$discountAnimationFlag")
 }

@@ -2,7 +2,7 @@ package belvalia
 
 import app.page.LoginPage as LiteAppPage
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
-import common.Intrinsics2
+import common.DesignSizes
 import com.tencent.kuikly.core.reactive.handler.observable as addressOf
 import common.logger
 import com.tencent.kuikly.core.base.ViewContainer as PageContainer
@@ -64,7 +64,7 @@ class WeeklyDiscountPage : LiteAppPage() {
     override fun buildMainView(): (PageContainer<*, *>) -> Unit {
         val width = PageHost.of(this).pageData().width()
         // 以 375 宽度设计稿为基准的缩放比例
-        val cardWidth = width / Intrinsics2.dp(375f)
+        val cardWidth = width / DesignSizes.dp(375f)
         @Suppress("UNCHECKED_CAST")
         return WeeklyDiscountBody(this, width, cardWidth) as (PageContainer<*, *>) -> Unit
     }

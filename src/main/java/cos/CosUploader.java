@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Uploads the app's logs for a support check: the log files of the last days are zipped, then
@@ -60,7 +60,7 @@ public final class CosUploader {
                 listener.onZipSuccess(zip.getAbsolutePath());
                 post(zip, listener);
             } catch (IOException e) {
-                Logger2.log(TAG, "upload failed: " + e);
+                XlogFacade.log(TAG, "upload failed: " + e);
                 listener.onFail(null, null);
             }
         });

@@ -2,7 +2,7 @@ package debug;
 
 import android.util.Log;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Error lines of the router. */
 public final class DebugLogger {
@@ -10,6 +10,6 @@ public final class DebugLogger {
     }
 
     public static void e(String message, Throwable e) {
-        Logger2.log("DebugLogger", message + " " + Log.getStackTraceString(e));
+        XlogFacade.log("DebugLogger", message + " " + Log.getStackTraceString(e));
     }
 }

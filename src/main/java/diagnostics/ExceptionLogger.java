@@ -2,7 +2,7 @@ package diagnostics;
 
 import android.util.Log;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Logs a caught exception with a message under a tag. */
 public final class ExceptionLogger {
@@ -10,7 +10,7 @@ public final class ExceptionLogger {
     }
 
     public static void logException(Throwable e, CharSequence message, String tag) {
-        Logger2.log(tag, message + Log.getStackTraceString(e));
+        XlogFacade.log(tag, message + Log.getStackTraceString(e));
     }
 
     public static void log(Throwable e, CharSequence message, String tag) {

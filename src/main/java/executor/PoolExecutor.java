@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 import android.support.v4.media.f_2;
 import android.util.Log;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -61,7 +61,7 @@ public final class PoolExecutor {
 		try {
 			executor.execute(command2);
 		} catch (Exception e) {
-			Logger2.debugObject("NormalPoolExecutor", e.getMessage());
+			XlogFacade.debugObject("NormalPoolExecutor", e.getMessage());
 		}
 	}
 
@@ -99,7 +99,7 @@ public final class PoolExecutor {
 				long cost = t2 - t1;
 				String tmst = "runnable " + task + ",cost " + cost + " ms";
 				if (cost > 100) {
-					Logger2.debugObject("NormalPoolExecutor",
+					XlogFacade.debugObject("NormalPoolExecutor",
 							this.creationStack != null
 									? tmst + "\n" + Log.getStackTraceString(this.creationStack) : tmst);
 				} else {

@@ -1,6 +1,6 @@
 package format;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Debug and error log lines of the message pages. */
 public final class FormatUtil {
@@ -8,10 +8,10 @@ public final class FormatUtil {
     }
 
     public static void LogD(String tag, Object msg) {
-        Logger2.log(tag, String.valueOf(msg));
+        XlogFacade.log(tag, String.valueOf(msg));
     }
 
     public static void LogE(String msg) {
-        Logger2.log("FormatUtil", msg);
+        XlogFacade.log("FormatUtil", msg);
     }
 }

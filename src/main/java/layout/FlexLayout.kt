@@ -1,9 +1,9 @@
 package layout
 
-import app.bind2.Intrinsics2
+import app.bind2.FlexLayoutEngine
 
 /**
- * The core's layout call: the project's flex algorithm (Intrinsics2.layoutNode: lines, wrap, grow,
+ * The core's layout call: the project's flex algorithm (FlexLayoutEngine.layoutNode: lines, wrap, grow,
  * justifyContent, alignItems/alignSelf, absolute positions, min/max, MeasureFunction leaves) lays the
  * LayoutNode tree out into LayoutNode.layout (positions: left, top, right, bottom; dimensions: width,
  * height), and [applyLayout] hands every node its Frame through setDisplay.
@@ -46,7 +46,7 @@ object FlexLayout {
                 return super.add(element)
             }
         }
-        Intrinsics2.instance.layoutNode(root, width, 2, true, laidOutNodes)
+        FlexLayoutEngine.instance.layoutNode(root, width, 2, true, laidOutNodes)
         placeColumns(root, laidOutNodes)
         applyLayout(root)
     }
@@ -62,7 +62,7 @@ object FlexLayout {
         val style = node.style
         val count = style.columnCount
         if (count > 0 && node in laidOutNodes) {
-            val flex = Intrinsics2.instance
+            val flex = FlexLayoutEngine.instance
             val row = FlexDirection.ROW
             val column = FlexDirection.COLUMN
             val columnWidth = (node.layout.dimensions[0] - flex.getPaddingAndBorder(node, row) - style.itemSpacing * (count - 1)) / count

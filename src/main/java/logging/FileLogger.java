@@ -1,13 +1,13 @@
 package logging;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
-/** The log of the download service, kept with the app's log (torsanex.log.Logger2's sink). */
+/** The log of the download service, kept with the app's log (torsanex.log.XlogFacade's sink). */
 public final class FileLogger {
     private FileLogger() {
     }
 
     public static void log(String tag, String message) {
-        Logger2.log(tag, message);
+        XlogFacade.log(tag, message);
     }
 }

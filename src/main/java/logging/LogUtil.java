@@ -1,6 +1,6 @@
 package logging;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Debug lines of the developer screens. */
 public final class LogUtil {
@@ -8,6 +8,6 @@ public final class LogUtil {
     }
 
     public static void debug(String tag, String message) {
-        Logger2.log(tag, message);
+        XlogFacade.log(tag, message);
     }
 }

@@ -1,7 +1,7 @@
 package message;
 
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /** Keeps the message center's unread count: cleared on logout, read again from the chat service on login. */
 public final class MessageCenterManager {
@@ -19,7 +19,7 @@ public final class MessageCenterManager {
     }
 
     public void refresh() {
-        ChatManager.getInstance().getTotalUnreadCount(new ResultCallback2<Long>() {
+        ChatManager.getInstance().getTotalUnreadCount(new ChatValueCallback<Long>() {
             @Override
             public void onSuccess(Long count) {
                 MessageCenter.getInstance().unreadCount = count == null ? 0 : count.intValue();

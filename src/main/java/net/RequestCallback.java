@@ -1,5 +1,5 @@
 package net;
 
-/** A request's result callback (app.callback5.ResultCallback2) under the name these callers implement. */
-public interface RequestCallback extends app.callback5.ResultCallback2<Object> {
+/** A request's result callback (app.callback5.AsyncResultCallback) under the name these callers implement. */
+public interface RequestCallback extends app.callback5.AsyncResultCallback<Object> {
 }

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import commentevent.CommentDialogEvent;
 import okhttp3.Headers;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * State and sending of the news comment dialog. The dialog first names its target (initNews: a
@@ -138,7 +138,7 @@ final class CommentPresenter {
 
     /** The chosen emotion is part of the typed text already; the pack it came from is logged. */
     void insertEmotion(String value, EmotionIp emotionIp, String key) {
-        Logger2.log(TAG, "emotion " + key + " from " + emotionIp);
+        XlogFacade.log(TAG, "emotion " + key + " from " + emotionIp);
     }
 
     void setLoading(boolean loading) {
@@ -204,7 +204,7 @@ final class CommentPresenter {
 
             @Override
             public void onFailure(int statusCode, Headers headers, String response, Throwable error) {
-                Logger2.log(TAG, "send failed " + statusCode);
+                XlogFacade.log(TAG, "send failed " + statusCode);
                 if (callback != null) {
                     Map<String, Object> result = new HashMap<>();
                     result.put("ret", -1);

@@ -15,7 +15,7 @@ import com.tencent.torsanex.R;
 import com.tencent.torsanex.activities.homepage.DialogCloseListener;
 import com.tencent.torsanex.helper.share.ShareType;
 import com.tencent.torsanex.util.DateTimeUtil;
-import com.tencent.torsanex.util.ResultStore;
+import com.tencent.torsanex.util.ShareSheetItemLoader;
 import com.tencent.torsanex.widget.IconTextItem;
 
 import app.random.IterableWrapper;
@@ -335,7 +335,7 @@ public final class ShareDialogManager
                 View contentView = LayoutInflater.from(activity).inflate(2131493407, null);
                 contentView.findViewById(2131298157).setOnClickListener(new DialogCloseListener(dialog, 11));
                 contentView.findViewById(2131299564).setOnClickListener(new ShareReportClickListener(this, dialog));
-                List shareItems = ResultStore.loadShareItems(activity, shareSource);
+                List shareItems = ShareSheetItemLoader.loadShareItems(activity, shareSource);
                 // The cast assumes loadShareItems returns an ArrayList, as list is cleared and
                 // refilled below.
                 ArrayList list = (ArrayList)shareItems;

@@ -1,6 +1,6 @@
 package privacy;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * The privacy monitor's report callback; kind 2 is the app's (its reports go to the app log).
@@ -14,6 +14,6 @@ public final class PandoraExCallback {
 
     /** A privacy-sensitive call the monitor saw. */
     public void onReport(String api, String detail) {
-        Logger2.log("PandoraEx", kind + " " + api + " " + detail);
+        XlogFacade.log("PandoraEx", kind + " " + api + " " + detail);
     }
 }

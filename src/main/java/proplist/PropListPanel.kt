@@ -24,7 +24,7 @@ import coroutine.CoroutineUtils
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
-import common.AppContext
+import common.PageHostBridge
 import event.PanelEvent
 import com.tencent.kuiklypolycity.page.shopping_cart.component.BizModelRepository as BizConfigRequest
 import com.tencent.kuiklypolycity.page.shopping_cart.component.PriceUtils
@@ -100,7 +100,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
    * visible and applies no page-specific filtering.
    */
   val pageType: Int by lazy {
-    AppContext.pageParams()["type"]?.toString()?.toIntOrNull() ?: 0
+    PageHostBridge.pageParams()["type"]?.toString()?.toIntOrNull() ?: 0
   }
 
   var cate: String = ""
@@ -169,7 +169,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
   var categorySelectorRef: Translate<CategorySelector>? = Translate(CategorySelector(this))
 
   fun getPageParams(): PanelPageParams =
-    PanelPageParams(AppContext.pageParams()["text"]?.toString() ?: "", AppContext.pageParams()["source"]?.toString() ?: "")
+    PanelPageParams(PageHostBridge.pageParams()["text"]?.toString() ?: "", PageHostBridge.pageParams()["source"]?.toString() ?: "")
 
   /** Tells the series filter bar (PlFilterBar) of a tap on the sort bar, for the list's game and category. */
   private fun postFilterBarClick(type: Int?) {
@@ -192,40 +192,40 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
   private suspend fun initParams() {
     val biz = page().biz
     KLog.info("初始化参数: biz=$biz")
-    allowRestrictSkin = (AppContext.pageParams()["allowRestrictSkin"] as? Int) ?: 0
+    allowRestrictSkin = (PageHostBridge.pageParams()["allowRestrictSkin"] as? Int) ?: 0
     // For the "val" biz, the currency defaults to "dq". The currency decides which price filter
     // and sort are used.
     if (listOf("val").indexOf(page().biz) >= 0) {
       currency = "dq"
     }
     isShowFilter = !listOf(3, 4, 5, 6).contains(pageType)
-    goodsIds = (AppContext.pageParams()["goods_ids"] as? String) ?: ""
+    goodsIds = (PageHostBridge.pageParams()["goods_ids"] as? String) ?: ""
     if (pageType == 4) {
-      totalPrice = (AppContext.pageParams()["totalPrice"] as? Int) ?: 0
+      totalPrice = (PageHostBridge.pageParams()["totalPrice"] as? Int) ?: 0
       // The coupon amount minus the total price is clamped at 0. For example, a coupon of 1000 and
       // a total of 300 leave 700, which is passed on as 7.0.
-      couponLeftPrice = ((AppContext.pageParams()["couponPrice"] as? Int) ?: 0) - totalPrice
+      couponLeftPrice = ((PageHostBridge.pageParams()["couponPrice"] as? Int) ?: 0) - totalPrice
       if (couponLeftPrice < 0) {
         couponLeftPrice = 0
       }
       PropGoods.couponLeft = couponLeftPrice / 100.0
     }
     roleInfo = RoleInfoRequest.getRoleInfo(biz)
-    val view = AppContext.pageParams()["view"] as? String
-    val orderBy = (AppContext.pageParams()["orderBy"] as? String) ?: ""
+    val view = PageHostBridge.pageParams()["view"] as? String
+    val orderBy = (PageHostBridge.pageParams()["orderBy"] as? String) ?: ""
     val sortByBuyNum = orderBy.lowercase() == "ltotalbuynum"
     val sortByPrice = !sortByBuyNum && orderBy.lowercase() == "iprice"
-    val orderType = AppContext.pageParams()["ordertype"] as? String
-    cate = (AppContext.pageParams()["cate"] as? String) ?: ""
-    subCate = (AppContext.pageParams()["subCate"] as? String) ?: ""
-    recId = (AppContext.pageParams()["rec_id"] as? String) ?: ""
-    allowBoxIds = (AppContext.pageParams()["allowBoxIds"] as? String) ?: ""
-    refuseBoxIds = (AppContext.pageParams()["refuseBoxIds"] as? String) ?: ""
+    val orderType = PageHostBridge.pageParams()["ordertype"] as? String
+    cate = (PageHostBridge.pageParams()["cate"] as? String) ?: ""
+    subCate = (PageHostBridge.pageParams()["subCate"] as? String) ?: ""
+    recId = (PageHostBridge.pageParams()["rec_id"] as? String) ?: ""
+    allowBoxIds = (PageHostBridge.pageParams()["allowBoxIds"] as? String) ?: ""
+    refuseBoxIds = (PageHostBridge.pageParams()["refuseBoxIds"] as? String) ?: ""
     // Discount goods and "only dq" goods stay enabled unless the parameter is exactly 0. The red
     // card flag at 163 is on only when its parameter is exactly 1.
-    isShowDiscountGoods = if (AppContext.pageParams()["is_show_discount_goods"]?.toString()?.toIntOrNull() == 0) 0 else 1
-    isShowOnlyDqGoods = if (AppContext.pageParams()["is_show_only_dq_goods"]?.toString()?.toIntOrNull() == 0) 0 else 1
-    isRedCardMallCanUse = if (AppContext.pageParams()["is_red_card_mall_can_use"]?.toString()?.toIntOrNull() == 1) 1 else 0
+    isShowDiscountGoods = if (PageHostBridge.pageParams()["is_show_discount_goods"]?.toString()?.toIntOrNull() == 0) 0 else 1
+    isShowOnlyDqGoods = if (PageHostBridge.pageParams()["is_show_only_dq_goods"]?.toString()?.toIntOrNull() == 0) 0 else 1
+    isRedCardMallCanUse = if (PageHostBridge.pageParams()["is_red_card_mall_can_use"]?.toString()?.toIntOrNull() == 1) 1 else 0
     val initCate = cate
     if (initCate.isNotEmpty()) {
       filterRef?.view?.cate = initCate
@@ -259,7 +259,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
     observe({ curCateId }, {
       // The report fires each time curCateId changes to -101.
       if (curCateId == -101) {
-        AppContext.reporter().report("611001", "21", page().biz)
+        PageHostBridge.reporter().report("611001", "21", page().biz)
       }
     })
     CoroutineUtils.launchCoroutine {
@@ -276,10 +276,10 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
   }
 
   fun updateRightTag(goods: GoodsV1, selectType: Int, leftTime: Long) {
-    val serverTime = AppContext.bridge().call("getServerTime", null).toLong()
+    val serverTime = PageHostBridge.bridge().call("getServerTime", null).toLong()
     // leftTime is a timestamp in seconds, and the server time converted to seconds is subtracted
     // from it to get the time remaining.
-    val leftTime2 = leftTime - AppContext.clock.newCalendar(serverTime).timeMillis / 1000
+    val leftTime2 = leftTime - PageHostBridge.clock.newCalendar(serverTime).timeMillis / 1000
     if (selectType == 1 && goods.isCombinPkg != "1") {
       // An item gets the "own" tag only when leftTime is 1 or less. A positive leftTime that has
       // already passed leaves the item unchanged.
@@ -423,12 +423,12 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
         if (role != null) {
           filterParams["area"] = role.channelID.toString()
           filterParams["partition"] = roleInfo?.areaID.toString()
-          filterParams["plat_id"] = (if (AppContext.device().platform() != "ios") 1 else 0).toString()
+          filterParams["plat_id"] = (if (PageHostBridge.device().platform() != "ios") 1 else 0).toString()
         }
       }
       filterParams["biz"] = page().biz
       val query = LinkedHashMap<String, String>()
-      query["plat"] = (if (AppContext.device().platform() == "ios") 1 else 2).toString()
+      query["plat"] = (if (PageHostBridge.device().platform() == "ios") 1 else 2).toString()
       query["ordertype"] = if (toolbar != null && toolbar.isAscending()) "asc" else "desc"
       // Once a currency is selected, results are always ordered by price, whatever the toolbar
       // says.
@@ -454,9 +454,9 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
         }.toMutableList()
       }
       var goods: List<GoodsV1> = list.filter {
-        if (AppContext.device().platform() == "ios") it.iMobilePlat != 1 else it.iMobilePlat != 2
+        if (PageHostBridge.device().platform() == "ios") it.iMobilePlat != 1 else it.iMobilePlat != 2
       }.toMutableList()
-      val accountType = AppContext.device().accountType()
+      val accountType = PageHostBridge.device().accountType()
       if (accountType.isNotEmpty()) {
         goods = goods.filter {
           // A "qq" account drops goods with account platform 2, and a "wx" account drops those
@@ -512,7 +512,7 @@ internal class PropListPanel : ComposeView<PropListPanelAttr, PanelEvent>() {
       }
       if (query["is_show_only_dq_goods"]?.toIntOrNull() == 0) {
         goods = goods.filter {
-          !(AppContext.device().platform() == "ios" && bizConfig?.optInt("type") == 1)
+          !(PageHostBridge.device().platform() == "ios" && bizConfig?.optInt("type") == 1)
         }.toMutableList()
       }
       val cateIds = query["cate"]

@@ -2,7 +2,7 @@ package push2;
 
 import com.tencent.torsanex.network.HttpResponseHandler;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import okhttp3.Headers;
 
@@ -14,13 +14,13 @@ final class BindAccountCallback extends HttpResponseHandler {
 	public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable)
 	{
 		super.onFailure(statusCode, headers, responseString, throwable);
-		Logger2.log("TPush" ,"bindAccount onFail");
+		XlogFacade.log("TPush" ,"bindAccount onFail");
 	}
 
 	@Override
 	public void onSuccess(int statusCode, Headers headers, String response)
 	{
 		super.onSuccess(statusCode, headers, response);
-		Logger2.log("TPush" ,("bindAccount onSuccess "+response));
+		XlogFacade.log("TPush" ,("bindAccount onSuccess "+response));
 	}
 }

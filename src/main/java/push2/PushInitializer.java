@@ -8,7 +8,7 @@ import com.tencent.android.tpush.XGPushManager;
 import com.tencent.tpns.baseapi.base.logger.LoggerInterface;
 import com.vivo.push.PushClient;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Sets up TPNS push: logger first, then vendor channels, then clears bound accounts and registers
@@ -19,7 +19,7 @@ public final class PushInitializer {
 	public static void initPush(final Context context)
 	{
 		// Logs only whether the vivo channel is supported; nothing below depends on the result.
-		Logger2.log("TPush", "vivo isSupport = " + PushClient.getInstance(context).isSupport());
+		XlogFacade.log("TPush", "vivo isSupport = " + PushClient.getInstance(context).isSupport());
 		// debug
 		XGPushConfig.enableDebug(context, true);
 
@@ -28,61 +28,61 @@ public final class PushInitializer {
 			@Override
 			public void d(String s, String s1)
 			{
-				Logger2.getLogger().d(s, s1);
+				XlogFacade.getLogger().d(s, s1);
 			}
 
 			@Override
 			public void e(String s, String s1)
 			{
-				Logger2.getLogger().e(s, s1);
+				XlogFacade.getLogger().e(s, s1);
 			}
 
 			@Override
 			public void i(String s, String s1)
 			{
-				Logger2.getLogger().i(s, s1);
+				XlogFacade.getLogger().i(s, s1);
 			}
 
 			@Override
 			public void v(String s, String s1)
 			{
-				Logger2.getLogger().d(s, s1);
+				XlogFacade.getLogger().d(s, s1);
 			}
 
 			@Override
 			public void w(String s, String s1)
 			{
-				Logger2.getLogger().w(s, s1);
+				XlogFacade.getLogger().w(s, s1);
 			}
 
 			@Override
 			public void d(String s, String s1, Throwable throwable)
 			{
-				Logger2.getLogger().d(s, s1, throwable);
+				XlogFacade.getLogger().d(s, s1, throwable);
 			}
 
 			@Override
 			public void e(String s, String s1, Throwable throwable)
 			{
-				Logger2.getLogger().e(s, s1, throwable);
+				XlogFacade.getLogger().e(s, s1, throwable);
 			}
 
 			@Override
 			public void i(String s, String s1, Throwable throwable)
 			{
-				Logger2.getLogger().i(s, s1, throwable);
+				XlogFacade.getLogger().i(s, s1, throwable);
 			}
 
 			@Override
 			public void v(String s, String s1, Throwable throwable)
 			{
-				Logger2.getLogger().d(s, s1, throwable);
+				XlogFacade.getLogger().d(s, s1, throwable);
 			}
 
 			@Override
 			public void w(String s, String s1, Throwable throwable)
 			{
-				Logger2.getLogger().w(s, s1, throwable);
+				XlogFacade.getLogger().w(s, s1, throwable);
 			}
 		});
 

@@ -2,7 +2,7 @@ package push2;
 
 import account.AccountManager;
 import api.ApiUrls;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import com.tencent.android.tpush.XGIOperateCallback;
 import com.tencent.torsanex.network.RequestManager;
@@ -15,7 +15,7 @@ import com.tencent.torsanex.network.RequestParams;
 final class RegisterPushCallback implements XGIOperateCallback {
 	@Override
 	public void onSuccess(Object data, int i) {
-		Logger2.log("TPush", "===TPush-registerPush-注册成功，设备token为：" + data);
+		XlogFacade.log("TPush", "===TPush-registerPush-注册成功，设备token为：" + data);
 		// A token that is not a String is logged and dropped without any bind request.
 		if (data instanceof String) {
 			String token = (String) data;
@@ -28,14 +28,14 @@ final class RegisterPushCallback implements XGIOperateCallback {
 				RequestManager.Holder.INSTANCE.post(ApiUrls.BIND_ACCOUNT_URL, requestParams, new BindAccountCallback());
 			}
 		} else {
-			Logger2.log("TPush", "data error type");
+			XlogFacade.log("TPush", "data error type");
 		}
 	}
 
 	@Override
 	public void onFail(final Object data, final int errCode, final String msg)
 	{
-		Logger2.log("TPush",
+		XlogFacade.log("TPush",
 				  "===TPush-registerPush-注册失败，错误码：" + errCode + ",错误信息：" + msg);
 	}
 }

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.Span
 import com.tencent.kuikly.core.views.View
 
 /** The popup is shown while its `isShow` holds (its body's `vif`). */
-class ContainerView(private val openView: RedCardOpenView) : () -> Any? {
+class RedCardOpenShowCheck(private val openView: RedCardOpenView) : () -> Any? {
     override fun invoke(): Any? = openView.isShow
 }
 

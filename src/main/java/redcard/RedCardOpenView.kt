@@ -25,7 +25,7 @@ class RedCardOpenView : ComposeView<LabelTextBlockAAttr, LabelTextBlockAEvent>()
     override fun body(): ViewBuilder {
         val ctx = this
         return {
-            vif(ContainerView(ctx), OpenViewContent(ctx))
+            vif(RedCardOpenShowCheck(ctx), OpenViewContent(ctx))
         }
     }
 

@@ -24,7 +24,7 @@ import api.ApiUrls;
 import codec.StringCodec;
 import device.DeviceIdProvider;
 import extra.ReportExtra;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.prefs.ConfigStore;
 import app.update.AppUpdateNotifier;
 import app.util.AppUtils;
@@ -118,7 +118,7 @@ public final class MonitorReporter {
 			if (TextUtils.isEmpty(clickInfo.eid)) {
 				return;
 			}
-			Logger2.log("DjcClickReport" , "[DjcClickReport] eventId=" + clickInfo.eventid + " pageId=" + clickInfo.pageid + " biz=" + clickInfo.bizcode + " ext=" + (null == clickInfo.ext ? "" : clickInfo.ext));
+			XlogFacade.log("DjcClickReport" , "[DjcClickReport] eventId=" + clickInfo.eventid + " pageId=" + clickInfo.pageid + " biz=" + clickInfo.bizcode + " ext=" + (null == clickInfo.ext ? "" : clickInfo.ext));
 			// Duplicates are skipped only after logging, so a repeated click still shows in the
 			// log.
 			if (clicks.contains(clickInfo)) {
@@ -232,7 +232,7 @@ public final class MonitorReporter {
 
 	public static void reportContentClick(String contentName, String errCode, String errMsg) {
 		if(TextUtils.isEmpty(contentName) || TextUtils.isEmpty(errCode)){
-			Logger2.log("c" , "completeContentClickReport() EROOR!");
+			XlogFacade.log("c" , "completeContentClickReport() EROOR!");
 			return;
 		}
 		DjcClickInfo djcClickInfo = new DjcClickInfo();

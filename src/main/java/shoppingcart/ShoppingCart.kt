@@ -17,11 +17,11 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONStringer
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuiklypolycity.utils.game.RoleInfo
-import common.AppContext
+import common.PageHostBridge
 import config.ApiConfig
 import module.KeyGenerator
 import network.RequestHelper
-import util.AppLogger
+import util.ShoppingCartLog
 import util.BizChecker
 import com.tencent.kuikly.core.views.DivView as PanelView
 
@@ -194,7 +194,7 @@ class ShoppingCart : BasePager() {
         val result = helper.request(value, true, params)
 
         // 调起购物车结果
-        AppLogger.i("globalCartUpdate res: $result")
+        ShoppingCartLog.i("globalCartUpdate res: $result")
 
         showIndicator = false
 
@@ -215,7 +215,7 @@ class ShoppingCart : BasePager() {
             }
 
             if (hasError) {
-                AppContext.toast().show("更新购物车失败", 1)
+                PageHostBridge.toast().show("更新购物车失败", 1)
                 // On failure the local state may no longer match the server, so the whole cart is
                 // reloaded instead of being patched.
                 GlobalScope.launch { getGlobalCartInfo() }
@@ -283,7 +283,7 @@ class ShoppingCart : BasePager() {
                 }
             }
         } else {
-            AppContext.toast().show("更新购物车失败", 1)
+            PageHostBridge.toast().show("更新购物车失败", 1)
             GlobalScope.launch { getGlobalCartInfo() }
             return
         }
@@ -304,7 +304,7 @@ class ShoppingCart : BasePager() {
         }
         updateTotalGoodsCount(total)
         resetSelectState()
-        AppContext.notifyModule.post(JSONObject().apply {
+        PageHostBridge.notifyModule.post(JSONObject().apply {
             put("num", total)
         })
     }
@@ -454,7 +454,7 @@ class ShoppingCart : BasePager() {
             put("_services", services.toString())
         })
 
-        AppLogger.i("shoppingCart_request res: $ob")
+        ShoppingCartLog.i("shoppingCart_request res: $ob")
         showCartLoading = false
 
         // 获取结果数据
@@ -513,8 +513,8 @@ class ShoppingCart : BasePager() {
                     put("goodsNum", bizGoodsNumMap[s] ?: 0)
                     // The key comes from the server time, so each rebuilt entry gets a fresh key
                     // and the list item is treated as new.
-                    val serverTime = AppContext.bridge().call("getServerTime", null).toLong()
-                    put("key", (AppContext.keyGenerator.generate(serverTime) as KeyGenerator.Key).value)
+                    val serverTime = PageHostBridge.bridge().call("getServerTime", null).toLong()
+                    put("key", (PageHostBridge.keyGenerator.generate(serverTime) as KeyGenerator.Key).value)
                 }
                 // The preferred business is inserted at index 0 so its section renders first, and
                 // every other business keeps its response order.
@@ -529,14 +529,14 @@ class ShoppingCart : BasePager() {
             // With both sections gone blank, this still returns 0 when the list was rebuilt from
             // the combined query alone, because the single cart lookup is the only source of
             // per-business item counts.
-            AppLogger.i("shoppingCartArray size: ${shoppingCartArray.size}")
+            ShoppingCartLog.i("shoppingCartArray size: ${shoppingCartArray.size}")
 
             // 汇总件数
             var num = 0
             for (count in bizGoodsNumMap.values) {
                 num += count
             }
-            AppContext.notifyModule.post(JSONObject().apply { put("num", num) })
+            PageHostBridge.notifyModule.post(JSONObject().apply { put("num", num) })
             // Setting -1 and then 0 forces the observable to change even when it already held 0,
             // so the list is scrolled back to the top on every reload.
             scrollTop = -1

@@ -4,7 +4,7 @@ import android.util.Log
 import account.AccountManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -82,7 +82,7 @@ class SseClient(
                 // A call that is no longer the current one is only logged. Otherwise marks the client
                 // inactive before reporting -10000, then disconnects, which calls onClose after onError.
                 override fun onFailure(call: Call, e: IOException) {
-                    Logger2.log("SseClient", "SSE connection failed: type=${e.javaClass.simpleName}, msg=${e.message}, stack=${Log.getStackTraceString(e)}")
+                    XlogFacade.log("SseClient", "SSE connection failed: type=${e.javaClass.simpleName}, msg=${e.message}, stack=${Log.getStackTraceString(e)}")
                     if (this@SseClient.call !== call) return
                     markInactive()
                     listener?.onError(-10000, "connect failed")
@@ -94,7 +94,7 @@ class SseClient(
                         // A non-2xx status is reported as -10001 with its code and ends the stream
                         // without reading the body.
                         if (!response.isSuccessful) {
-                            Logger2.log("SseClient", "SSE connection failed: ${response.code}")
+                            XlogFacade.log("SseClient", "SSE connection failed: ${response.code}")
                             listener?.onError(-10001, "HTTP ${response.code}")
                             response.close()
                             disconnect(listener)
@@ -111,7 +111,7 @@ class SseClient(
                         // stream.
                         reader.use { readEvents(it, listener) }
                     } catch (exception: Exception) {
-                        Logger2.log("SseClient", "SSE processing error: type=${exception.javaClass.simpleName}, msg=${exception.message}, stack=${Log.getStackTraceString(exception)}")
+                        XlogFacade.log("SseClient", "SSE processing error: type=${exception.javaClass.simpleName}, msg=${exception.message}, stack=${Log.getStackTraceString(exception)}")
                         if (this@SseClient.call !== call) return
                         listener?.onError(-10002, "processing error!")
                         disconnect(listener)
@@ -132,7 +132,7 @@ class SseClient(
                 disconnect(listener)
                 break
             }
-            Logger2.log("SseClient", "currentLine: ${currentLine}")
+            XlogFacade.log("SseClient", "currentLine: ${currentLine}")
 
             if (currentLine.isEmpty()) continue
 
@@ -162,14 +162,14 @@ class SseClient(
                                 ?.getString("content")
 
                             if (delta != null) {
-                                Logger2.log("SseClient", "delta: ${delta}")
+                                XlogFacade.log("SseClient", "delta: ${delta}")
                                 listener?.onDelta(delta)
                             }
                         }
                     }
                 } catch (exception: Exception) {
                     // A malformed data line is logged and skipped, and the stream keeps reading.
-                    Logger2.log("SseClient", "SSE data parsing error: type=${exception.javaClass.simpleName}, msg=${exception.message}, stack=${Log.getStackTraceString(exception)}")
+                    XlogFacade.log("SseClient", "SSE data parsing error: type=${exception.javaClass.simpleName}, msg=${exception.message}, stack=${Log.getStackTraceString(exception)}")
                 }
             }
         }
@@ -194,14 +194,14 @@ class SseClient(
             // Check for additional values inside the message
             messageJSONObject?.getString("chat_id")?.let { chatId ->
                 if (chatId.isNotEmpty()) {
-                    Logger2.log("SseClient", "chat_id: ${chatId}")
+                    XlogFacade.log("SseClient", "chat_id: ${chatId}")
                     listener?.onChatId(chatId)
                 }
             }
             // The "user_msg_id" value is passed to onParentMsgId.
             messageJSONObject?.getString("user_msg_id")?.let { userMsgId ->
                 if (userMsgId.isNotEmpty()) {
-                    Logger2.log("SseClient", "parent_msg_id: ${userMsgId}")
+                    XlogFacade.log("SseClient", "parent_msg_id: ${userMsgId}")
                     listener?.onParentMsgId(userMsgId)
                 }
             }
@@ -216,7 +216,7 @@ class SseClient(
                         }
                     }
                     if (normalizedSuggestions.isNotEmpty()) {
-                        Logger2.log("SseClient", "suggestions: $normalizedSuggestions")
+                        XlogFacade.log("SseClient", "suggestions: $normalizedSuggestions")
                         listener?.onSuggestions(normalizedSuggestions)
                     }
                 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.tencent.tinker.loader.shareutil.ShareTinkerLog;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Sends the hot-fix loader's messages to the app's log.
@@ -16,26 +16,26 @@ public class TinkerLogImpl implements ShareTinkerLog.TinkerLogImp {
 
     @Override
     public void v(String tag, String format, Object... params) {
-        Logger2.debug(tag, format(format, params));
+        XlogFacade.debug(tag, format(format, params));
     }
 
     @Override
     public void i(String tag, String format, Object... params) {
-        Logger2.info(tag, format(format, params));
+        XlogFacade.info(tag, format(format, params));
     }
 
     @Override
     public void w(String tag, String format, Object... params) {
-        Logger2.warn(tag, format(format, params));
+        XlogFacade.warn(tag, format(format, params));
     }
 
     @Override
     public void e(String tag, String format, Object... params) {
-        Logger2.error(tag, format(format, params));
+        XlogFacade.error(tag, format(format, params));
     }
 
     @Override
     public void printErrStackTrace(String tag, Throwable throwable, String format, Object... params) {
-        Logger2.error(tag, format(format, params) + " " + Log.getStackTraceString(throwable));
+        XlogFacade.error(tag, format(format, params) + " " + Log.getStackTraceString(throwable));
     }
 }

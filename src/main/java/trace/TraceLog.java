@@ -1,6 +1,6 @@
 package trace;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Trace lines of the video info setup. */
 public final class TraceLog {
@@ -8,6 +8,6 @@ public final class TraceLog {
     }
 
     public static void log(String tag, String msg) {
-        Logger2.log(tag.isEmpty() ? "TraceLog" : tag, msg);
+        XlogFacade.log(tag.isEmpty() ? "TraceLog" : tag, msg);
     }
 }

@@ -1,8 +1,8 @@
 package ui
 
 import app.bridge.AppBridge
-import base.Intrinsics2
-import bind.CommBind
+import base.PageTaskHelpers
+import bind.PagePlatformParams
 import bridge.CalendarDate
 import java.lang.ref.WeakReference as WeakRef
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
@@ -11,13 +11,13 @@ import ui.BeanSignPanel as AddClickBinder
 import app.check.AppInfoModule
 import app.check.EventModule as AsyncJsonResumer
 import model.BeanViewData
-import module.AnimationModule
+import module.BeanViewEvents
 import app.page.LoginPage
 import com.tencent.kuikly.core.reactive.handler.observable
 import app.redcard.ActivityData
 
 class BeanView : LoginPage() {
-    private val eventModule9 by lazy { CommBind() }
+    private val eventModule9 by lazy { PagePlatformParams() }
     private val allBeans by lazy { acquireModule("JalderelEventModule") as AsyncJsonResumer }
     private val appInfoModule8 by lazy { acquireModule("JalderelAppInfoModule") as AppInfoModule }
     private val beanBalance by lazy { AdEventCallback() }
@@ -51,16 +51,16 @@ class BeanView : LoginPage() {
             put("reportIDSuc", "690044")
             put("reportIDFail", "690045")
         }
-        AnimationModule.register("BEAN_VIEW_EVENT_REFRESH", beanDataListener)
-        Intrinsics2.launch { refreshBeanData() }
+        BeanViewEvents.register("BEAN_VIEW_EVENT_REFRESH", beanDataListener)
+        PageTaskHelpers.launch { refreshBeanData() }
     }
 
     fun notifyRefresh() {
-        AnimationModule.post("BEAN_VIEW_EVENT_REFRESH", null)
+        BeanViewEvents.post("BEAN_VIEW_EVENT_REFRESH", null)
     }
 
     private val beanDataListener: (Any?) -> Unit = {
-        Intrinsics2.launch { refreshBeanData() }
+        PageTaskHelpers.launch { refreshBeanData() }
     }
 
     // Full reload of the page data; the loading state is cleared however it ends
@@ -83,7 +83,7 @@ class BeanView : LoginPage() {
         super.onDestroyPager()
         // Must match the registration in created() with the same listener instance, or the event
         // keeps calling into a discarded page.
-        AnimationModule.unregister("BEAN_VIEW_EVENT_REFRESH", beanDataListener)
+        BeanViewEvents.unregister("BEAN_VIEW_EVENT_REFRESH", beanDataListener)
     }
 
     override fun pageDidAppear() {
@@ -93,18 +93,18 @@ class BeanView : LoginPage() {
         val serverTime = ActivityData.getBridgeModule().callNativeMethod("getServerTime", null).toLong()
         val date = ActivityData.getCalendarModule().newCalendar(serverTime)
         val currentDay = date.get(CalendarDate.DateField.DAY_OF_MONTH)
-        Intrinsics2.logger.debug("聚豆跨天签到逻辑赋值前，resolveCrossDaysSign: currentDay == ${currentDay}, lastViewAppearDays == $lastViewAppearDays")
+        PageTaskHelpers.logger.debug("聚豆跨天签到逻辑赋值前，resolveCrossDaysSign: currentDay == ${currentDay}, lastViewAppearDays == $lastViewAppearDays")
         // The first appearance after creation only records the day, because created() already runs
         // the full reload including the sign flow.
         if (lastViewAppearDays.isEmpty()) {
             lastViewAppearDays = "$currentDay"
         } else if (lastViewAppearDays.isNotEmpty() && lastViewAppearDays != "$currentDay") {
             lastViewAppearDays = "$currentDay"
-            Intrinsics2.logger.debug("聚豆执行了跨天时自动签到的case: currentDay == $currentDay, lastViewAppearDays == $lastViewAppearDays")
-            Intrinsics2.launch { checkCrossDaySign() }
+            PageTaskHelpers.logger.debug("聚豆执行了跨天时自动签到的case: currentDay == $currentDay, lastViewAppearDays == $lastViewAppearDays")
+            PageTaskHelpers.launch { checkCrossDaySign() }
         }
-        Intrinsics2.launch { reCheckBeanNum() }
-        AnimationModule.post("BEAN_VIEW_EVENT_PAGE_BACK", null)
+        PageTaskHelpers.launch { reCheckBeanNum() }
+        BeanViewEvents.post("BEAN_VIEW_EVENT_PAGE_BACK", null)
     }
 
     private suspend fun checkCrossDaySign() {
@@ -115,22 +115,22 @@ class BeanView : LoginPage() {
         try {
             val result = getAdHeight2().sign(signVM)
             updateSignVM(result)
-            Intrinsics2.logger.info("聚豆-执行完成签到流程-runSignFlow-前runSignFlow== ${signVM}, data == ${result}")
+            PageTaskHelpers.logger.info("聚豆-执行完成签到流程-runSignFlow-前runSignFlow== ${signVM}, data == ${result}")
             val data = result.signReward
             // A reward counts as a successful sign only when not blocked and the count is
             // positive; a zero count falls through to the "signed today" and failure checks.
             if (!result.isBlocked && data != null && data.count > 0) { // 签到成功
                 currentPage3?.get()?.showReward(data.count, false, result.signInfo, true)
-                Intrinsics2.logger.info("聚豆-签到成功，获得聚豆: ${data.count}")
+                PageTaskHelpers.logger.info("聚豆-签到成功，获得聚豆: ${data.count}")
                 reCheckBeanNum()
             } else if (result.signInfo.isSignedToday) {
-                Intrinsics2.logger.info("聚豆-执行完成签到流程-今日已签到")
+                PageTaskHelpers.logger.info("聚豆-执行完成签到流程-今日已签到")
             } else if (result.signResult == 0) {
-                Intrinsics2.logger.info("聚豆-执行完成签到流程-签到失败")
+                PageTaskHelpers.logger.info("聚豆-执行完成签到流程-签到失败")
                 getCmtModule().showToast(result.message, 2)
             }
         } catch (e: Exception) {
-            Intrinsics2.logger.error("聚豆-签到失败: ${e.message}")
+            PageTaskHelpers.logger.error("聚豆-签到失败: ${e.message}")
             getCmtModule().showToast(e.message ?: "签到失败", 2)
         } finally {
             // Clears loading here too, so a cross-day sign started from pageDidAppear does not
@@ -146,10 +146,10 @@ class BeanView : LoginPage() {
             if (b >= 0) {
                 signVM.beanNum = b
                 updateSignVM(signVM)
-                Intrinsics2.logger.info("聚豆-查询聚豆数量-reCheckBeanNum-beanNum == $b")
+                PageTaskHelpers.logger.info("聚豆-查询聚豆数量-reCheckBeanNum-beanNum == $b")
             }
         } catch (e: Exception) {
-            Intrinsics2.logger.error("reCheckBeanNum error: ${e.message}")
+            PageTaskHelpers.logger.error("reCheckBeanNum error: ${e.message}")
         }
     }
 
@@ -157,15 +157,15 @@ class BeanView : LoginPage() {
         signVM = i
         // Every change is broadcast, including in-place edits that post the same instance, so
         // listeners always receive the latest signVM.
-        AnimationModule.post("BEAN_VIEW_EVENT_UPDATE_BEAN_DATA", signVM)
-        Intrinsics2.logger.info("聚豆-更新signVM-后signVM == $i")
+        BeanViewEvents.post("BEAN_VIEW_EVENT_UPDATE_BEAN_DATA", signVM)
+        PageTaskHelpers.logger.info("聚豆-更新signVM-后signVM == $i")
     }
 
     internal suspend fun reqExpiredBean() {
         val expiredBeanNum = getAdHeight2().queryExpiredBean()
         signVM.expiredBeanNum = expiredBeanNum
         updateSignVM(signVM)
-        Intrinsics2.logger.info("聚豆-请求过期聚豆-最终数量 == $expiredBeanNum")
+        PageTaskHelpers.logger.info("聚豆-请求过期聚豆-最终数量 == $expiredBeanNum")
     }
 
     internal suspend fun extraBeanRewardHandler(tag: Int, success: Int) {
@@ -180,7 +180,7 @@ class BeanView : LoginPage() {
                 // Adds the reward locally for immediate display; reCheckBeanNum below then
                 // replaces it with the server value when that query returns a non-negative count.
                 signVM.beanNum += reward.count
-                Intrinsics2.logger.debug("聚豆-额外领取成功-当前iFlowId = ${tag}, data = ${reward},最终聚豆 = ${signVM.beanNum}")
+                PageTaskHelpers.logger.debug("聚豆-额外领取成功-当前iFlowId = ${tag}, data = ${reward},最终聚豆 = ${signVM.beanNum}")
                 val params = signVM.signInfo
                 currentPage3?.let {
                     it.get()?.showReward(reward.count, false, params, false)
@@ -191,7 +191,7 @@ class BeanView : LoginPage() {
                 updateSignVM(signVM)
                 reCheckBeanNum()
             } catch (e: Exception) {
-                Intrinsics2.logger.debug("聚豆-额外领取-失败" + e.message)
+                PageTaskHelpers.logger.debug("聚豆-额外领取-失败" + e.message)
                 metrics.showToast(e.message ?: "领取失败", 1)
             }
         }
@@ -200,17 +200,17 @@ class BeanView : LoginPage() {
     internal suspend fun reqBeanRules() {
         val rules = getAdHeight2().queryRules()
         signVM.signRules = rules
-        Intrinsics2.logger.info("聚豆-拉取signRules: $rules")
+        PageTaskHelpers.logger.info("聚豆-拉取signRules: $rules")
         updateSignVM(signVM)
     }
 
     internal suspend fun reqVIPLevel() {
         val level = getAdHeight2().queryVipLevel()
         vipLevel = level
-        Intrinsics2.logger.info("聚豆-获取用户selfUin == ${AppBridge.env().selfUin()}, vipLevel == ${vipLevel}")
+        PageTaskHelpers.logger.info("聚豆-获取用户selfUin == ${AppBridge.env().selfUin()}, vipLevel == ${vipLevel}")
     }
 
-    override fun buildMainView() = ActionTextBlock(this)
+    override fun buildMainView() = BeanViewBody(this)
 
     fun getAppInfoModule(): AppInfoModule = appInfoModule8
     fun getAdHeight2(): AdEventCallback = beanBalance

@@ -3,7 +3,7 @@ package unnamed;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,10 +23,10 @@ public final class CashbackCornerPage extends Lambda implements Function1 {
         // A missing "name" gives an empty label, not null.
         String name = biz.optString("name", "");
         ($this$attr).text(name);
-        (($this$attr)).width(Intrinsics2.dp(Intrinsics.areEqual(card.getModel().getScene(), "gameMallSingle") ? 109.0f : 93f));
-        (($this$attr)).height(Intrinsics2.dp(22f));
+        (($this$attr)).width(DesignSizes.dp(Intrinsics.areEqual(card.getModel().getScene(), "gameMallSingle") ? 109.0f : 93f));
+        (($this$attr)).height(DesignSizes.dp(22f));
         // Passes 13 dp as the font size and leaves the other option at its default.
-        $this$attr.fontSize(Intrinsics2.dp(13f));
+        $this$attr.fontSize(DesignSizes.dp(13f));
         (($this$attr)).color(new Color(4279966491L));
         (($this$attr)).lines(1);
         (($this$attr)).fontWeightBold();

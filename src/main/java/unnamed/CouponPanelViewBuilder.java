@@ -39,7 +39,7 @@ public final class CouponPanelViewBuilder extends Lambda implements Function1 {
         // The span is attached before the header child is added, so it belongs to this view rather
         // than to the header.
         RichTextKt.RichText(view, new CashbackSpan(owner));
-        ViewKt.View(view, new HeaderView(owner));
+        ViewKt.View(view, new FreeOrderPanelHeaderBuilder(owner));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +28,9 @@ public final class DialogCloseHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(hrBridgeModule, "$this$attr");
         // biz is read twice, once per dimension; both reads must agree for the two sizes to pair
         // up.
-        hrBridgeModule.width(Intrinsics2.dp(Intrinsics.areEqual(this.owner.getModel().getBiz(), "gameMallSingle") ? 109.0f : 100.0f));
-        hrBridgeModule.height(Intrinsics2.dp(Intrinsics.areEqual(this.owner.getModel().getBiz(), "gameMallSingle") ? 77.5f : 72.0f));
-        hrBridgeModule.borderRadius(Intrinsics2.dp(4.0f));
+        hrBridgeModule.width(DesignSizes.dp(Intrinsics.areEqual(this.owner.getModel().getBiz(), "gameMallSingle") ? 109.0f : 100.0f));
+        hrBridgeModule.height(DesignSizes.dp(Intrinsics.areEqual(this.owner.getModel().getBiz(), "gameMallSingle") ? 77.5f : 72.0f));
+        hrBridgeModule.borderRadius(DesignSizes.dp(4.0f));
         // The image URL comes from the item's "pic" field.
         hrBridgeModule.src(this.picSource.optString("pic", ""));
         return Unit.INSTANCE;

@@ -146,7 +146,7 @@ class CashbackSpan(private val page: DrawOrderPage) : (RichTextView) -> Unit {
 }
 
 /** The free-order panel's header (CouponPanelViewBuilder places it): it places nothing. */
-class HeaderView(private val page: DrawOrderPage) : (DivView) -> Unit {
+class FreeOrderPanelHeaderBuilder(private val page: DrawOrderPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
@@ -185,7 +185,7 @@ class DismissCallback(private val owner: FaceModuleController) : () -> Unit {
 }
 
 /** The face ad's body (HomepageFloatAdPage places it): the ad's picture (PopupView) and its close (FaceAdCloseImageBuilder). */
-class ActionRowBuilder(private val page: HomepageFloatAdPage) : (DivView) -> Unit {
+class FloatAdBodyBuilder(private val page: HomepageFloatAdPage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.attr { alignItemsCenter(); flexDirectionColumn() }

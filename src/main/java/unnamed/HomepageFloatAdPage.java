@@ -64,7 +64,7 @@ public final class HomepageFloatAdPage extends ComposeView<CardDataHolder, Dismi
       public final Object invoke(Object p) {
         ViewContainer receiver = (ViewContainer) p;
         Intrinsics.checkNotNullParameter(receiver, "$this$null");
-        ViewKt.View(receiver, new ActionRowBuilder(HomepageFloatAdPage.this));
+        ViewKt.View(receiver, new FloatAdBodyBuilder(HomepageFloatAdPage.this));
         return Unit.INSTANCE;
       }
 

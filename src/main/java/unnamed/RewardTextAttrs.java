@@ -4,7 +4,7 @@ import app.home.RushAndFlashPiecesKt;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,9 +35,9 @@ public final class RewardTextAttrs extends Lambda implements Function1 {
         Intrinsics.areEqual(data, "pin") ? GoodsSectionPiecesKt.getPinPrice(entry, card.getGameModel()) :
         RushAndFlashPiecesKt.getFlashPrice(entry, card.getGameModel())
         );
-        ((TextAttr) $this$attr).marginLeft(Intrinsics2.dp(2.0F));
+        ((TextAttr) $this$attr).marginLeft(DesignSizes.dp(2.0F));
         ((TextAttr) $this$attr).color(new Color(4294924559L));
-        ((TextAttr) $this$attr).fontSize(Intrinsics2.dp(16.0F));
+        ((TextAttr) $this$attr).fontSize(DesignSizes.dp(16.0F));
         ((TextAttr) $this$attr).fontWeightBold();
         ((TextAttr) $this$attr).setProp("fontFamily", "DJCshuzi");
         ((TextAttr) $this$attr).textOverFlowTail();

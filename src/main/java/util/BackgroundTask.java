@@ -1,7 +1,7 @@
 package util;
 
 import executor.ThreadPool;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** A named job run on a worker thread. */
 public final class BackgroundTask {
@@ -9,6 +9,6 @@ public final class BackgroundTask {
     }
 
     public static void run(final String name) {
-        ThreadPool.execute(() -> Logger2.log("BackgroundTask", "run " + name));
+        ThreadPool.execute(() -> XlogFacade.log("BackgroundTask", "run " + name));
     }
 }

@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import account.AccountManager;
 import api.ApiUrls;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import okhttp3.Headers;
 import app.elromex.CacheStore;
 
@@ -229,7 +229,7 @@ public final class AccountInfoManager {
      * Callback failure codes: -1 for an unusable body, -2 for a parse exception, -3 for a
      * transport failure.
      */
-    public final void fetchAttentionInfo(String attentionId, ResultCallback2<AccountDetail> callback) {
+    public final void fetchAttentionInfo(String attentionId, AsyncResultCallback<AccountDetail> callback) {
         RequestParams params = new RequestParams();
         params.set("attentionid", attentionId);
         RequestManager.Holder.INSTANCE.post(ApiUrls.ATTENTION_URL, params, new AttentionInfoHandler(callback));
@@ -255,9 +255,9 @@ public final class AccountInfoManager {
     }
 
     private static final class AttentionInfoHandler extends HttpResponseHandler {
-        private final ResultCallback2 callback;
+        private final AsyncResultCallback callback;
 
-        AttentionInfoHandler(ResultCallback2<AccountDetail> cb) {
+        AttentionInfoHandler(AsyncResultCallback<AccountDetail> cb) {
             this.callback = cb;
         }
 

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import account.AccountManager;
 import api.ApiUrls;
 import app.elromex.CacheStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Headers;
 
 /**
@@ -361,14 +361,14 @@ public final class BindRoleManager
 		// 防止重复触发创建绑定角色
 		if (bindInProgress || gameInfo == null || bindRoleModel == null)
 		{
-			Logger2.log("createBindRole", "just return");
+			XlogFacade.log("createBindRole", "just return");
 			if (responsehandler != null)
 				responsehandler.onFinish();
 			return;
 		}
 		
 		if (!GameInfoHelper.isValidGameInfo(gameInfo)) {
-			Logger2.log("createBindRole", "gameInfo not perfect");
+			XlogFacade.log("createBindRole", "gameInfo not perfect");
 			if (responsehandler != null) {
 				responsehandler.onFinish();
 			}
@@ -380,7 +380,7 @@ public final class BindRoleManager
 		final GameInfo roleInfo = toGameInfo(bindRoleModel);
 		GameInfoHelper.fillGameInfoFromCache(roleInfo);
 		if (!GameInfoHelper.isValidGameInfo(roleInfo)) {
-			Logger2.log("createBindRole", "roleInfo not perfect");
+			XlogFacade.log("createBindRole", "roleInfo not perfect");
 			if (responsehandler != null) {
 				responsehandler.onFinish();
 			}

@@ -45,11 +45,11 @@ public final class ErrorReporter {
 
     /** A native request's address, kept in the app's log (the environment it went to). */
     public static void reportNativeEnv(String requestUrl) {
-        torsanex.log.Logger2.log("native_env", requestUrl);
+        torsanex.log.XlogFacade.log("native_env", requestUrl);
     }
 
     /** Same record for the mock check of a native request, kept in the app's log. */
     public static void reportNativeMock(String requestUrl) {
-        torsanex.log.Logger2.log("native_mock", requestUrl);
+        torsanex.log.XlogFacade.log("native_mock", requestUrl);
     }
 }

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
@@ -103,7 +103,7 @@ public final class GameTabSpecialHelper {
             fetching.set(false);
             return;
         }
-        Logger2.log("GameTabSpecialHelper", "fetchAsync: " + "https://config.example/app/js/fast_conf/dj/game_tab_special_json.js");
+        XlogFacade.log("GameTabSpecialHelper", "fetchAsync: " + "https://config.example/app/js/fast_conf/dj/game_tab_special_json.js");
         Request request = new Request.Builder().url(UrlConstants.onServer("https://config.example/app/js/fast_conf/dj/game_tab_special_json.js")).get().build();
 
         httpClient.newCall(request).enqueue(new Callback() {
@@ -112,7 +112,7 @@ public final class GameTabSpecialHelper {
                 // Network failure leaves lastFetchTime unchanged, so a retry is allowed straight
                 // away. Only a response starts the 5 s window.
                 fetching.set(false);
-                Logger2.log("GameTabSpecialHelper", "fetchAsync 失败，保留上次配置：" + e.getMessage());
+                XlogFacade.log("GameTabSpecialHelper", "fetchAsync 失败，保留上次配置：" + e.getMessage());
             }
 
             @Override
@@ -121,7 +121,7 @@ public final class GameTabSpecialHelper {
                     // 记录本次收到响应的时间（无论数据是否变化、业务是否成功）
                     lastFetchTime = SystemClock.elapsedRealtime();
                     if (response.body() == null) {
-                        Logger2.log("GameTabSpecialHelper", "fetchAsync 空响应体，保留上次配置");
+                        XlogFacade.log("GameTabSpecialHelper", "fetchAsync 空响应体，保留上次配置");
                         return;
                     }
                     try (ResponseBody body = response.body()) {
@@ -129,7 +129,7 @@ public final class GameTabSpecialHelper {
                         // it on both paths.
                         String jsonStr = body.string();
                         if (!response.isSuccessful()) {
-                            Logger2.log("GameTabSpecialHelper", "fetchAsync HTTP " + response.code() + "，保留上次配置");
+                            XlogFacade.log("GameTabSpecialHelper", "fetchAsync HTTP " + response.code() + "，保留上次配置");
                             return;
                         }
                         boolean changed = saveConfigIfChanged(jsonStr);
@@ -141,7 +141,7 @@ public final class GameTabSpecialHelper {
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.log("GameTabSpecialHelper", "fetchAsync 异常，保留上次配置：" + e.getMessage());
+                    XlogFacade.log("GameTabSpecialHelper", "fetchAsync 异常，保留上次配置：" + e.getMessage());
                 } finally {
                     // Always reached from onResponse, including the early returns, so the lock is
                     // released exactly once per request.
@@ -212,7 +212,7 @@ public final class GameTabSpecialHelper {
         List<GameTabSpecialModel> valid = filterValid(allTabs);
         if (valid.isEmpty()) {
             if (rawCount > 0) {
-                Logger2.log("GameTabSpecialHelper", "save: 下发 " + rawCount + " 条但均无效，请检查字段名是否为 sBizCode / sTabText");
+                XlogFacade.log("GameTabSpecialHelper", "save: 下发 " + rawCount + " 条但均无效，请检查字段名是否为 sBizCode / sTabText");
             }
             // An array in which every item is invalid also removes the key. For example, 3 items
             // with an empty sTabText log "下发 3 条但均无效" and the badge is cleared.
@@ -220,7 +220,7 @@ public final class GameTabSpecialHelper {
         } else {
             try {
                 ConfigStore.getInstance().putString(CONFIG_KEY, JSON.toJSONString(valid));
-                Logger2.log("GameTabSpecialHelper", "save: 下发 " + rawCount + " 条，有效 " + valid.size() + " 条");
+                XlogFacade.log("GameTabSpecialHelper", "save: 下发 " + rawCount + " 条，有效 " + valid.size() + " 条");
             } catch (Exception e) { e.printStackTrace(); }
         }
         return changed;

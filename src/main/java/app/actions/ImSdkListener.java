@@ -3,7 +3,7 @@ package app.actions;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Logs each IM SDK connection event. Being kicked offline also shows a dialog through the owner.
@@ -16,28 +16,28 @@ final class ImSdkListener extends V2TIMSDKListener
 	@Override
 	public final void onConnectFailed(int i, String s)
 	{
-		Logger2.log("InitTIMSDK", "onConnectFailed");
+		XlogFacade.log("InitTIMSDK", "onConnectFailed");
 		super.onConnectFailed(i, s);
 	}
 
 	@Override
 	public final void onConnectSuccess()
 	{
-		Logger2.log("InitTIMSDK", "onConnectSuccess");
+		XlogFacade.log("InitTIMSDK", "onConnectSuccess");
 		super.onConnectSuccess();
 	}
 
 	@Override
 	public final void onConnecting()
 	{
-		Logger2.log("InitTIMSDK", "onConnecting");
+		XlogFacade.log("InitTIMSDK", "onConnecting");
 		super.onConnecting();
 	}
 
 	@Override
 	public final void onKickedOffline()
 	{
-		Logger2.log("InitTIMSDK", "onKickedOffline");
+		XlogFacade.log("InitTIMSDK", "onKickedOffline");
 		super.onKickedOffline();
 		// Runs after super, so the base handling comes first.
 		IMSDKHelper.showKickedDialog(owner);
@@ -46,14 +46,14 @@ final class ImSdkListener extends V2TIMSDKListener
 	@Override
 	public final void onSelfInfoUpdated(V2TIMUserFullInfo v2timuserfullinfo)
 	{
-		Logger2.log("InitTIMSDK", "onSelfInfoUpdated");
+		XlogFacade.log("InitTIMSDK", "onSelfInfoUpdated");
 		super.onSelfInfoUpdated(v2timuserfullinfo);
 	}
 
 	@Override
 	public final void onUserSigExpired()
 	{
-		Logger2.log("InitTIMSDK", "onUserSigExpired");
+		XlogFacade.log("InitTIMSDK", "onUserSigExpired");
 		super.onUserSigExpired();
 	}
 

@@ -13,8 +13,8 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 import java.util.Iterator;
 import java.util.List;
 
-import torsanex.log.Logger2;
-import app.callback5.ResultCallback2;
+import torsanex.log.XlogFacade;
+import app.callback5.AsyncResultCallback;
 import okhttp3.Headers;
 import api.ApiUrls;
 
@@ -32,7 +32,7 @@ public final class NewsSubscribeApi {
      * 获取用户的资讯订阅列表
      * @param pageRefreshLoadCallback   回调接口
      */
-    public static void fetchSubscriptions(final ResultCallback2<List<String>> pageRefreshLoadCallback) {
+    public static void fetchSubscriptions(final AsyncResultCallback<List<String>> pageRefreshLoadCallback) {
         RequestParams params = new RequestParams();
         // opt 0 queries the current list; updateSubscription sends the caller's option instead.
         params.putIntValue("iTypeId", 2);
@@ -74,14 +74,14 @@ public final class NewsSubscribeApi {
                                 pageRefreshLoadCallback.onSuccess(subscriptionIdFileters);
                             }
                         } else {
-                            Logger2.log("g1", "data error");
+                            XlogFacade.log("g1", "data error");
 
                             if (pageRefreshLoadCallback != null) {
                                 pageRefreshLoadCallback.onFail(-1, "data error");
                             }
                         }
                     } else {
-                        Logger2.log("g1", "data error");
+                        XlogFacade.log("g1", "data error");
 
                         if (pageRefreshLoadCallback != null) {
                             pageRefreshLoadCallback.onFail(-1, "data error");
@@ -89,7 +89,7 @@ public final class NewsSubscribeApi {
                     }
 
                 } catch (Exception e) {
-                    Logger2.log("g1", "parse data error");
+                    XlogFacade.log("g1", "parse data error");
 
                     if (pageRefreshLoadCallback != null) {
                         pageRefreshLoadCallback.onFail(-2, "parse data error");
@@ -113,7 +113,7 @@ public final class NewsSubscribeApi {
      * 获取资讯列表信息
      * @param pageRefreshLoadCallback   回调接口
      */
-    public static void fetchNewsSettings(final ResultCallback2<NewsSettingResult> pageRefreshLoadCallback) {
+    public static void fetchNewsSettings(final AsyncResultCallback<NewsSettingResult> pageRefreshLoadCallback) {
         RequestParams reqParams = new RequestParams();
         reqParams.set("channel", "xgandroid");
         reqParams.set("act", "list");
@@ -139,13 +139,13 @@ public final class NewsSubscribeApi {
                             pageRefreshLoadCallback.onSuccess(newsSettingResult);
                         }
                     } else {
-                        Logger2.log("g1", "data error");
+                        XlogFacade.log("g1", "data error");
                         if (pageRefreshLoadCallback != null) {
                             pageRefreshLoadCallback.onFail(-1, "data error");
                         }
                     }
                 } catch (Exception e) {
-                    Logger2.log("g1", "parse data error");
+                    XlogFacade.log("g1", "parse data error");
 
                     if (pageRefreshLoadCallback != null) {
                         pageRefreshLoadCallback.onFail(-2, "parse data error");
@@ -172,11 +172,11 @@ public final class NewsSubscribeApi {
      * @param pageRefreshLoadCallback   回调接口
      */
     /** Same as updateSubscription (sub: the games' bizCodes joined by ","; option 1 subscribes). */
-    public static void subscribe(String sub, int option, ResultCallback2<Integer> pageRefreshLoadCallback) {
+    public static void subscribe(String sub, int option, AsyncResultCallback<Integer> pageRefreshLoadCallback) {
         updateSubscription(sub, option, pageRefreshLoadCallback);
     }
 
-    public static void updateSubscription(String sub, final int option, final ResultCallback2<Integer> pageRefreshLoadCallback) {
+    public static void updateSubscription(String sub, final int option, final AsyncResultCallback<Integer> pageRefreshLoadCallback) {
         RequestParams params = new RequestParams();
         params.putIntValue("iTypeId", 2);
         params.putIntValue("opt", option);

@@ -3,7 +3,7 @@ package app.actions;
 import okhttp3.Headers;
 
 import com.tencent.torsanex.network.HttpResponseHandler;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 // 通知状态上报请求的回调
 final class NotificationReportCallback extends HttpResponseHandler {
@@ -14,7 +14,7 @@ final class NotificationReportCallback extends HttpResponseHandler {
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         // Only logs the outcome; nobody else is notified.
         super.onFailure(i, headers, str, th);
-        Logger2.debugObject("NotificationHelper", th);
+        XlogFacade.debugObject("NotificationHelper", th);
     }
 
     /**
@@ -23,7 +23,7 @@ final class NotificationReportCallback extends HttpResponseHandler {
     @Override
     public final void onSuccess(int i, Headers headers, String str) {
         super.onSuccess(i, headers, str);
-        Logger2.debugObject("NotificationHelper", str);
+        XlogFacade.debugObject("NotificationHelper", str);
     }
 
     /**

@@ -14,7 +14,7 @@ import bus.EventHub;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -107,7 +107,7 @@ public final class NotificationSettings {
             return;
         }
         if (isNotificationEnabled()) {
-            Logger2.debugObject("NotificationHelper", type + "notifyBar open");
+            XlogFacade.debugObject("NotificationHelper", type + "notifyBar open");
             RequestParams requestParams = new RequestParams();
             requestParams.set("optype", "report_user_notice");
             // Only the enabled state is ever sent; a disabled state is just logged.

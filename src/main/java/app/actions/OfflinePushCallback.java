@@ -2,7 +2,7 @@ package app.actions;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 离线推送回调实现类
@@ -14,11 +14,11 @@ final class OfflinePushCallback implements V2TIMCallback {
      */
     @Override
     public void onSuccess() {
-        Logger2.log("offlinePush", "onSuccess");
+        XlogFacade.log("offlinePush", "onSuccess");
     }
 
     @Override
     public void onError(int code, String desc) {
-        Logger2.log("offlinePush", "onError");
+        XlogFacade.log("offlinePush", "onError");
     }
 }

@@ -21,7 +21,7 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.util.UrlUtils;
 import com.tencent.mobileqq.xps.TextSanitizer;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import api.ApiUrls;
 import app.settings.AppFlags;
@@ -218,7 +218,7 @@ public final class RoleHelper {
                     try {
                         jsonObject = JSON.parseObject(jsonText);
                     } catch (Exception e) {
-                        Logger2.log("RoleHelper", Log.getStackTraceString(e));
+                        XlogFacade.log("RoleHelper", Log.getStackTraceString(e));
                         jsonObject = null;
                         DjcErrInfo djcErrInfo = new DjcErrInfo();
                         djcErrInfo.eid = MonitorReporter.buildRequestId();
@@ -251,7 +251,7 @@ public final class RoleHelper {
                         }
                     } catch (Exception e2) {
                         try {
-                            Logger2.log("RoleHelper", Log.getStackTraceString(e2));
+                            XlogFacade.log("RoleHelper", Log.getStackTraceString(e2));
                         } catch (Exception e3) {
                             e3.printStackTrace();
                             if (roleCallback != null) {

@@ -1,7 +1,7 @@
 package app.actions;
 
 import com.tencent.torsanex.network.HttpResponseHandler;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ final class ServerTimeCallback extends HttpResponseHandler {
     @Override
     public final void onFailure(int code, Headers responseHeaders, String responseBody, Throwable throwable) {
         super.onFailure(code, responseHeaders, responseBody, throwable);
-        Logger2.log("requestServiceTime===", "failure=" + responseHeaders);
+        XlogFacade.log("requestServiceTime===", "failure=" + responseHeaders);
     }
 
     @Override
@@ -29,15 +29,15 @@ final class ServerTimeCallback extends HttpResponseHandler {
         long diffTime = endTime - startTime;
         // Round trips over 5 s are discarded because the latency estimate would be too rough.
         if (diffTime > 5000) {
-            Logger2.log("requestServiceTime===", "diffGetServerTime=" + diffTime);
+            XlogFacade.log("requestServiceTime===", "diffGetServerTime=" + diffTime);
             return;
         }
 
-        Logger2.log("requestServiceTime===", "endTime=" + endTime);
+        XlogFacade.log("requestServiceTime===", "endTime=" + endTime);
 
         // get(0) throws if there is no Date header; the exception happens outside the try.
         String serviceHeadersTime = (String) responseHeaders.values("date").get(0);
-        Logger2.log("requestServiceTime===", "serviceHeadersTime=" + serviceHeadersTime);
+        XlogFacade.log("requestServiceTime===", "serviceHeadersTime=" + serviceHeadersTime);
         try {
             // 解析 HTTP 日期格式
             long serviceTime = new Date(serviceHeadersTime).getTime();
@@ -49,7 +49,7 @@ final class ServerTimeCallback extends HttpResponseHandler {
             if (Math.abs(differenceTime) > 8000) {
                 ServerTimeSync.timeOffset = differenceTime;
             }
-            Logger2.log("requestServiceTime===", "serviceTime = " + serviceTime + " linkTime/2 = " + linkTime + " differenceTime = " + ServerTimeSync.timeOffset);
+            XlogFacade.log("requestServiceTime===", "serviceTime = " + serviceTime + " linkTime/2 = " + linkTime + " differenceTime = " + ServerTimeSync.timeOffset);
         } catch (Exception e) {
             e.printStackTrace();
         }

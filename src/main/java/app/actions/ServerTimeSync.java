@@ -2,7 +2,7 @@ package app.actions;
 
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import api.ApiUrls;
 
 // 服务器时间同步，计算与服务器的时间差
@@ -25,7 +25,7 @@ public final class ServerTimeSync {
         RequestParams requestParams = new RequestParams();
         // The start time is captured before posting so the callback can measure the round trip.
         long startTime = System.currentTimeMillis();
-        Logger2.log("requestServiceTime===", "startTime=" + startTime);
+        XlogFacade.log("requestServiceTime===", "startTime=" + startTime);
         RequestManager.InstanceHolder.instance.post(ApiUrls.SERVER_TIME, requestParams, new ServerTimeCallback(startTime));
     }
 }

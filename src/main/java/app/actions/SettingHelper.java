@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import api.ApiUrls;
 import app.elromex.CacheStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Headers;
 import settings.SettingStore;
 
@@ -42,7 +42,7 @@ public final class SettingHelper
 	{
 		// Logs the id and model before any check, so empty ids and null models also appear in the
 		// log.
-		Logger2.log("isSwitchValidate", (new StringBuilder(" id = ")).append(s).append(" model = ").append(settingmodel).toString());
+		XlogFacade.log("isSwitchValidate", (new StringBuilder(" id = ")).append(s).append(" model = ").append(settingmodel).toString());
 		if (TextUtils.isEmpty(s))
 			return false;
 		if (settingmodel == null)
@@ -66,7 +66,7 @@ public final class SettingHelper
 				// Both window bounds are exclusive. The id must match and iStatus must be 1.
 				if (s.equals(settingswitchinfomodel.id) && 1 == settingswitchinfomodel.iStatus && l1 < l && l < l2)
 				{
-					Logger2.log("isSwitchValidate", (new StringBuilder("SettingSwitchInfoModel item id = ")).append(settingswitchinfomodel.id).append(" iStatus = ").append(settingswitchinfomodel.iStatus).append(" sDesc = ").append(settingswitchinfomodel.sDesc).append(" serverTime = ").append(l).append("｜").append(s).append(" is validate").toString());
+					XlogFacade.log("isSwitchValidate", (new StringBuilder("SettingSwitchInfoModel item id = ")).append(settingswitchinfomodel.id).append(" iStatus = ").append(settingswitchinfomodel.iStatus).append(" sDesc = ").append(settingswitchinfomodel.sDesc).append(" serverTime = ").append(l).append("｜").append(s).append(" is validate").toString());
 					return true;
 				}
 			}
@@ -76,13 +76,13 @@ public final class SettingHelper
 		{
 			exception.printStackTrace();
 		}
-		Logger2.log("isSwitchValidate", " result is false");
+		XlogFacade.log("isSwitchValidate", " result is false");
 		return false;
 	}
 
 	public static boolean isSwitchValidById(String s)
 	{
-		Logger2.log("isSwitchValidate", (new StringBuilder(" switchID = ")).append(s).toString());
+		XlogFacade.log("isSwitchValidate", (new StringBuilder(" switchID = ")).append(s).toString());
 		if (TextUtils.isEmpty(s))
 			return false;
 		// Reads only the in-memory model of the shared instance, so it stays false until
@@ -90,7 +90,7 @@ public final class SettingHelper
 		SettingModel settingmodel = SettingHelperHolder.INSTANCE.cachedSetting;
 		if (settingmodel == null)
 		{
-			Logger2.log("isSwitchValidate", " model = null");
+			XlogFacade.log("isSwitchValidate", " model = null");
 			return false;
 		} else
 		{
@@ -151,7 +151,7 @@ public final class SettingHelper
 			public void onFailure(int i, Headers headerarray, String s, Throwable throwable)
 			{
 				super.onFailure(i, headerarray, s, throwable);
-				Logger2.log("SettingHelper", "requestSetting 请求失败，code = " + i);
+				XlogFacade.log("SettingHelper", "requestSetting 请求失败，code = " + i);
 				if (callback != null) {
 					callback.processException();
 				}
@@ -186,7 +186,7 @@ public final class SettingHelper
 							cacheStore.put("cache_setting_info", s, 120000L);
 							WebViewRedirectHelper.handleConfigResponse(s);
 						} else {
-							Logger2.log("SettingHelper", (new StringBuilder("requestSetting 返回异常，ret = ")).append(settingmodel != null ? String.valueOf(((SettingModel) (settingmodel)).ret) : "null").toString());
+							XlogFacade.log("SettingHelper", (new StringBuilder("requestSetting 返回异常，ret = ")).append(settingmodel != null ? String.valueOf(((SettingModel) (settingmodel)).ret) : "null").toString());
 							if (callback != null) {
 								callback.processException();
 							}
@@ -194,7 +194,7 @@ public final class SettingHelper
 				}
 				catch (Exception exception)
 				{
-					Logger2.log("SettingHelper", (new StringBuilder("requestSetting 解析失败：")).append(exception.getMessage()).toString());
+					XlogFacade.log("SettingHelper", (new StringBuilder("requestSetting 解析失败：")).append(exception.getMessage()).toString());
 					if (callback != null) {
 						callback.processException();
 					}

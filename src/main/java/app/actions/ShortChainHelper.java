@@ -9,7 +9,7 @@ import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.network.HttpResponseHandler;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Headers;
 import api.ApiUrls;
 import account.AccountManager;
@@ -27,7 +27,7 @@ public final class ShortChainHelper {
 
     public static void shortenUrl(String originalUrl, final ShortChainCallback callback) {
         if (!AccountManager.InstanceHolder.instance.isLoggedIn()) {
-            Logger2.log("ShortChainHelper", "not login application");
+            XlogFacade.log("ShortChainHelper", "not login application");
         } else if (!TextUtils.isEmpty(originalUrl)) {
             RequestParams reqParams = new RequestParams();
             reqParams.set("original_url", originalUrl);
@@ -55,7 +55,7 @@ public final class ShortChainHelper {
                            callback.onShortUrl(dataModel.data.short_url);
                         } else {
                             if(dataModel != null && !TextUtils.isEmpty(dataModel.msg))
-                                Logger2.log("ShortChainHelper", "ret = " + dataModel.ret + " msg = " + dataModel.msg);
+                                XlogFacade.log("ShortChainHelper", "ret = " + dataModel.ret + " msg = " + dataModel.msg);
                             callback.onShortUrlFailed();
                         }
 
@@ -78,7 +78,7 @@ public final class ShortChainHelper {
                 }
             });
         } else {
-            Logger2.log("ShortChainHelper", "url or callback is empty");
+            XlogFacade.log("ShortChainHelper", "url or callback is empty");
         }
     }
 

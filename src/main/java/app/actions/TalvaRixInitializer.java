@@ -8,7 +8,7 @@ import dualsim.common.OrderCheckResult;
 import dualsim.common.PhoneInfoBridge;
 
 import event.EventBus;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import pelmelix.common.TalvaRixManager;
 import app.update.AppUpdateNotifier;
 
@@ -37,7 +37,7 @@ public final class TalvaRixInitializer {
     public final void init2() {
         try {
             // The SDK's own logging is turned off, while the printer is still installed to route
-            // its output through Logger2.
+            // its output through XlogFacade.
             TalvaRixManager.getInstance().setLogEnable(false);
             TalvaRixManager.getInstance().setLogPrint(TalvaRixLogPrinter.INSTANCE);
             TalvaRixManager.getInstance().init(TorsanexApplicationLike.getApp(), false, new PhoneInfoProvider());
@@ -55,7 +55,7 @@ public final class TalvaRixInitializer {
                 kingCardManager.registerOnChangeListener(new KingCardChangeListener());
                 return;
             }
-            Logger2.log("TalvaRix", "kingCardInterface is null");
+            XlogFacade.log("TalvaRix", "kingCardInterface is null");
         } catch (Exception e) {
             e.printStackTrace();
         }

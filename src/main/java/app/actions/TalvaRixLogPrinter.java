@@ -2,7 +2,7 @@ package app.actions;
 
 import dualsim.common.ILogPrint;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Forwards TalvaRix logs to the app logger.
@@ -20,6 +20,6 @@ public final class TalvaRixLogPrinter implements ILogPrint {
         if (msg == null) {
             msg = "";
         }
-        Logger2.log("TalvaRix", msg);
+        XlogFacade.log("TalvaRix", msg);
     }
 }

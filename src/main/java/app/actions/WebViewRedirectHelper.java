@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import prefs.AppPreferences;
 
 /**
@@ -92,7 +92,7 @@ public final class WebViewRedirectHelper {
                         cachedRules = filterValidRules(parsed);
                         cachedRulesJson = data;
 
-                        Logger2.log(LOG_TAG, "读取本地规则 " + cachedRules.size() + " 条" + rulesToString(cachedRules));
+                        XlogFacade.log(LOG_TAG, "读取本地规则 " + cachedRules.size() + " 条" + rulesToString(cachedRules));
                     }
                 }
             }
@@ -114,12 +114,12 @@ public final class WebViewRedirectHelper {
             // Skipping a rule whose target equals the URL stops an endless self-redirect. Rules
             // are tried in order, and the first usable match wins.
             if (matched && !rule.sTargetUrl.equals(url)) {
-                Logger2.log(LOG_TAG, "命中规则 " + rule.sSourceUrl + "，重定向 " + url + " -> " + rule.sTargetUrl);
+                XlogFacade.log(LOG_TAG, "命中规则 " + rule.sSourceUrl + "，重定向 " + url + " -> " + rule.sTargetUrl);
                 return rule.sTargetUrl;
             }
         }
         // rules.size() > 0 此处必然未命中任何规则
-        Logger2.log(LOG_TAG, "未命中任何规则(共 " + rules.size() + " 条)，url = " + url);
+        XlogFacade.log(LOG_TAG, "未命中任何规则(共 " + rules.size() + " 条)，url = " + url);
         return null;
     }
 
@@ -132,13 +132,13 @@ public final class WebViewRedirectHelper {
         List<WebViewRedirectModel> valid = filterValidRules(rules);
         if (valid.isEmpty()) {
             if (received > 0) {
-                Logger2.log(LOG_TAG, "saveRules: 下发 " + received + " 条但均无效，请检查字段名是否为 sSourceUrl / sTargetUrl");
+                XlogFacade.log(LOG_TAG, "saveRules: 下发 " + received + " 条但均无效，请检查字段名是否为 sSourceUrl / sTargetUrl");
             } else {
-                Logger2.log(LOG_TAG, "saveRules: 服务端未下发 webview_redirect 配置");
+                XlogFacade.log(LOG_TAG, "saveRules: 服务端未下发 webview_redirect 配置");
             }
             try {
                 AppPreferences.getInstance().remove("djc_webview_redirect");
-                Logger2.log(LOG_TAG, "clearRules: 已清除本地规则");
+                XlogFacade.log(LOG_TAG, "clearRules: 已清除本地规则");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -146,7 +146,7 @@ public final class WebViewRedirectHelper {
         }
         try {
             AppPreferences.getInstance().putString("djc_webview_redirect", JSON.toJSONString(valid));
-            Logger2.log(LOG_TAG, "saveRules: 下发 " + received + " 条，有效 " + valid.size() + " 条" + rulesToString(valid));
+            XlogFacade.log(LOG_TAG, "saveRules: 下发 " + received + " 条，有效 " + valid.size() + " 条" + rulesToString(valid));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,7 +168,7 @@ public final class WebViewRedirectHelper {
             // null and clears them.
             root = root.getJSONObject("data");
         } catch (Exception e) {
-            Logger2.log(LOG_TAG, "全局配置响应解析失败，保留上一次的规则：" + e.getMessage());
+            XlogFacade.log(LOG_TAG, "全局配置响应解析失败，保留上一次的规则：" + e.getMessage());
             e.printStackTrace();
             return;
         }
@@ -184,7 +184,7 @@ public final class WebViewRedirectHelper {
                 rules = JSON.parseArray(arr.toJSONString(), WebViewRedirectModel.class);
             }
         } catch (Exception e) {
-            Logger2.log(LOG_TAG, "webview_redirect 结构异常，按未下发处理：" + e.getMessage());
+            XlogFacade.log(LOG_TAG, "webview_redirect 结构异常，按未下发处理：" + e.getMessage());
         }
         saveRules(rules);
     }

@@ -15,7 +15,7 @@ import app.share.ClipCheckHelper;
 import app.actions.SettingHelper;
 
 import event.EventBus;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import com.tencent.djcity.activities.homepage.MainActivity;
 import com.tencent.djcity.activities.homepage.PortalActivity;
@@ -94,17 +94,17 @@ public final class ActivityHolder {
             @Override
             public final void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
                 if (activity instanceof MainActivity) ClipCheckHelper.checkClipboard((BaseActivity) activity);
-                Logger2.log("", "onActivityCreated " + activity.getComponentName().getClassName());
+                XlogFacade.log("", "onActivityCreated " + activity.getComponentName().getClassName());
             }
 
             @Override
             public final void onActivityDestroyed(@NonNull Activity activity) {
-                Logger2.log("", "onActivityDestroyed " + activity.getComponentName().getClassName());
+                XlogFacade.log("", "onActivityDestroyed " + activity.getComponentName().getClassName());
             }
 
             @Override
             public final void onActivityPaused(@NonNull Activity activity) {
-                Logger2.log("", "onActivityPaused " + activity.getComponentName().getClassName());
+                XlogFacade.log("", "onActivityPaused " + activity.getComponentName().getClassName());
             }
 
             @Override
@@ -117,7 +117,7 @@ public final class ActivityHolder {
                     LogUploadManager.checkOnActivity(baseActivity);
                 }
                 setTopActivity(activity);
-                Logger2.log("", "onActivityResumed " + activity.getComponentName().getClassName());
+                XlogFacade.log("", "onActivityResumed " + activity.getComponentName().getClassName());
             }
 
             @Override
@@ -129,7 +129,7 @@ public final class ActivityHolder {
                 this.startedCount++;
                 // First started activity, not caused by a configuration change: app came to foreground
                 if (this.startedCount == 1 && !this.changingConfigurations) {
-                    Logger2.log("", "application enter foreground");
+                    XlogFacade.log("", "application enter foreground");
                     inForeground = true;
                     EventBus.getDefault().post(new ForegroundEvent());
                     if (AppUtil.getPortalDeclareAgreed()) {
@@ -140,7 +140,7 @@ public final class ActivityHolder {
                     }
                 }
                 this.changingConfigurations = false;
-                Logger2.log("", "onActivityStarted " + activity.getComponentName().getClassName());
+                XlogFacade.log("", "onActivityStarted " + activity.getComponentName().getClassName());
             }
 
             @Override
@@ -148,11 +148,11 @@ public final class ActivityHolder {
                 this.startedCount--;
                 this.changingConfigurations = activity.isChangingConfigurations();
                 if (this.startedCount == 0 && !this.changingConfigurations) {
-                    Logger2.log("", "application enter background");
+                    XlogFacade.log("", "application enter background");
                     inForeground = false;
                     EventBus.getDefault().post(new BackgroundEvent());
                 }
-                Logger2.log("", "onActivityStopped " + activity.getComponentName().getClassName());
+                XlogFacade.log("", "onActivityStopped " + activity.getComponentName().getClassName());
             }
         });
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tencent.smtt.sdk.WebView;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * The per-page helper a trusted web page gets after it loaded: it holds the page, its user agent
@@ -37,7 +37,7 @@ public final class AdController {
 
     public void start() {
         if (!TextUtils.isEmpty(certFaceId) && !TextUtils.isEmpty(certNonce)) {
-            Logger2.log("AdController", "face verification is not available: " + url);
+            XlogFacade.log("AdController", "face verification is not available: " + url);
         }
     }
 

@@ -258,7 +258,7 @@ public final class ChatManager {
 	public void openC2CConversation(String vId) {
 		// This local is never read; the C2C type is implied by the ID prefix in getConversation2.
 		ChatConversationType chatConversationType = ChatConversationType.C2C;
-		ResultCallback2 cb = new ReadMarkHandler(vId);
+		ChatValueCallback cb = new ReadMarkHandler(vId);
 		ChatManager.this.getConversation2(vId, cb);
 	}
 
@@ -268,7 +268,7 @@ public final class ChatManager {
 	 * @param vId    用户 Id
 	 * @param resCbk 结果回调
 	 */
-	public void getConversation2(String vId, ResultCallback2 resCbk) {
+	public void getConversation2(String vId, ChatValueCallback resCbk) {
 		// C2C conversation IDs take the form "c2c_" plus the user ID, for example "c2c_123" for
 		// user 123.
 		String conversationId = androidx.appcompat.view.a_2.e("c2c_", vId);
@@ -277,13 +277,13 @@ public final class ChatManager {
 		V2TIMManager.getConversationManager().getConversation(conversationId, getConversationCallback);
 	}
 
-	public void getConversationList(ResultCallback2<List<ConversationEntity>> resCbk) {
+	public void getConversationList(ChatValueCallback<List<ConversationEntity>> resCbk) {
 		getConversationList2(resCbk);
 	}
 
 	/** Loads the conversation list again and hands it to the conversation listeners (an empty list once logged out). */
 	public void loadConversations() {
-		getConversationList2(new ResultCallback2<List<ConversationEntity>>() {
+		getConversationList2(new ChatValueCallback<List<ConversationEntity>>() {
 			@Override
 			public void onSuccess(List<ConversationEntity> conversations) {
 				for (Object listener : new ArrayList(conversationListeners)) {
@@ -305,7 +305,7 @@ public final class ChatManager {
 		openC2CConversation(vId);
 	}
 
-	public void getConversationList2(ResultCallback2<List<ConversationEntity>> resCbk) {
+	public void getConversationList2(ChatValueCallback<List<ConversationEntity>> resCbk) {
 		// 每次最多拉100个会话；
 		V2TIMManager.getConversationManager().getConversationList(0L, 100, new ConversationListCallback(this, resCbk));
 	}
@@ -319,7 +319,7 @@ public final class ChatManager {
 		getConversationList2(new ClearHistoryCallback());
 	}
 
-	public void getTotalUnreadCount(ResultCallback2<Long> resCbk) {
+	public void getTotalUnreadCount(ChatValueCallback<Long> resCbk) {
 		UnreadCountCallback unreadCountCallback = new UnreadCountCallback(resCbk);
 		V2TIMManager.getConversationManager().getTotalUnreadMessageCount(unreadCountCallback);
 	}
@@ -404,7 +404,7 @@ public final class ChatManager {
 	 * @param vId    用户ID
 	 * @param resCbk 结果回调
 	 */
-	public void getC2CHistory(String vId, ResultCallback2 resCbk) {
+	public void getC2CHistory(String vId, ChatValueCallback resCbk) {
 		// A null last message means the page starts from the newest message.
 		V2TIMManager.getMessageManager().getC2CHistoryMessageList(vId, 20, null, new ChatMessageListCallback(vId, resCbk));
 	}
@@ -416,7 +416,7 @@ public final class ChatManager {
 	 * @param entity 当前的消息实体，分页使用
 	 * @param resCbk 结果回调
 	 */
-	public void getHistoryMessages(String vId, ChatEntity entity, ResultCallback2 resCbk) {
+	public void getHistoryMessages(String vId, ChatEntity entity, ChatValueCallback resCbk) {
 		// The entity must be non-null and carry its message. It is the anchor: messages older than
 		// it are fetched from the cloud.
 		V2TIMMessage lMsg = entity.getMessage();
@@ -465,7 +465,7 @@ public final class ChatManager {
 		});
 	}
 
-	final void sendMessageInternal(String receiverId, ChatConversationType type, V2TIMMessage v2TIMMessage, ResultCallback2<ChatEntity> callback) {
+	final void sendMessageInternal(String receiverId, ChatConversationType type, V2TIMMessage v2TIMMessage, ChatValueCallback<ChatEntity> callback) {
 		V2TIMOfflinePushInfo v2TIMOfflinePushInfo = new V2TIMOfflinePushInfo();
 		// The group ID is null and priority is 0, so this is always a one-to-one send. Offline
 		// push info is sent empty.
@@ -475,7 +475,7 @@ public final class ChatManager {
 	/**
 	 * 检查网络和登录态后发送消息，需要重新登录时弹窗提示
 	 */
-	final void sendMessageWithReloginCheck(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> cb) {
+	final void sendMessageWithReloginCheck(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ChatValueCallback<ChatEntity> cb) {
 		// With no network the send is dropped silently, and the callback is never called.
 		if (!AppUtils.isNetworkAvailable(TorsanexApplicationLike.getMyApplicationContext())) {
 			TorsanexApplicationLike.getMyApplicationContext();
@@ -500,7 +500,7 @@ public final class ChatManager {
 	/**
 	 * 发送文本消息
 	 */
-	public void sendTextMessage(String receiverId, ChatConversationType conversationType, String msg, ResultCallback2<ChatEntity> cb) {
+	public void sendTextMessage(String receiverId, ChatConversationType conversationType, String msg, ChatValueCallback<ChatEntity> cb) {
 		// Empty or null text is dropped without calling the callback.
 		if (TextUtils.isEmpty(msg)) {
 			return;
@@ -525,7 +525,7 @@ public final class ChatManager {
 	/**
 	 * 发送语音消息
 	 */
-	public void sendVoiceMessage(String receiverId, ChatConversationType conversationType, String path, long length, ResultCallback2<ChatEntity> cb) {
+	public void sendVoiceMessage(String receiverId, ChatConversationType conversationType, String path, long length, ChatValueCallback<ChatEntity> cb) {
 		// path must be non-null. A missing or empty file has length 0 and is also dropped.
 		if (path.length() == 0) {
 			return;
@@ -541,7 +541,7 @@ public final class ChatManager {
 	/**
 	 * 发送图片消息
 	 */
-	public void sendImageMessage(String receiverId, ChatConversationType conversationType, String imgPath, ResultCallback2 cb) {
+	public void sendImageMessage(String receiverId, ChatConversationType conversationType, String imgPath, ChatValueCallback cb) {
 		if (imgPath.length() == 0) {
 			return;
 		}
@@ -575,7 +575,7 @@ public final class ChatManager {
 	 * @param customMsgInfo   自定义消息数据
 	 * @param callback        回调接口
 	 */
-	public void sendCustomMessage(String receiverId, ChatConversationType conversationType, IMCustomMsg customMsgInfo, final ResultCallback2<ChatEntity> callback) {
+	public void sendCustomMessage(String receiverId, ChatConversationType conversationType, IMCustomMsg customMsgInfo, final ChatValueCallback<ChatEntity> callback) {
 		byte[] bytes;
 		try {
 			// The limit applies to the serialized JSON in UTF-8 bytes.
@@ -596,7 +596,7 @@ public final class ChatManager {
 	/**
 	 * 转发消息
 	 */
-	public void forwardMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+	public void forwardMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ChatValueCallback<ChatEntity> callback) {
 		// The SDK creates a new message from the original, and the original is left unchanged.
 		sendMessageWithReloginCheck(receiverId, conversationType, V2TIMManager.getMessageManager().createForwardMessage(message), callback);
 	}
@@ -604,24 +604,24 @@ public final class ChatManager {
 	/**
 	 * 发送已创建的消息
 	 */
-	public void sendExistingMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+	public void sendExistingMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ChatValueCallback<ChatEntity> callback) {
 		sendMessageWithReloginCheck(receiverId, conversationType, message, callback);
 	}
 
 	/** Resends a message of this conversation (same as sendExistingMessage). */
-	public void sendMessageDirect(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+	public void sendMessageDirect(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ChatValueCallback<ChatEntity> callback) {
 		sendExistingMessage(receiverId, conversationType, message, callback);
 	}
 
 	/** Sends a message of another conversation to this receiver (same as forwardMessage). */
-	public void sendMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ResultCallback2<ChatEntity> callback) {
+	public void sendMessage(String receiverId, ChatConversationType conversationType, V2TIMMessage message, ChatValueCallback<ChatEntity> callback) {
 		forwardMessage(receiverId, conversationType, message, callback);
 	}
 
 	/**
 	 * 发送各种类型的消息，目前只处理文本消息
 	 */
-	public void sendMessage2(String conversationId, ChatConversationType conversationType, ChatEntity chatEntity, ResultCallback2<ChatEntity> callback) {
+	public void sendMessage2(String conversationId, ChatConversationType conversationType, ChatEntity chatEntity, ChatValueCallback<ChatEntity> callback) {
 		// Every type except Text falls through with no send and no callback.
 		switch (chatEntity.getChatMsgType()) {
 			case Text: {

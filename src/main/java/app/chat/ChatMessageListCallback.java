@@ -13,9 +13,9 @@ import java.util.List;
  */
 class ChatMessageListCallback implements V2TIMValueCallback<List<V2TIMMessage>> {
 	final String userId;
-	final ResultCallback2 callback;
+	final ChatValueCallback callback;
 
-	ChatMessageListCallback(String userId, ResultCallback2 callback) {
+	ChatMessageListCallback(String userId, ChatValueCallback callback) {
 		this.userId = userId;
 		this.callback = callback;
 	}

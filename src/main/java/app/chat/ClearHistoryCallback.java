@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 清空所有会话聊天记录的回调
  */
-final class ClearHistoryCallback implements ResultCallback2 {
+final class ClearHistoryCallback implements ChatValueCallback {
 
 	@Override
 	public final void onSuccess(Object value) {

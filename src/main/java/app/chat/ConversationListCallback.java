@@ -16,9 +16,9 @@ import java.util.List;
  */
 final class ConversationListCallback implements V2TIMValueCallback<V2TIMConversationResult> {
 	final ChatManager manager;
-	final ResultCallback2<List<ConversationEntity>> callback;
+	final ChatValueCallback<List<ConversationEntity>> callback;
 
-	ConversationListCallback(ChatManager manager, ResultCallback2<List<ConversationEntity>> callback) {
+	ConversationListCallback(ChatManager manager, ChatValueCallback<List<ConversationEntity>> callback) {
 		this.manager = manager;
 		this.callback = callback;
 	}

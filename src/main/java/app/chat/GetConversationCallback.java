@@ -6,9 +6,9 @@ import com.tencent.torsanex.model.other.ConversationEntity;
 
 /** Hands one SDK conversation to the app callback as a ConversationEntity. A null callback drops it. */
 final class GetConversationCallback implements V2TIMValueCallback<V2TIMConversation> {
-	final ResultCallback2 callback;
+	final ChatValueCallback callback;
 
-	GetConversationCallback(ResultCallback2 callback) {
+	GetConversationCallback(ChatValueCallback callback) {
 		this.callback = callback;
 	}
 

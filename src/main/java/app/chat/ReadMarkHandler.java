@@ -1,12 +1,12 @@
 package app.chat;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Receives the C2C conversation opened for a user. The IM stand-in keeps no per-conversation
  * unread state, so opening it only logs the outcome.
  */
-final class ReadMarkHandler implements ResultCallback2 {
+final class ReadMarkHandler implements ChatValueCallback {
 	final String userId;
 
 	ReadMarkHandler(String userId) {
@@ -15,11 +15,11 @@ final class ReadMarkHandler implements ResultCallback2 {
 
 	@Override
 	public final void onSuccess(Object value) {
-		Logger2.log("ChatManager", "openC2CConversation " + userId + " ok");
+		XlogFacade.log("ChatManager", "openC2CConversation " + userId + " ok");
 	}
 
 	@Override
 	public final void onError(int code, String desc) {
-		Logger2.log("ChatManager", "openC2CConversation " + userId + " failed " + code + " " + desc);
+		XlogFacade.log("ChatManager", "openC2CConversation " + userId + " failed " + code + " " + desc);
 	}
 }

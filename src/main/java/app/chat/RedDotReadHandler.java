@@ -3,17 +3,17 @@ package app.chat;
 import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Result of the "all messages read" red-dot report; only logged. */
 final class RedDotReadHandler extends HttpResponseHandler {
 	@Override
 	public void onSuccess(int statusCode, Headers headers, String responseBody) {
-		Logger2.log("ChatManager", "red dot read: " + responseBody);
+		XlogFacade.log("ChatManager", "red dot read: " + responseBody);
 	}
 
 	@Override
 	public void onFailure(int statusCode, Headers headers, String responseBody, Throwable error) {
-		Logger2.log("ChatManager", "red dot read failed: " + statusCode);
+		XlogFacade.log("ChatManager", "red dot read failed: " + statusCode);
 	}
 }

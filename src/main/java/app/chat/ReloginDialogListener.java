@@ -15,11 +15,11 @@ final class ReloginDialogListener implements AppDialog.DialogListener {
 	 */
 	ChatManager chatManager;
 	String receiverId;
-	ResultCallback2<ChatEntity> callback;
+	ChatValueCallback<ChatEntity> callback;
 	ChatConversationType conversationType;
 	V2TIMMessage message;
 
-	ReloginDialogListener(ChatManager manager, String receiverId, ChatConversationType type, V2TIMMessage msg, ResultCallback2<ChatEntity> cb) {
+	ReloginDialogListener(ChatManager manager, String receiverId, ChatConversationType type, V2TIMMessage msg, ChatValueCallback<ChatEntity> cb) {
 		chatManager = manager;
 		this.receiverId = receiverId;
 		this.conversationType = type;

@@ -3,7 +3,7 @@ package app.chat;
 import com.tencent.torsanex.model.other.AccountDetailModel;
 
 import app.actions.AccountInfoManager;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Gets the signed-in user's own account details after the IM login. The IM stand-in keeps no
@@ -12,11 +12,11 @@ import torsanex.log.Logger2;
 final class SelfProfileSyncCallback implements AccountInfoManager.AccountInfoCallback {
 	@Override
 	public void processException() {
-		Logger2.log("ChatManager", "self profile load failed");
+		XlogFacade.log("ChatManager", "self profile load failed");
 	}
 
 	@Override
 	public void processJson(AccountDetailModel detail) {
-		Logger2.log("ChatManager", "self profile: " + (detail == null ? null : detail.sName));
+		XlogFacade.log("ChatManager", "self profile: " + (detail == null ? null : detail.sName));
 	}
 }

@@ -20,12 +20,12 @@ import report3.MonitorReporter;
 final class SendMessageCallback implements V2TIMSendCallback<V2TIMMessage> {
 
 	ChatManager chatManager;
-	ResultCallback2<ChatEntity> callback;
+	ChatValueCallback<ChatEntity> callback;
 	ChatConversationType conversationType;
 	String receiverId;
 	V2TIMMessage message;
 
-	SendMessageCallback(ChatManager manager, ResultCallback2<ChatEntity> callback, String receiverId, ChatConversationType type, V2TIMMessage msg) {
+	SendMessageCallback(ChatManager manager, ChatValueCallback<ChatEntity> callback, String receiverId, ChatConversationType type, V2TIMMessage msg) {
 		this.chatManager = manager;
 		this.callback = callback;
 		this.receiverId = receiverId;

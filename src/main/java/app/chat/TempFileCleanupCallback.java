@@ -7,15 +7,15 @@ import java.io.File;
 /**
  * 发送成功后删除临时文件的回调
  */
-final class TempFileCleanupCallback implements ResultCallback2<ChatEntity> {
+final class TempFileCleanupCallback implements ChatValueCallback<ChatEntity> {
 
 	/**
 	 * May be null; the temp file is still deleted after a successful send.
 	 */
-	ResultCallback2 callback;
+	ChatValueCallback callback;
 	String filePath;
 
-	TempFileCleanupCallback(ResultCallback2 callback, String filePath) {
+	TempFileCleanupCallback(ChatValueCallback callback, String filePath) {
 		this.callback = callback;
 		this.filePath = filePath;
 	}

@@ -6,9 +6,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
  * Passes the SDK's total unread count to the app callback. A null callback drops the result.
  */
 final class UnreadCountCallback implements V2TIMValueCallback<Long> {
-    ResultCallback2 callback;
+    ChatValueCallback callback;
 
-    UnreadCountCallback(ResultCallback2 resCbk) {
+    UnreadCountCallback(ChatValueCallback resCbk) {
         this.callback = resCbk;
     }
 

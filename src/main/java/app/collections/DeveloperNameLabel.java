@@ -3,7 +3,7 @@ package app.collections;
 import kotlin.jvm.functions.Function1;
 import theme.ThemeColors;
 import app.redcard.ApiResultCallback;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class DeveloperNameLabel extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LocaleSpan, "$this$attr");
         // If developer is empty, only the prefix is shown. HasAppNameCheck tests for that case.
         LocaleSpan.text("开发者：" + this.appState.getInfo().fourElements.developer);
-        LocaleSpan.fontSize(Intrinsics2.dp(12.0f));
+        LocaleSpan.fontSize(DesignSizes.dp(12.0f));
         LocaleSpan.color(ThemeColors.textPrimary);
         LocaleSpan.textOverFlowTail();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import theme.ThemeColors;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -31,7 +31,7 @@ public final class OperatorNameText extends Lambda implements Function1 {
         p0.text("运营者：" + state.getInfo().fourElements.operator);
         // 12 dp is converted to pixels. The trailing 2 with null is the default-argument mask for
         // the omitted parameter.
-        p0.fontSize(Intrinsics2.dp((float) n));
+        p0.fontSize(DesignSizes.dp((float) n));
         p0.color(ThemeColors.textPrimary);
         p0.textOverFlowTail();
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.collections;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -22,7 +22,7 @@ public final class PaddedStyle extends Lambda implements Function1 {
         container.justifyContentCenter();
         container.alignItemsCenter();
         // padding is in dp; dpToPx converts it when the style is applied.
-        container.marginBottom(Intrinsics2.dp(this.padding));
+        container.marginBottom(DesignSizes.dp(this.padding));
         return Unit.INSTANCE;
     }
 

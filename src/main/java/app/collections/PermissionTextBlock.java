@@ -1,7 +1,7 @@
 package app.collections;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import theme.ThemeColors;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -27,8 +27,8 @@ public final class PermissionTextBlock extends Lambda implements Function1 {
         TextAttr p0 = (TextAttr) value;
         Intrinsics.checkNotNullParameter(p0, "$this$attr");
         p0.text("应用权限");
-        p0.fontSize(Intrinsics2.dp(textSizeLeft));
-        p0.lineHeight(Intrinsics2.dp(textSizeRight));
+        p0.fontSize(DesignSizes.dp(textSizeLeft));
+        p0.lineHeight(DesignSizes.dp(textSizeRight));
         p0.color(ThemeColors.textPrimary);
         // Closes the span with finish, where the name and version spans use endSpan.
         p0.textOverFlowTail();

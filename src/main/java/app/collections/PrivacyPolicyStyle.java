@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import theme.ThemeColors;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -22,9 +22,9 @@ public final class PrivacyPolicyStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LocaleSpan, "$this$attr");
         LocaleSpan.text("隐私政策");
         // horizontalPadding is used as the font size in dp.
-        LocaleSpan.fontSize(Intrinsics2.dp(this.horizontalPadding));
+        LocaleSpan.fontSize(DesignSizes.dp(this.horizontalPadding));
         // verticalPadding is used as the top margin in dp.
-        LocaleSpan.marginTop(Intrinsics2.dp(this.verticalPadding));
+        LocaleSpan.marginTop(DesignSizes.dp(this.verticalPadding));
         LocaleSpan.color(ThemeColors.textPrimary);
         LocaleSpan.textOverFlowTail();
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import theme.ThemeColors;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.jvm.internal.Lambda;
@@ -30,8 +30,8 @@ public final class ProductFeatureText extends Lambda implements Function1 {
     public final void invoke(TextAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.text("产品功能");
-        $this$attr.fontSize(Intrinsics2.dp(this.$fontSize));
-        $this$attr.lineHeight(Intrinsics2.dp(this.$lineSpacing));
+        $this$attr.fontSize(DesignSizes.dp(this.$fontSize));
+        $this$attr.lineHeight(DesignSizes.dp(this.$lineSpacing));
         $this$attr.color(ThemeColors.textPrimary);
         $this$attr.textOverFlowTail();
     }

@@ -1,7 +1,7 @@
 package app.collections;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import theme.ThemeColors;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -31,8 +31,8 @@ public final class SeparatorText extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.text(" | ");
         // The trailing arguments leave the remaining size options at their defaults.
-        $this$attr.fontSize(Intrinsics2.dp(this.$fontSize));
-        $this$attr.lineHeight(Intrinsics2.dp(this.$lineSpacing));
+        $this$attr.fontSize(DesignSizes.dp(this.$fontSize));
+        $this$attr.lineHeight(DesignSizes.dp(this.$lineSpacing));
         $this$attr.color(ThemeColors.textPrimary);
     }
 }

@@ -1,7 +1,7 @@
 package app.collections;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class SpacedStyle extends Lambda implements Function1 {
         // Both layouts are set one after the other, so the column layout is the last one applied.
         container.alignItemsCenter();
         container.flexDirectionColumn();
-        container.marginBottom(Intrinsics2.dp(8.0f));
+        container.marginBottom(DesignSizes.dp(8.0f));
         return Unit.INSTANCE;
     }
 

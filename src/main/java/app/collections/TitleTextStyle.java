@@ -2,7 +2,7 @@ package app.collections;
 
 import theme.ThemeColors;
 import app.redcard.ApiResultCallback;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -22,13 +22,13 @@ public final class TitleTextStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(LocaleSpan, "$this$attr");
         // The environment query string is read each time the style is applied, not cached.
         LocaleSpan.text(this.appState.getGameName());
-        LocaleSpan.fontSize(Intrinsics2.dp(15.0f));
+        LocaleSpan.fontSize(DesignSizes.dp(15.0f));
         LocaleSpan.setProp("fontWeight", "bold");
         LocaleSpan.color(ThemeColors.textPrimary);
         // endStyle is called before the bottom margin is set; keep that order if margin handling
         // depends on it.
         LocaleSpan.textOverFlowTail();
-        LocaleSpan.marginBottom(Intrinsics2.dp(8.0f));
+        LocaleSpan.marginBottom(DesignSizes.dp(8.0f));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.collections;
 
 import kotlin.jvm.functions.Function1;
 import app.redcard.ApiResultCallback;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import theme.ThemeColors;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -30,7 +30,7 @@ public final class VersionNameText extends Lambda implements Function1 {
         // path.
         p0.text("版本号：" + state.getInfo().fourElements.version);
         // The mask 2 with null leaves the omitted font-size argument at its default.
-        p0.fontSize(Intrinsics2.dp((float) n));
+        p0.fontSize(DesignSizes.dp((float) n));
         p0.color(ThemeColors.textPrimary);
         p0.textOverFlowTail();
         return Unit.INSTANCE;

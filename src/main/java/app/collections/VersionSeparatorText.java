@@ -1,7 +1,7 @@
 package app.collections;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import theme.ThemeColors;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -27,9 +27,9 @@ public final class VersionSeparatorText extends Lambda implements Function1 {
         TextAttr p0 = (TextAttr) value;
         Intrinsics.checkNotNullParameter(p0, "$this$attr");
         p0.text(" | ");
-        p0.fontSize(Intrinsics2.dp(textSizeLeft));
+        p0.fontSize(DesignSizes.dp(textSizeLeft));
         // Both values are converted from dp to pixels before use.
-        p0.lineHeight(Intrinsics2.dp(textSizeRight));
+        p0.lineHeight(DesignSizes.dp(textSizeRight));
         p0.color(ThemeColors.textPrimary);
         return Unit.INSTANCE;
     }

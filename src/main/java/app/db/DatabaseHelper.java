@@ -11,7 +11,7 @@ import android.util.Log;
 import java.util.List;
 
 import app.settings.AppFlags;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.router.DaojuRouter;
 
 /**
@@ -47,7 +47,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper
     }
     catch (Exception exception)
     {
-      Logger2.log("insertColumnToTable", "When add a column to the table, an error occurred!" + exception.getMessage());
+      XlogFacade.log("insertColumnToTable", "When add a column to the table, an error occurred!" + exception.getMessage());
     }
     finally
     {

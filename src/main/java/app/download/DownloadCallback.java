@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -75,13 +75,13 @@ final class DownloadCallback implements Callback
 				outputStream.write(buffer, 0, len);
 			}
 			outputStream.flush();
-			Logger2.log(ScriptDownloader.LOG_TAG, "file end download: "+ file.getPath());
+			XlogFacade.log(ScriptDownloader.LOG_TAG, "file end download: "+ file.getPath());
 			// onFileReady is called before the streams are closed in the finally block.
 			callback.onFileReady(file.getAbsolutePath());
 		}
 		catch (Exception e)
 		{
-			Logger2.log(ScriptDownloader.LOG_TAG, "file download exception: "+ e.getLocalizedMessage());
+			XlogFacade.log(ScriptDownloader.LOG_TAG, "file download exception: "+ e.getLocalizedMessage());
 			callback.onError(e.getLocalizedMessage());
 		}
 		finally
@@ -98,7 +98,7 @@ final class DownloadCallback implements Callback
 			catch (IOException e1)
 			{
 				callback.onError(e1.getLocalizedMessage());
-				Logger2.log(ScriptDownloader.LOG_TAG, "stream closed exception after file download: "+ e1.getLocalizedMessage());
+				XlogFacade.log(ScriptDownloader.LOG_TAG, "stream closed exception after file download: "+ e1.getLocalizedMessage());
 			}
 		}
 	}

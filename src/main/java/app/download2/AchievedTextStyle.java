@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,9 +34,9 @@ public final class AchievedTextStyle extends Lambda implements Function1 {
         it.textAlignCenter();
         // Size, font and color match ActivityStatsTextStyle and NotAchievedTextStyle, so change all
         // three together.
-        it.height(Intrinsics2.dp(20.0f));
-        it.width(Intrinsics2.dp(57.5f));
-        it.fontSize(Intrinsics2.dp(13.0f));
+        it.height(DesignSizes.dp(20.0f));
+        it.width(DesignSizes.dp(57.5f));
+        it.fontSize(DesignSizes.dp(13.0f));
         it.fontWeightBold();
         Color.Companion colorFactory = Color.Companion;
         Color.Companion colorFactory2 = Color.Companion;

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,10 +32,10 @@ public final class ActivityStatsTextStyle extends Lambda implements Function1 {
         TextAttr it = (TextAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.textAlignCenter();
-        it.height(Intrinsics2.dp(20.0f));
-        it.width(Intrinsics2.dp(57.5f));
+        it.height(DesignSizes.dp(20.0f));
+        it.width(DesignSizes.dp(57.5f));
         // The trailing arguments 2 and null leave the second parameter at its default.
-        it.fontSize(Intrinsics2.dp(13.0f));
+        it.fontSize(DesignSizes.dp(13.0f));
         it.fontWeightBold();
         Color.Companion colorFactory = Color.Companion;
         Color.Companion colorFactory2 = Color.Companion;
@@ -43,7 +43,7 @@ public final class ActivityStatsTextStyle extends Lambda implements Function1 {
         it.text("当前等级");
         // This is the only one of the three matching label styles that adds this extra 1.0 unit
         // setting.
-        it.letterSpacing(Intrinsics2.dp(1.0f));
+        it.letterSpacing(DesignSizes.dp(1.0f));
         return Unit.INSTANCE;
     }
 }

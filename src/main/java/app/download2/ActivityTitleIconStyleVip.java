@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,8 +29,8 @@ public final class ActivityTitleIconStyleVip extends Lambda implements Function1
     public final Object invoke(@NotNull Object o) {
         ContainerAttr it = (ContainerAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
-        it.height(Intrinsics2.dp(32.0f));
-        it.marginLeft(Intrinsics2.dp(7.5f));
+        it.height(DesignSizes.dp(32.0f));
+        it.marginLeft(DesignSizes.dp(7.5f));
         it.alignItemsCenter();
         it.flexDirectionRow();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.VipGradeTagAttr;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class AreaNameViewBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         VipGradeTagAttr clearLogsHandler = (VipGradeTagAttr) obj;
         Intrinsics.checkNotNullParameter(clearLogsHandler, "$this$attr");
-        clearLogsHandler.marginTop(Intrinsics2.dp(4.0f));
+        clearLogsHandler.marginTop(DesignSizes.dp(4.0f));
         // Takes the same value that CountCompareCondition compares against a position index.
         clearLogsHandler.setGrade(this.entry.getVipLevel());
         clearLogsHandler.setType(0);

@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class AvatarPendantLabelVip extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-        errorHandlers.width(Intrinsics2.dp(187.5f));
+        errorHandlers.width(DesignSizes.dp(187.5f));
         errorHandlers.allCenter();
         errorHandlers.flexDirectionRow();
         errorHandlers.fillWidth();

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Text style for the "修改头像" label: 16dp font with a fixed packed color.
@@ -24,7 +24,7 @@ public final class AvatarPopupEditTextStyle extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         TextAttr $this$attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.fontSize(Intrinsics2.dp(16.0f));
+        $this$attr.fontSize(DesignSizes.dp(16.0f));
         $this$attr.flexGrow();
         $this$attr.color(4280688155L);
         $this$attr.text("修改头像");

@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +25,10 @@ public final class BackgroundImageBlock extends Lambda implements Function1 {
         // Absolute positioning takes the element out of the flow, so its siblings do not move
         // around it.
         $this$attr.positionAbsolute();
-        $this$attr.top(Intrinsics2.dp(5.0f));
-        $this$attr.left(Intrinsics2.dp(17.5f));
-        $this$attr.width(Intrinsics2.dp(57.5f));
-        $this$attr.height(Intrinsics2.dp(20.0f));
+        $this$attr.top(DesignSizes.dp(5.0f));
+        $this$attr.left(DesignSizes.dp(17.5f));
+        $this$attr.width(DesignSizes.dp(57.5f));
+        $this$attr.height(DesignSizes.dp(20.0f));
         return Unit.INSTANCE;
     }
 }

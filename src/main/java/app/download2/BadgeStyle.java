@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,8 @@ public final class BadgeStyle extends Lambda implements Function1 {
     public final @NotNull Object invoke(@NotNull Object o) {
         ImageAttr it = (ImageAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
-        it.width(Intrinsics2.dp(16.0f));
-        it.height(Intrinsics2.dp(16.0f));
+        it.width(DesignSizes.dp(16.0f));
+        it.height(DesignSizes.dp(16.0f));
         // The 2 and null arguments leave the flag parameter at its default.
         it.src(host.getRuleIconUrl());
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class BannerImageStyle extends Lambda implements Function1 {
     public final Object invoke(@NotNull Object o) {
         ContainerAttr it = (ContainerAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
-        it.width(Intrinsics2.dp(187.5f));
+        it.width(DesignSizes.dp(187.5f));
         it.justifyContentSpaceBetween();
         it.alignItemsCenter();
         it.flexDirectionRow();

@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +25,8 @@ public final class BannerStyleVip extends Lambda implements Function1 {
     public final Object invoke(@NotNull Object o) {
         ImageAttr it = (ImageAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
-        it.width(Intrinsics2.dp(22.0f));
-        it.height(Intrinsics2.dp(22.0f));
+        it.width(DesignSizes.dp(22.0f));
+        it.height(DesignSizes.dp(22.0f));
         // The 2 and null arguments leave the flag parameter at its default.
         it.src(host.getBackArrowUrl());
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.download2;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.base.ColorStop;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class BridgeHolder extends Lambda implements Function1 {
         $this$attr.backgroundLinearGradient(2, new ColorStop(new Color(4282269250L), 0.0f), new ColorStop(new Color(4280098079L), 1.0f));
         // Only the bottom two corners are rounded, by 16 dp each. The top corners stay square.
         // The radius is set as a raw string prop built from the BorderRadius toString.
-        $this$attr.borderRadius(Intrinsics2.dp(0.0f), Intrinsics2.dp(0.0f), Intrinsics2.dp(16.0f), Intrinsics2.dp(16.0f));
+        $this$attr.borderRadius(DesignSizes.dp(0.0f), DesignSizes.dp(0.0f), DesignSizes.dp(16.0f), DesignSizes.dp(16.0f));
         return Unit.INSTANCE;
     }
 }

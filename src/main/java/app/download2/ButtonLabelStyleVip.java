@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Shared attr block for a fixed 5 dp spacer. BoxStyleLambda uses it.
@@ -21,7 +21,7 @@ public final class ButtonLabelStyleVip extends Lambda implements Function1 {
     public final Object invoke(Object invoke) {
         ContainerAttr $this$attr = (ContainerAttr) invoke;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.height(Intrinsics2.dp(5.0f));
+        $this$attr.height(DesignSizes.dp(5.0f));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +18,8 @@ public final class CardEventBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageAttr imageAttrScope = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(imageAttrScope, "$this$attr");
-        imageAttrScope.width(Intrinsics2.dp(16.0f));
-        imageAttrScope.height(Intrinsics2.dp(16.0f));
+        imageAttrScope.width(DesignSizes.dp(16.0f));
+        imageAttrScope.height(DesignSizes.dp(16.0f));
         // Passes the URL with only the first optional argument overridden; the remaining arguments
         // keep their defaults.
         imageAttrScope.src(this.entry.getLevelIconUrl());

@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class ChangeDescBlockVip extends Lambda implements Function1 {
         it.flexDirectionRow();
         it.justifyContent(5);
         it.alignItems(3);
-        it.marginTop(Intrinsics2.dp(12.5f));
-        it.paddingLeft(Intrinsics2.dp(10.0f));
-        it.height(Intrinsics2.dp(20.0f));
+        it.marginTop(DesignSizes.dp(12.5f));
+        it.paddingLeft(DesignSizes.dp(10.0f));
+        it.height(DesignSizes.dp(20.0f));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.download2;
 
 import app.ui6.ParaBizHolder;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ClickableBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(reportParams, "<set-?>");
         $this$attr.paraDelegate.setValue($this$attr, ParaBizHolder.delegates[0], reportParams);
         // The padding order is left, top, right, bottom, so only the top and bottom get 16 dp.
-        $this$attr.padding(Intrinsics2.dp(0.0f), Intrinsics2.dp(16.0f), Intrinsics2.dp(0.0f), Intrinsics2.dp(16.0f));
+        $this$attr.padding(DesignSizes.dp(0.0f), DesignSizes.dp(16.0f), DesignSizes.dp(0.0f), DesignSizes.dp(16.0f));
         return Unit.INSTANCE;
     }
 }

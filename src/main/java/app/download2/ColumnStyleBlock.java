@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class ColumnStyleBlock extends Lambda implements Function1 {
         TextAttr it = (TextAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.color(Color.DEFAULT);
-        it.fontSize(Intrinsics2.dp(12.0f));
+        it.fontSize(DesignSizes.dp(12.0f));
         // This text matches the label reported by GrowthRuleClick, so change them together.
         it.text("成长值规则");
         return Unit.INSTANCE;

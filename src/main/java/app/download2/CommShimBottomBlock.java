@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.Attr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * White bottom row with centered children; padding is top 8.5, right 16, bottom 8, left 16 dp if
@@ -25,7 +25,7 @@ public final class CommShimBottomBlock extends Lambda implements Function1 {
         attr.backgroundColor(4294967295L);
         attr.flexDirectionRow();
         attr.alignItemsCenter();
-        attr.padding(Intrinsics2.dp(8.5f), Intrinsics2.dp(16.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f));
+        attr.padding(DesignSizes.dp(8.5f), DesignSizes.dp(16.0f), DesignSizes.dp(8.0f), DesignSizes.dp(16.0f));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +24,14 @@ public final class CommaSeparator extends Lambda implements Function1 {
     public final Object invoke(Object invoke) {
         ContainerAttr $this$attr = (ContainerAttr) invoke;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.marginTop(Intrinsics2.dp(4.5f));
+        $this$attr.marginTop(DesignSizes.dp(4.5f));
         // The width of 160 must match the 160 used in RoleNameSpan, or the filled part will not
         // line up with the track.
-        $this$attr.width(Intrinsics2.dp(160.0f));
-        $this$attr.height(Intrinsics2.dp(6.0f));
+        $this$attr.width(DesignSizes.dp(160.0f));
+        $this$attr.height(DesignSizes.dp(6.0f));
         $this$attr.backgroundColor(new Color(this.boxColor));
         // A radius of half the height (6 / 2 = 3) gives the track fully rounded ends.
-        $this$attr.borderRadius(Intrinsics2.dp(3.0f));
+        $this$attr.borderRadius(DesignSizes.dp(3.0f));
         return Unit.INSTANCE;
     }
 }

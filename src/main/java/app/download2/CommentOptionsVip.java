@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +30,8 @@ public final class CommentOptionsVip extends Lambda implements Function1 {
         ContainerAttr it = (ContainerAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         // Fixed height of 32 and a left margin of 12.5 scaled units, followed by two layout flags.
-        it.height(Intrinsics2.dp(32.0f));
-        it.marginLeft(Intrinsics2.dp(12.5f));
+        it.height(DesignSizes.dp(32.0f));
+        it.marginLeft(DesignSizes.dp(12.5f));
         it.alignItemsCenter();
         it.flexDirectionRow();
         return Unit.INSTANCE;

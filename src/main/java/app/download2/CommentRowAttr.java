@@ -2,7 +2,7 @@ package app.download2;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
@@ -22,10 +22,10 @@ public final class CommentRowAttr extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.marginTop(Intrinsics2.px(8.0f));
+        attr.marginTop(DesignSizes.px(8.0f));
         attr.flexDirectionRow();
         attr.alignItemsCenter();
-        attr.height(Intrinsics2.px(28.0f));
+        attr.height(DesignSizes.px(28.0f));
         return Unit.INSTANCE;
     }
 }

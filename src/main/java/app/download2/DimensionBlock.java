@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,9 +20,9 @@ public final class DimensionBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
         errorHandlers.alignItemsCenter();
         errorHandlers.positionAbsolute();
-        errorHandlers.left(Intrinsics2.dp(27.5f));
-        errorHandlers.top(Intrinsics2.dp(102.5f));
-        errorHandlers.borderRadius(Intrinsics2.dp(40.0f));
+        errorHandlers.left(DesignSizes.dp(27.5f));
+        errorHandlers.top(DesignSizes.dp(102.5f));
+        errorHandlers.borderRadius(DesignSizes.dp(40.0f));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class FooterStyleBlockVip extends Lambda implements Function1 {
         $this$attr.flexDirectionColumn();
         // The width comes from page data at the time this block runs, not from a fixed dp value.
         $this$attr.width(this.page.pageData.getPageViewWidth2());
-        $this$attr.marginBottom(Intrinsics2.dp(12.0f));
+        $this$attr.marginBottom(DesignSizes.dp(12.0f));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +22,8 @@ public final class GameRoleBindHandlerVip extends Lambda implements Function1 {
     public final Object invoke(Object invoke) {
         ImageAttr $this$attr = (ImageAttr) invoke;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.width(Intrinsics2.dp(320.0f));
-        $this$attr.height(Intrinsics2.dp(165.0f));
+        $this$attr.width(DesignSizes.dp(320.0f));
+        $this$attr.height(DesignSizes.dp(165.0f));
         // Applies the URL through withLabel. The trailing 2 and null are the default-argument mask
         // and marker of that helper.
         $this$attr.src(this.imageUrl);

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class GameRoleCard extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         // The model field holds a colour string, parsed here, not a model object.
         $this$attr.color(new Color(this.model));
-        $this$attr.fontSize(Intrinsics2.dp(12.0f));
+        $this$attr.fontSize(DesignSizes.dp(12.0f));
         $this$attr.text("\u6210\u957f\u503c\u9700\u8fbe\u5230");
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class GameRoleCondition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.flexDirectionRow();
         $this$attr.alignItemsCenter();
-        $this$attr.marginTop(Intrinsics2.dp(10.0f));
+        $this$attr.marginTop(DesignSizes.dp(10.0f));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class GameRoleListItemRenderer extends Lambda implements Function1 
         TextAttr spanScope2 = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(spanScope2, "$this$attr");
         spanScope2.color(new Color(this.textColor));
-        spanScope2.fontSize(Intrinsics2.dp(10.0f));
+        spanScope2.fontSize(DesignSizes.dp(10.0f));
         // The index is zero-based, so position 0 shows "1" and position 4 shows "5".
         spanScope2.text(String.valueOf(this.index + 1));
         return Unit.INSTANCE;

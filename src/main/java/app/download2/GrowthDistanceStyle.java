@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class GrowthDistanceStyle extends Lambda implements Function1 {
         TextAttr it = (TextAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.color(new Color(text));
-        it.fontSize(Intrinsics2.dp(10.0f));
+        it.fontSize(DesignSizes.dp(10.0f));
         // The literal ends in "V", so the level number is meant to follow in a separate span.
         it.text("成长值 距V");
         return Unit.INSTANCE;

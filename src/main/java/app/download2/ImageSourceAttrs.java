@@ -22,8 +22,8 @@ public final class ImageSourceAttrs extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageAttr imageScope2 = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(imageScope2, "$this$attr");
-        imageScope2.width(common.Intrinsics2.dp(16.0f));
-        imageScope2.height(common.Intrinsics2.dp(16.0f));
+        imageScope2.width(common.DesignSizes.dp(16.0f));
+        imageScope2.height(common.DesignSizes.dp(16.0f));
         // src is invoked on every apply, so a new value shows on the next apply.
         imageScope2.src(this.src.invoke());
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class ListItemStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-        errorHandlers.borderRadius(Intrinsics2.dp(this.entry.getCardState().showVip ? 68.0f : 0.0f));
+        errorHandlers.borderRadius(DesignSizes.dp(this.entry.getCardState().showVip ? 68.0f : 0.0f));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,9 +31,9 @@ public final class NotAchievedTextStyle extends Lambda implements Function1 {
         TextAttr it = (TextAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.textAlignCenter();
-        it.height(Intrinsics2.dp(20.0f));
-        it.width(Intrinsics2.dp(57.5f));
-        it.fontSize(Intrinsics2.dp(13.0f));
+        it.height(DesignSizes.dp(20.0f));
+        it.width(DesignSizes.dp(57.5f));
+        it.fontSize(DesignSizes.dp(13.0f));
         it.fontWeightBold();
         Color.Companion colorFactory = Color.Companion;
         Color.Companion colorFactory2 = Color.Companion;

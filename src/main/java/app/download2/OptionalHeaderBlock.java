@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,12 +22,12 @@ public final class OptionalHeaderBlock extends Lambda implements Function1 {
     public final Object invoke(Object invoke) {
         ContainerAttr $this$attr = (ContainerAttr) invoke;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.width(Intrinsics2.dp(320.0f));
-        $this$attr.height(Intrinsics2.dp(165.0f));
+        $this$attr.width(DesignSizes.dp(320.0f));
+        $this$attr.height(DesignSizes.dp(165.0f));
         $this$attr.alignItemsCenter();
         $this$attr.justifyContentCenter();
         // Spacing on the right separates this box from the next item in a row.
-        $this$attr.marginRight(Intrinsics2.dp(5.5f));
+        $this$attr.marginRight(DesignSizes.dp(5.5f));
         return Unit.INSTANCE;
     }
 }

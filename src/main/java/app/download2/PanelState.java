@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +25,9 @@ public final class PanelState extends Lambda implements Function1 {
         TextAttr $this$attr = (TextAttr) invoke;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.color(new Color(4294955342L));
-        $this$attr.fontSize(Intrinsics2.dp(20.0f));
-        $this$attr.marginLeft(Intrinsics2.dp(4.0f));
-        $this$attr.marginBottom(Intrinsics2.dp(2.5f));
+        $this$attr.fontSize(DesignSizes.dp(20.0f));
+        $this$attr.marginLeft(DesignSizes.dp(4.0f));
+        $this$attr.marginBottom(DesignSizes.dp(2.5f));
         $this$attr.setProp("fontFamily", "DJCshuzi");
         // String.valueOf turns the number into text each time this block runs, so the span shows
         // the value at that moment.

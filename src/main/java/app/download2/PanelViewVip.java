@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class PanelViewVip extends Lambda implements Function1 {
         ContainerAttr $this$attr = (ContainerAttr) invoke;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.flexDirectionRow();
-        $this$attr.width(Intrinsics2.dp(320.0f));
+        $this$attr.width(DesignSizes.dp(320.0f));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class ReachedLevelBlock extends Lambda implements Function1 {
         TextAttr spanScope2 = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(spanScope2, "$this$attr");
         spanScope2.fontStyleItalic();
-        spanScope2.fontSize(Intrinsics2.dp(13.0f));
+        spanScope2.fontSize(DesignSizes.dp(13.0f));
         spanScope2.fontWeightBold();
         spanScope2.color(new Color(this.textColor));
         spanScope2.text("\u5df2\u8fbe\u5230\u8be5\u7b49\u7ea7");

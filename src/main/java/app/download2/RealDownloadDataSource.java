@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class RemainTextBlockVip extends Lambda implements Function1 {
         TextAttr spanScope2 = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(spanScope2, "$this$attr");
         spanScope2.color(new Color(this.textColor));
-        spanScope2.fontSize(Intrinsics2.dp(10.0f));
+        spanScope2.fontSize(DesignSizes.dp(10.0f));
         // A required value that is not an integer counts as 0, so the result can be negative.
         Integer parseIntOrNull = StringsKt.toIntOrNull(this.requiredValue);
         // Remaining amount: the required value minus the current one

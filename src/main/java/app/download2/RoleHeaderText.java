@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,10 +22,10 @@ public final class RoleHeaderText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr style = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(style, "$this$attr");
-        style.fontSize(Intrinsics2.dp(12.0f));
+        style.fontSize(DesignSizes.dp(12.0f));
         style.color(new Color(4281545523L));
         style.fontWeightBold();
-        style.maxWidth(Intrinsics2.dp(250.0f));
+        style.maxWidth(DesignSizes.dp(250.0f));
         style.lines(1);
         StringBuilder sb = new StringBuilder();
         sb.append(this.wish.getSZoneDesc());

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ public final class SliderBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         // The state field holds a colour string, not a status.
         $this$attr.color(new Color(this.state));
-        $this$attr.fontSize(Intrinsics2.dp(16.0f));
+        $this$attr.fontSize(DesignSizes.dp(16.0f));
         $this$attr.setProp("fontFamily", "DJCshuzi");
         $this$attr.text(this.value);
         return Unit.INSTANCE;

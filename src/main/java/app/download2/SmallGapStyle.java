@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class SmallGapStyle extends Lambda implements Function1 {
         TextAttr it = (TextAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.color(new Color(source));
-        it.fontSize(Intrinsics2.dp(16.0f));
+        it.fontSize(DesignSizes.dp(16.0f));
         // Sets the font family attribute through a generic key instead of a typed setter.
         it.setProp("fontFamily", "DJCshuzi");
         it.text(String.valueOf(host.getVipPoints()));

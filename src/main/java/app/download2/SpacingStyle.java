@@ -1,6 +1,6 @@
 package app.download2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ public final class SpacingStyle extends Lambda implements Function1 {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.flexDirectionRow();
-        attr.marginLeft(Intrinsics2.dp(8.0f));
+        attr.marginLeft(DesignSizes.dp(8.0f));
         attr.alignSelfCenter();
-        attr.marginRight(Intrinsics2.dp(8.0f));
+        attr.marginRight(DesignSizes.dp(8.0f));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +18,8 @@ public final class VipHomeUserNameAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr spanScope2 = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(spanScope2, "$this$attr");
-        spanScope2.marginTop(Intrinsics2.dp(6.0f));
-        spanScope2.fontSize(Intrinsics2.dp(16.0f));
+        spanScope2.marginTop(DesignSizes.dp(6.0f));
+        spanScope2.fontSize(DesignSizes.dp(16.0f));
         spanScope2.fontWeightBold();
         spanScope2.color(Color.DEFAULT);
         // Limited to one line so a long name cannot push down the rows below.

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -26,9 +26,9 @@ public final class WishImageStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageAttr attr = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.width(Intrinsics2.dp(69.0f));
-        attr.height(Intrinsics2.dp(49.0f));
-        attr.borderRadius(Intrinsics2.dp(4.0f));
+        attr.width(DesignSizes.dp(69.0f));
+        attr.height(DesignSizes.dp(49.0f));
+        attr.borderRadius(DesignSizes.dp(4.0f));
         attr.src(wish.getSGoodsImg());
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class WishNameText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.fontSize(Intrinsics2.dp(14.0f));
+        attr.fontSize(DesignSizes.dp(14.0f));
         attr.color(new Color(4281545523L));
         attr.fontWeightMedium();
         attr.lines(1);

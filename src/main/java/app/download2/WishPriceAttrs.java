@@ -2,7 +2,7 @@ package app.download2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import app.http.NumberFormatKt;
 import com.tencent.kuiklypolycity.page.personal_home_page.dto.WishModel;
@@ -23,8 +23,8 @@ public final class WishPriceAttrs extends Lambda implements Function1 {
         TextAttr textAttrs = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttrs, "$this$attr");
         textAttrs.color(new Color(4288256409L));
-        textAttrs.fontSize(Intrinsics2.dp(10.0f));
-        textAttrs.marginLeft(Intrinsics2.dp(5.0f));
+        textAttrs.fontSize(DesignSizes.dp(10.0f));
+        textAttrs.marginLeft(DesignSizes.dp(5.0f));
         textAttrs.lines(1);
         // Strikes the text through, because this shows the former price next to the current one.
         textAttrs.setProp("textDecoration", "line-through");

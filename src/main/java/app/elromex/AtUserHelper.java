@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import account.AccountManager;
 import app.db.DatabaseHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import com.tencent.torsanex.model.other.ConcernUserModel;
 
@@ -85,7 +85,7 @@ public final class AtUserHelper
 		{
 			// A failure midway keeps whatever rows were already read, so callers may get a partial
 			// list.
-			Logger2.logError("getRecentContactByTime", e.toString());
+			XlogFacade.logError("getRecentContactByTime", e.toString());
 		}
 		finally
 		{

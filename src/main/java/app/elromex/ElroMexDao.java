@@ -16,7 +16,7 @@ import java.util.List;
 import account.AccountManager;
 import app.db.DatabaseHelper;
 import app.prefs.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * The signed-in account's square message table ('square_msg_' + uin): messages from the server
@@ -147,7 +147,7 @@ public final class ElroMexDao {
         try {
             DatabaseHelper.update2(context(), getTableName(), v, where, args);
         } catch (Throwable e) {
-            Logger2.log(TAG, "markRead " + e);
+            XlogFacade.log(TAG, "markRead " + e);
         }
     }
 
@@ -174,7 +174,7 @@ public final class ElroMexDao {
         try {
             DatabaseHelper.delete2(context(), getTableName(), "type = 3 AND attach_type = ?", new String[] {attachType});
         } catch (Throwable e) {
-            Logger2.log(TAG, "deleteByAttachType " + e);
+            XlogFacade.log(TAG, "deleteByAttachType " + e);
         }
     }
 
@@ -182,7 +182,7 @@ public final class ElroMexDao {
         try {
             DatabaseHelper.delete2(context(), getTableName(), null, null);
         } catch (Throwable e) {
-            Logger2.log(TAG, "deleteAll " + e);
+            XlogFacade.log(TAG, "deleteAll " + e);
         }
     }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 好友关注操作类
@@ -48,7 +48,7 @@ public final class FriendCache {
                 list.add(model);
             }
         } catch (Throwable tr) {
-            Logger2.error("readConcernUserList", tr.toString());
+            XlogFacade.error("readConcernUserList", tr.toString());
         } finally {
             if (null != cursor) {
                 cursor.close();
@@ -91,7 +91,7 @@ public final class FriendCache {
                 map.put(model.lUin,model);
             }
         } catch (Throwable tr) {
-            Logger2.error("readConcernUserList", tr.toString());
+            XlogFacade.error("readConcernUserList", tr.toString());
         } finally {
             if (null != cursor) {
                 cursor.close();

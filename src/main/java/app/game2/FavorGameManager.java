@@ -13,7 +13,7 @@ import app.random.IterableWrapper;
 import account.AccountManager;
 import bus.MessageBus;
 import api.ApiUrls;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.prefs.ConfigStore;
 
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public final class FavorGameManager {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(-99, headers, response);
-                Logger2.printWithTag("favorBizList", "==" + response);
+                XlogFacade.printWithTag("favorBizList", "==" + response);
                 try {
                     FavorGame favorGame = JSON.parseObject(response, FavorGame.class);
                     if (favorGame.ret == 0 && favorGame.data != null && favorGame.data.arrBindList != null && favorGame.data.arrBindList.size() > 0) {
@@ -223,7 +223,7 @@ public final class FavorGameManager {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(-99, headers, response);
-                Logger2.printWithTag("favorBizList", "==" + response);
+                XlogFacade.printWithTag("favorBizList", "==" + response);
                 try {
                     FavorGame favorGame = JSON.parseObject(response, FavorGame.class);
                     if (favorGame.ret == 0 && favorGame.data != null && favorGame.data.arrBindList != null) {

@@ -16,9 +16,9 @@ import com.tencent.torsanex.util.AppUtil;
 import app.random.IterableWrapper;
 import app.minors.MinorsManager;
 import app.actions.SettingHelper;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import api.ApiUrls;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.prefs.ConfigStore;
 
 import java.util.ArrayList;
@@ -189,12 +189,12 @@ public final class GameListManager {
         RequestManager.InstanceHolder.instance.post(ApiUrls.GAME_BOUND_ROLE, params, new BoundRoleResponseCallback(callback));
     }
 
-    public void loadLatestPlay(final ResultCallback2<List<String>> callback) {
+    public void loadLatestPlay(final AsyncResultCallback<List<String>> callback) {
         // Minors are blocked only while setting "10165" is on; they get code -3, the same code
         // used for network failures.
         if (!MinorsManager.getInstance().isNotMinor()) {
             if (SettingHelper.isSwitchValidById("10165")) {
-                Logger2.printWithTag("Minors", "requestLatestPlayGame blocked by minors protection");
+                XlogFacade.printWithTag("Minors", "requestLatestPlayGame blocked by minors protection");
                 callback.onFail(-3, "blocked by minors protection");
                 return;
             }
@@ -220,7 +220,7 @@ public final class GameListManager {
     }
 
     /** The bizCodes of the games the user played last (same as loadLatestPlay). */
-    public void fetchFollowGames(ResultCallback2<List<String>> callback) {
+    public void fetchFollowGames(AsyncResultCallback<List<String>> callback) {
         loadLatestPlay(callback);
     }
 
@@ -234,9 +234,9 @@ public final class GameListManager {
      */
     static final class LatestPlayCallback extends HttpResponseHandler {
 
-        final ResultCallback2 callback;
+        final AsyncResultCallback callback;
 
-        LatestPlayCallback(ResultCallback2 callback) {
+        LatestPlayCallback(AsyncResultCallback callback) {
             this.callback = callback;
         }
 
@@ -280,7 +280,7 @@ public final class GameListManager {
         @Override
         public void onSuccess(int statusCode, Headers headers, String response) {
             super.onSuccess(-99, headers, response);
-            Logger2.printWithTag("gameBoundRole", "==" + response);
+            XlogFacade.printWithTag("gameBoundRole", "==" + response);
             try {
                 GameBoundRoleListModel listModel = JSON.parseObject(response, GameBoundRoleListModel.class);
                 // On a nonzero ret, or when data is null, onRolesError is called.

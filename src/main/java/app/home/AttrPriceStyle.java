@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.Color;
 /**
  * Price text at 14dp, bold, on one line.
@@ -19,10 +19,10 @@ public final class AttrPriceStyle extends Lambda implements Function1 {
         TextAttr textSpan = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textSpan, "$this$attr");
         textSpan.text(this.text);
-        textSpan.fontSize(Intrinsics2.dp(14.0f));
+        textSpan.fontSize(DesignSizes.dp(14.0f));
         // The width is the 343dp card width minus 102dp for the rest of the row, which leaves
         // 241dp.
-        textSpan.width(Intrinsics2.dp(343.0f) - Intrinsics2.dp(102.0f));
+        textSpan.width(DesignSizes.dp(343.0f) - DesignSizes.dp(102.0f));
         textSpan.fontWeightBold();
         textSpan.color(new Color(4280688155L));
         textSpan.lines(1);

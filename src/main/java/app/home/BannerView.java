@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Title area. It applies RushTitleStyle and then adds the image whose source depends on whether
  * rush goods exist.

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 /**
@@ -45,7 +45,7 @@ public final class BindAccountNoticeStyle extends Lambda implements Function1 {
         // and the second is the height.
         ContainerAttr.width(this.$instance);
         ContainerAttr.height(this.$bottomMargin);
-        ContainerAttr.borderRadius(Intrinsics2.dp(4.0f));
+        ContainerAttr.borderRadius(DesignSizes.dp(4.0f));
         // Overflow is enabled after the 4 dp radius is set, so content is drawn together with the
         // rounded corners.
         ContainerAttr.overflow(true);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Sized box with 4dp rounded corners that clips its content through overflow.
  */
@@ -25,7 +25,7 @@ public final class BindStateIsOneCheck extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(styleBuilder, "$this$attr");
         styleBuilder.width(this.width);
         styleBuilder.height(this.height);
-        styleBuilder.borderRadius(Intrinsics2.dp(4.0f));
+        styleBuilder.borderRadius(DesignSizes.dp(4.0f));
         // Overflow clipping makes child content respect the rounded corners.
         styleBuilder.overflow(true);
         return Unit.INSTANCE;

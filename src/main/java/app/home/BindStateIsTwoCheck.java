@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 public final class BindStateIsTwoCheck extends Lambda implements Function1 {
     public final RushAndFlashView viewModel;
 
@@ -13,8 +13,8 @@ public final class BindStateIsTwoCheck extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageAttr imageScope = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(imageScope, "$this$attr");
-        imageScope.width(Intrinsics2.dp(73.5f));
-        imageScope.height(Intrinsics2.dp(16.0f));
+        imageScope.width(DesignSizes.dp(73.5f));
+        imageScope.height(DesignSizes.dp(16.0f));
         // rush title while rush goods exist, flash title otherwise
         imageScope.src(
                 !this.viewModel.getRushGoods().isEmpty() ? "https://cdn.example/images/home/rush_title.png"

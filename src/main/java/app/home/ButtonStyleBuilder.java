@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import kotlin.jvm.internal.Ref;
 /**

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 /**

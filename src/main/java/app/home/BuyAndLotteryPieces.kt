@@ -14,7 +14,7 @@ import com.tencent.kuikly.core.views.ImageAttr
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
-import common.Intrinsics2
+import common.DesignSizes
 import kotlin.jvm.internal.Ref
 
 /*
@@ -57,7 +57,7 @@ object LotteryTitleRowStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
         attr.alignItemsCenter()
-        attr.height(Intrinsics2.dp(20f))
+        attr.height(DesignSizes.dp(20f))
     }
 }
 
@@ -69,8 +69,8 @@ class LotteryTitleCondition(private val page: BuyAndLotteryView) : () -> Any? {
 /** The first game's icon in the title. */
 class LotteryTitleGameIconAttr(private val card: BuyAndLotteryView) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
-        attr.size(Intrinsics2.dp(20f), Intrinsics2.dp(20f))
-        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.size(DesignSizes.dp(20f), DesignSizes.dp(20f))
+        attr.borderRadius(DesignSizes.dp(4f))
         attr.src(card.gameIcons.firstOrNull() ?: "")
     }
 }
@@ -79,7 +79,7 @@ class LotteryTitleGameIconAttr(private val card: BuyAndLotteryView) : (ImageAttr
 class PrizeRowStyle(private val cardWidth: Float) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
-        attr.marginTop(Intrinsics2.dp(8f))
+        attr.marginTop(DesignSizes.dp(8f))
     }
 }
 
@@ -112,7 +112,7 @@ object PriceContainerStyle : (ContainerAttr) -> Unit {
 /** The prizes' title. */
 object TitleTextBuilder : (TextView) -> Unit {
     override fun invoke(view: TextView) {
-        view.attr { text("奖品"); fontSize(Intrinsics2.dp(10f)); color(Color(0xFF8C8C8CL)) }
+        view.attr { text("奖品"); fontSize(DesignSizes.dp(10f)); color(Color(0xFF8C8C8CL)) }
     }
 }
 
@@ -123,7 +123,7 @@ class GoodsListBuilder(private val prizeList: Ref.ObjectRef<JSONArray?>, private
         val prizes = prizeList.element ?: return
         for (i in 0 until minOf(prizes.length(), 3)) {
             val name = prizes.optJSONObject(i)?.optString("name") ?: prizes.optString(i)
-            view.Text { attr { text(name); fontSize(Intrinsics2.dp(10f)); lines(1); marginRight(Intrinsics2.dp(6f)) } }
+            view.Text { attr { text(name); fontSize(DesignSizes.dp(10f)); lines(1); marginRight(DesignSizes.dp(6f)) } }
         }
     }
 }

@@ -6,7 +6,7 @@ import app.log.AppLog as ErrorLogger
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.views.View
-import common.Intrinsics2
+import common.DesignSizes
 import coroutine.CoroutineUtils
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.directives.vif
@@ -39,7 +39,7 @@ class BuyAndLotteryView : ComposeView<BuyAndLotteryAttr, ComposeEvent>() {
         return {
             attr {
             }
-            vif({ LotteryHasGoodsCondition(ctx).invoke() as Boolean }) { View { LotteryCard(Intrinsics2.dp(328f), ctx, Intrinsics2.dp(80f), Intrinsics2.dp(80f)).invoke(this) } }
+            vif({ LotteryHasGoodsCondition(ctx).invoke() as Boolean }) { View { LotteryCard(DesignSizes.dp(328f), ctx, DesignSizes.dp(80f), DesignSizes.dp(80f)).invoke(this) } }
         }
     }
 

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 /**
@@ -48,7 +48,7 @@ public final class CardBuyButtonAttr extends Lambda implements Function1 {
             TextAttr.text("购买抽奖");
         }
         // The styling below is applied the same way whichever label was chosen.
-        TextAttr.fontSize(Intrinsics2.dp(14.0f));
+        TextAttr.fontSize(DesignSizes.dp(14.0f));
         TextAttr.color(new Color(4281545523L));
         TextAttr.fontStyleItalic();
         TextAttr.textDecorationUnderLine();

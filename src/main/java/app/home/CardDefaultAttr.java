@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Stateless text attribute: bold, centred, single line, 18 dp high. It is held as a shared
  * singleton because it captures nothing.
@@ -26,7 +26,7 @@ public final class CardDefaultAttr extends Lambda implements Function1 {
         // Single-line text within the fixed 18 dp height keeps the text from growing taller than
         // that height.
         ContainerAttr.alignItemsCenter();
-        ContainerAttr.height(Intrinsics2.dp(18.0f));
+        ContainerAttr.height(DesignSizes.dp(18.0f));
         return Unit.INSTANCE;
     }
 }

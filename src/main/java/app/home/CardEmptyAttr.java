@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Fixed-size attribute for the two-goods cell: 156 by 159 dp, centred. It is a shared singleton.
  */
@@ -22,8 +22,8 @@ public final class CardEmptyAttr extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(ContainerAttr, "$this$attr");
         // The width is fixed, not derived from the container, so two cells take 312 dp plus any
         // gap.
-        ContainerAttr.width(Intrinsics2.dp(156.0f));
-        ContainerAttr.height(Intrinsics2.dp(159.0f));
+        ContainerAttr.width(DesignSizes.dp(156.0f));
+        ContainerAttr.height(DesignSizes.dp(159.0f));
         ContainerAttr.alignItemsCenter();
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Item cell attribute: the given width, 121 dp high, with content centred.
  */
@@ -23,7 +23,7 @@ public final class CardGoodsItemAttr extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(ContainerAttr, "$this$attr");
         ContainerAttr.width(this.$viewModel);
         // 121 dp matches the height of the footer container set in CardFooterAttr.
-        ContainerAttr.height(Intrinsics2.dp(121.0f));
+        ContainerAttr.height(DesignSizes.dp(121.0f));
         ContainerAttr.alignItemsCenter();
         return Unit.INSTANCE;
     }

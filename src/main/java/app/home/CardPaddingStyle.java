@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Fully opaque, full-width, centered box with a fixed height of 88dp.
  */
@@ -20,7 +20,7 @@ public final class CardPaddingStyle extends Lambda implements Function1 {
         box.fillWidth();
         box.opacity(1.0f);
         box.flexDirectionRow();
-        box.height(Intrinsics2.dp(88.0f));
+        box.height(DesignSizes.dp(88.0f));
         return Unit.INSTANCE;
     }
 

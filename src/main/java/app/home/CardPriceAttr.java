@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.base.Color;
 /**
@@ -29,7 +29,7 @@ public final class CardPriceAttr extends Lambda implements Function1 {
         // The text comes from the page's rush-price query at build time. It changes only when the
         // style is reapplied.
         TextAttr.text(this.$page.queryRushPrice(this.$item));
-        TextAttr.fontSize(Intrinsics2.dp(14.0f));
+        TextAttr.fontSize(DesignSizes.dp(14.0f));
         TextAttr.fontWeightBold();
         TextAttr.color(new Color(4294924559L));
         TextAttr.lines(1);

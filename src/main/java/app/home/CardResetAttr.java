@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Text attribute with the same settings as CardDefaultAttr: bold, centred, single line, 18 dp
  * high. It is a shared singleton.
@@ -26,7 +26,7 @@ public final class CardResetAttr extends Lambda implements Function1 {
         // The single-line setting with the fixed 18 dp height keeps the text from wrapping past
         // that height.
         ContainerAttr.alignItemsCenter();
-        ContainerAttr.height(Intrinsics2.dp(18.0f));
+        ContainerAttr.height(DesignSizes.dp(18.0f));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 /**
@@ -40,9 +40,9 @@ public final class CardStyle extends Lambda implements Function1 {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
         errorHandlers.opacity(1.0f);
-        errorHandlers.height(Intrinsics2.dp(88.0f));
+        errorHandlers.height(DesignSizes.dp(88.0f));
         errorHandlers.flexDirectionColumn();
-        errorHandlers.paddingTop(Intrinsics2.dp(8.0f));
+        errorHandlers.paddingTop(DesignSizes.dp(8.0f));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 /**
@@ -51,7 +51,7 @@ public final class CardTextAttr extends Lambda implements Function1 {
         // The label is set before the radius. The default variant of withLabel is used, so only
         // the text is passed.
         ImageAttr.src(this.$text);
-        ImageAttr.borderRadius(Intrinsics2.dp(4.0f));
+        ImageAttr.borderRadius(DesignSizes.dp(4.0f));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Attribute block for an image: a square of side gap, 4 dp corner radius, the title as its label
  * and 1 dp right padding.
@@ -28,10 +28,10 @@ public final class CardTitleAttr extends Lambda implements Function1 {
         // 40 gives 40 by 40.
         ImageAttr.width(this.$gap);
         ImageAttr.height(this.$gap);
-        ImageAttr.borderRadius(Intrinsics2.dp(4.0f));
+        ImageAttr.borderRadius(DesignSizes.dp(4.0f));
         // The default variant of withLabel is used, so only the title is passed.
         ImageAttr.src(this.$title);
-        ImageAttr.paddingRight(Intrinsics2.dp(1.0f));
+        ImageAttr.paddingRight(DesignSizes.dp(1.0f));
         return Unit.INSTANCE;
     }
 }

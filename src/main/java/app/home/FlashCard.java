@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Flash card attributes. The gameMall source replaces the default padding with insets whose second
  * value is zero.
@@ -22,13 +22,13 @@ public final class FlashCard extends Lambda implements Function1 {
         errorHandlers.width(this.width);
         errorHandlers.height(this.height);
         errorHandlers.flexDirectionColumn();
-        errorHandlers.borderRadius(Intrinsics2.dp(8.0f));
-        errorHandlers.padding(Intrinsics2.dp(12.0f), Intrinsics2.dp(12.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(12.0f));
+        errorHandlers.borderRadius(DesignSizes.dp(8.0f));
+        errorHandlers.padding(DesignSizes.dp(12.0f), DesignSizes.dp(12.0f), DesignSizes.dp(8.0f), DesignSizes.dp(12.0f));
         errorHandlers.overflow(true);
         errorHandlers.backgroundImage("https://cdn.example/images/home/flash_bg_small.png");
         // Applied after the default padding so the gameMall insets take effect.
         if (Intrinsics.areEqual(this.viewModel.getPageData().getSource(), "gameMall")) {
-            errorHandlers.margin(Intrinsics2.dp(8.0f), 0.0f, Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f));
+            errorHandlers.margin(DesignSizes.dp(8.0f), 0.0f, DesignSizes.dp(8.0f), DesignSizes.dp(16.0f));
         }
         return Unit.INSTANCE;
     }

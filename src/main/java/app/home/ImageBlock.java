@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ViewContainer;
 /**
  * True branch of a conditional: it builds the full card with fixed sizes. For example, the 343dp
@@ -23,11 +23,11 @@ public final class ImageBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$vif");
-        float cardWidth = Intrinsics2.dp(343.0f);
-        float coverHeight = Intrinsics2.dp(171.0f);
+        float cardWidth = DesignSizes.dp(343.0f);
+        float coverHeight = DesignSizes.dp(171.0f);
         // Name and price sizes of 102dp by 72dp match RedCardTitleStyle's image box.
-        float nameHeight = Intrinsics2.dp(102.0f);
-        float priceHeight = Intrinsics2.dp(72.0f);
+        float nameHeight = DesignSizes.dp(102.0f);
+        float priceHeight = DesignSizes.dp(72.0f);
         RushAndFlashView rushAndFlashView = this.model;
         ViewKt.View(conditionalScope, new ActionIconBlock(cardWidth, rushAndFlashView, coverHeight, nameHeight, priceHeight));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.base.Color;
 /**
@@ -27,9 +27,9 @@ public final class ItemPriceTextView extends Lambda implements Function1 {
         // The length > 0 check is implied by length > 8. Prices over 8 chars drop to 12dp so they
         // fit.
         if (price.length() > 0 && price.length() > 8) {
-            textSpan.fontSize(Intrinsics2.dp(12.0f));
+            textSpan.fontSize(DesignSizes.dp(12.0f));
         } else {
-            textSpan.fontSize(Intrinsics2.dp(14.0f));
+            textSpan.fontSize(DesignSizes.dp(14.0f));
         }
         // The strike marks this as the crossed-out price.
         textSpan.fontWeightBold();

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 /**
@@ -39,29 +39,29 @@ public final class LotteryCardBoxAttr extends Lambda implements Function1 {
         ContainerAttr box = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(box, "$this$attr");
         box.width(this.cardWidth);
-        box.borderRadius(Intrinsics2.dp(8.0f));
+        box.borderRadius(DesignSizes.dp(8.0f));
         if (!Intrinsics.areEqual(BuyAndLotteryView.getPageData(this.page).getCardType(), "gameCard")) {
             // gameMall adds 8dp vertical and 16dp horizontal margins, and "val" then drops the
             // first margin to 0.
             if (Intrinsics.areEqual(BuyAndLotteryView.getPageData(this.page).getCardType(), "gameMall")) {
-                box.margin(Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f));
+                box.margin(DesignSizes.dp(8.0f), DesignSizes.dp(16.0f), DesignSizes.dp(8.0f), DesignSizes.dp(16.0f));
                 if (Intrinsics.areEqual(BuyAndLotteryView.getPageData(this.page).getLotteryGoods2(), "val")) {
-                    box.margin(Intrinsics2.dp(0.0f), Intrinsics2.dp(16.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f));
+                    box.margin(DesignSizes.dp(0.0f), DesignSizes.dp(16.0f), DesignSizes.dp(8.0f), DesignSizes.dp(16.0f));
                 }
             }
             // Every type other than gameCard, including unknown or null, gets a 138dp height, the
             // large background and 12dp padding on all sides.
-            box.height(Intrinsics2.dp(138.0f));
+            box.height(DesignSizes.dp(138.0f));
             box.backgroundImage("https://game.gtimg.cn/images/appdaoju/appimg/jalderel/home/lottery_bg_big.png");
-            float paddingSize = Intrinsics2.dp(12.0f);
+            float paddingSize = DesignSizes.dp(12.0f);
             box.padding(paddingSize, paddingSize, paddingSize, paddingSize);
         } else {
             // For gameCard, "val" pads 8/12/8/12, and every other value pads 12 on only the second
             // and third sides.
             if (Intrinsics.areEqual(BuyAndLotteryView.getPageData(this.page).getLotteryGoods2(), "val")) {
-                box.padding(Intrinsics2.dp(8.0f), Intrinsics2.dp(12.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(12.0f));
+                box.padding(DesignSizes.dp(8.0f), DesignSizes.dp(12.0f), DesignSizes.dp(8.0f), DesignSizes.dp(12.0f));
             } else {
-                box.padding(Intrinsics2.dp(0.0f), Intrinsics2.dp(12.0f), Intrinsics2.dp(12.0f), Intrinsics2.dp(0.0f));
+                box.padding(DesignSizes.dp(0.0f), DesignSizes.dp(12.0f), DesignSizes.dp(12.0f), DesignSizes.dp(0.0f));
             }
         }
         // The card layout is applied after all sizing, whichever branch ran.

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 public final class PriceText extends Lambda implements Function1 {
@@ -47,7 +47,7 @@ public final class PriceText extends Lambda implements Function1 {
         textSpan.text(str);
         // The 14dp size is converted to pixels, and the trailing arguments pass the default flags
         // through the synthetic default-argument helper.
-        textSpan.fontSize(Intrinsics2.dp(14.0f));
+        textSpan.fontSize(DesignSizes.dp(14.0f));
         textSpan.fontFamily("DJCshuzi");
         textSpan.fontWeightBold();
         textSpan.color(new Color(4294924559L));

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuiklypolycity.page.prop_listview.data.Label;
 /**
@@ -22,7 +22,7 @@ public final class PriorityTextStyle extends Lambda implements Function1 {
         textSpan.text("先到先得");
         // setUnderline is called twice, and the second call has the same effect as the first.
         textSpan.lines(1);
-        textSpan.fontSize(Intrinsics2.dp(10.0f));
+        textSpan.fontSize(DesignSizes.dp(10.0f));
         textSpan.color(new Color(4293957940L));
         textSpan.lines(1);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Shared header: the icon is added as an item first, then the prize block view below it.
  */

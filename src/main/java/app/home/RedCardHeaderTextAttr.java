@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import com.tencent.kuikly.core.views.TextKt;
 import com.tencent.kuikly.core.views.TextView;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 
 /**
@@ -40,9 +40,9 @@ public final class RedCardHeaderTextAttr extends Lambda implements Function1 {
         TextAttr textSpan = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textSpan, "$this$attr");
         textSpan.text(this.text);
-        textSpan.fontSize(Intrinsics2.dp(18.0f));
+        textSpan.fontSize(DesignSizes.dp(18.0f));
         // The 13dp line height is smaller than the 18dp font, so the line spacing is tight.
-        textSpan.lineHeight(Intrinsics2.dp(13.0f));
+        textSpan.lineHeight(DesignSizes.dp(13.0f));
         textSpan.fontWeightBold();
         // The colour is a packed ARGB long passed as is.
         textSpan.color(new Color(4280688155L));

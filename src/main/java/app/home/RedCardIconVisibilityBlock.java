@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Applies the size attributes first and then adds the red-card icon image, which uses the same
  * width and height.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.meldelor.ui3.ContainerStyle;
 import app.meldelor.ui3.EmptyEventHandler;
 import com.tencent.kuikly.core.views.ImageAttr;
@@ -22,12 +22,12 @@ public final class RedCardOpenButtonBgAttr extends Lambda implements Function1 {
 		ImageAttr h;
 		h = ((ImageAttr)obj);
 		Intrinsics.checkNotNullParameter(h, "$this$attr");
-		h.width(Intrinsics2.dp(311F));
-		h.height(Intrinsics2.dp(44F));
+		h.width(DesignSizes.dp(311F));
+		h.height(DesignSizes.dp(44F));
 
 		h.positionAbsolute();
-		h.top(Intrinsics2.dp(0F));
-		h.left(Intrinsics2.dp(0F));
+		h.top(DesignSizes.dp(0F));
+		h.left(DesignSizes.dp(0F));
 		// -1 is passed before the background is chosen.
 		h.zIndex(-1);
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.meldelor.ui3.ContainerStyle;
 import app.meldelor.ui3.EmptyEventHandler;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -23,7 +23,7 @@ public final class RedCardOpenButtonTextAttr extends Lambda implements Function1
 		Intrinsics.checkNotNullParameter(attr, "$this$attr");
 		attr.color(4281545523L);
 
-		attr.fontSize(Intrinsics2.dp(16F));
+		attr.fontSize(DesignSizes.dp(16F));
 		attr.fontWeightBold();
 
 		String buttonText;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Rush card attributes. The gameMall source overrides the default padding with its own insets
  * after the defaults are set.
@@ -22,16 +22,16 @@ public final class RedCardToggleIconBlock extends Lambda implements Function1 {
         errorHandlers.width(this.width);
         errorHandlers.height(this.height);
         errorHandlers.flexDirectionColumn();
-        errorHandlers.borderRadius(Intrinsics2.dp(8.0f));
+        errorHandlers.borderRadius(DesignSizes.dp(8.0f));
         // Four padding values of 12, 12, 8 and 12 dp, each converted to pixels before use.
-        errorHandlers.padding(Intrinsics2.dp(12.0f), Intrinsics2.dp(12.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(12.0f));
+        errorHandlers.padding(DesignSizes.dp(12.0f), DesignSizes.dp(12.0f), DesignSizes.dp(8.0f), DesignSizes.dp(12.0f));
         errorHandlers.overflow(true);
         // Runs after setPadding, so the bottom padding becomes 10dp instead of 12dp.
-        errorHandlers.paddingBottom(Intrinsics2.dp(10.0f));
+        errorHandlers.paddingBottom(DesignSizes.dp(10.0f));
         errorHandlers.backgroundImage("https://cdn.example/images/home/rush_bg_small.png");
         // The gameMall padding is applied last so that it wins over the defaults above.
         if (Intrinsics.areEqual(this.viewModel.getPageData().getSource(), "gameMall")) {
-            errorHandlers.margin(Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(8.0f));
+            errorHandlers.margin(DesignSizes.dp(8.0f), DesignSizes.dp(16.0f), DesignSizes.dp(8.0f), DesignSizes.dp(8.0f));
         }
         return Unit.INSTANCE;
     }

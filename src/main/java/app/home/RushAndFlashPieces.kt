@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
-import common.Intrinsics2
+import common.DesignSizes
 import kotlin.jvm.internal.Ref
 
 /*
@@ -28,7 +28,7 @@ fun getRushPrice(goods: JSONObject, gameModel: JSONObject): String = getFlashPri
 /** The card's header: its title picture (BannerView) and 更多 / 正在促销, whose tap opens the sale's page (JumpTapHandler). */
 class RushFlashCardHeader(private val width: Float, private val page: RushAndFlashView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.attr { width(width - Intrinsics2.dp(24f)); flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
+        view.attr { width(width - DesignSizes.dp(24f)); flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
         view.View { BannerView(page).invoke(this) }
         view.Text {
             attr { PromoLabelView(page).invoke(this) }
@@ -40,7 +40,7 @@ class RushFlashCardHeader(private val width: Float, private val page: RushAndFla
 /** The title's box. */
 object RushTitleStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        attr.height(Intrinsics2.dp(16f))
+        attr.height(DesignSizes.dp(16f))
         attr.flexDirectionRow()
     }
 }
@@ -48,8 +48,8 @@ object RushTitleStyle : (ContainerAttr) -> Unit {
 /** The picture's box of a single goods' row. */
 object RushGoodsPictureBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        attr.size(Intrinsics2.dp(74f), Intrinsics2.dp(74f))
-        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.size(DesignSizes.dp(74f), DesignSizes.dp(74f))
+        attr.borderRadius(DesignSizes.dp(4f))
         attr.overflow(true)
     }
 }
@@ -57,8 +57,8 @@ object RushGoodsPictureBoxAttr : (ContainerAttr) -> Unit {
 /** The picture's box of a goods' cell (two goods). */
 object RushCellPictureBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        attr.size(Intrinsics2.dp(80f), Intrinsics2.dp(80f))
-        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.size(DesignSizes.dp(80f), DesignSizes.dp(80f))
+        attr.borderRadius(DesignSizes.dp(4f))
         attr.overflow(true)
     }
 }
@@ -66,7 +66,7 @@ object RushCellPictureBoxAttr : (ContainerAttr) -> Unit {
 /** A goods' picture in its box. */
 open class RushGoodsPictureAttr(private val url: String) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
-        attr.size(Intrinsics2.dp(74f), Intrinsics2.dp(74f))
+        attr.size(DesignSizes.dp(74f), DesignSizes.dp(74f))
         attr.src(url)
     }
 }
@@ -84,8 +84,8 @@ class RedCardIconBlockContent(private val width: Float, private val height: Floa
 open class RushGoodsLabelTag(private val labelText: Ref.ObjectRef<String>) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
-            attr { positionAbsolute(); top(0f); left(0f); padding(0f, Intrinsics2.dp(4f), 0f, Intrinsics2.dp(4f)); backgroundColor(Color(0xFFFF4D0FL)); borderRadius(Intrinsics2.dp(4f)) }
-            Text { attr { text(labelText.element); fontSize(Intrinsics2.dp(10f)); color(Color(0xFFFFFFFFL)) } }
+            attr { positionAbsolute(); top(0f); left(0f); padding(0f, DesignSizes.dp(4f), 0f, DesignSizes.dp(4f)); backgroundColor(Color(0xFFFF4D0FL)); borderRadius(DesignSizes.dp(4f)) }
+            Text { attr { text(labelText.element); fontSize(DesignSizes.dp(10f)); color(Color(0xFFFFFFFFL)) } }
         }
     }
 }
@@ -98,8 +98,8 @@ class CouponItemView(labelText: Ref.ObjectRef<String>) : RushGoodsLabelTag(label
 class RushGoodsInfoColumnAttr(private val gap: Float) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
-        attr.maxWidth(Intrinsics2.dp(343f) - gap)
-        attr.marginLeft(Intrinsics2.dp(12f))
+        attr.maxWidth(DesignSizes.dp(343f) - gap)
+        attr.marginLeft(DesignSizes.dp(12f))
         attr.flexDirectionColumn()
         attr.justifyContentSpaceBetween()
     }
@@ -108,7 +108,7 @@ class RushGoodsInfoColumnAttr(private val gap: Float) : (ContainerAttr) -> Unit 
 /** A goods' price row. */
 class RushGoodsPriceRow(private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.attr { marginTop(Intrinsics2.dp(8f)); flexDirectionRow(); alignItemsCenter() }
+        view.attr { marginTop(DesignSizes.dp(8f)); flexDirectionRow(); alignItemsCenter() }
         view.Text { attr { ItemPriceTextView(page, item).invoke(this) } }
     }
 }
@@ -116,8 +116,8 @@ class RushGoodsPriceRow(private val page: RushAndFlashView, private val item: JS
 /** The name and price under a goods' picture in a cell (two goods). */
 class RushPairCellNamePrice(private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.attr { marginTop(Intrinsics2.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
-        view.Text { attr { text(name); fontSize(Intrinsics2.dp(12f)); lines(1); textOverFlowTail() } }
+        view.attr { marginTop(DesignSizes.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
+        view.Text { attr { text(name); fontSize(DesignSizes.dp(12f)); lines(1); textOverFlowTail() } }
         view.View(RushGoodsPriceRow(page, item))
     }
 }
@@ -125,8 +125,8 @@ class RushPairCellNamePrice(private val name: String, private val page: RushAndF
 /** The name and price under a goods' picture in a cell (three goods). */
 class RushTripleCellNamePrice(private val width: Float, private val name: String, private val page: RushAndFlashView, private val item: JSONObject) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        view.attr { width(width); marginTop(Intrinsics2.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
-        view.Text { attr { text(name); fontSize(Intrinsics2.dp(12f)); lines(1); textOverFlowTail() } }
+        view.attr { width(width); marginTop(DesignSizes.dp(6f)); flexDirectionColumn(); alignItemsCenter() }
+        view.Text { attr { text(name); fontSize(DesignSizes.dp(12f)); lines(1); textOverFlowTail() } }
         view.View(RushGoodsPriceRow(page, item))
     }
 }
@@ -150,19 +150,19 @@ object PrizeHeaderStyle : (ContainerAttr) -> Unit {
 
 object PrizeHeaderIcon : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
-        view.attr { size(Intrinsics2.dp(56f), Intrinsics2.dp(16f)); src("https://cdn.example/images/home/rush_title.png") }
+        view.attr { size(DesignSizes.dp(56f), DesignSizes.dp(16f)); src("https://cdn.example/images/home/rush_title.png") }
     }
 }
 
 object PrizeBlockStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        attr.marginLeft(Intrinsics2.dp(4f))
+        attr.marginLeft(DesignSizes.dp(4f))
     }
 }
 
 object PriceTextViewStyle : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
-        attr.fontSize(Intrinsics2.dp(10f))
+        attr.fontSize(DesignSizes.dp(10f))
         attr.color(Color(0xFFFF4D0FL))
     }
 }
@@ -170,15 +170,15 @@ object PriceTextViewStyle : (TextAttr) -> Unit {
 /** The flash card's title picture and its tag box (先到先得). */
 object FlashTitleImageBuilder : (ImageView) -> Unit {
     override fun invoke(view: ImageView) {
-        view.attr { size(Intrinsics2.dp(56f), Intrinsics2.dp(16f)); src("https://cdn.example/images/home/flash_title.png") }
+        view.attr { size(DesignSizes.dp(56f), DesignSizes.dp(16f)); src("https://cdn.example/images/home/flash_title.png") }
     }
 }
 
 object FlashTagBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
-        attr.marginLeft(Intrinsics2.dp(4f))
-        attr.padding(0f, Intrinsics2.dp(4f), 0f, Intrinsics2.dp(4f))
-        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.marginLeft(DesignSizes.dp(4f))
+        attr.padding(0f, DesignSizes.dp(4f), 0f, DesignSizes.dp(4f))
+        attr.borderRadius(DesignSizes.dp(4f))
     }
 }
 
@@ -186,7 +186,7 @@ object FlashTagBoxAttr : (ContainerAttr) -> Unit {
 object ItemListStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow()
-        attr.marginTop(Intrinsics2.dp(8f))
+        attr.marginTop(DesignSizes.dp(8f))
         attr.justifyContentSpaceBetween()
     }
 }
@@ -196,7 +196,7 @@ open class RushGoodsCellAttr(private val index: Int) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
         attr.alignItemsCenter()
-        if (index > 0) attr.marginLeft(Intrinsics2.dp(8f))
+        if (index > 0) attr.marginLeft(DesignSizes.dp(8f))
     }
 }
 
@@ -205,7 +205,7 @@ class LotteryButtonStyleAlt(index: Int) : RushGoodsCellAttr(index)
 class LotteryIconStyle(private val gap: Float, private val url: String) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.size(gap, gap)
-        attr.borderRadius(Intrinsics2.dp(4f))
+        attr.borderRadius(DesignSizes.dp(4f))
         attr.src(url)
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.View
-import common.Intrinsics2
+import common.DesignSizes
 import coroutine.CoroutineUtils
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -303,7 +303,7 @@ class RushAndFlashView : ComposeView<RushAndFlashAttr, ComposeEvent>() {
         // 构建子视图
         return {
             vif({ CardHasMultiGoodsCondition(ctx).invoke() }) { StatusTextBlock(ctx).invoke(this) }
-            vif({ IsTypeThreeSupplier(ctx).invoke() }) { View { CardList(Intrinsics2.dp(156f), Intrinsics2.dp(150f), ctx, Intrinsics2.dp(56f)).invoke(this) } }
+            vif({ IsTypeThreeSupplier(ctx).invoke() }) { View { CardList(DesignSizes.dp(156f), DesignSizes.dp(150f), ctx, DesignSizes.dp(56f)).invoke(this) } }
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Card for the rush side. Attributes are applied first, then the click event, then the shared
  * header, then the item list.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 /**
  * Attribute block for a section header: it spans the given full width minus a 24dp inset and has a
  * fixed 98dp height, with content centred.
@@ -23,8 +23,8 @@ public final class SectionHeaderStyle extends Lambda implements Function1 {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
         // A 24dp gutter is subtracted, so a fullWidth below that gives a negative width.
-        errorHandlers.width(this.fullWidth - Intrinsics2.dp(24.0f));
-        errorHandlers.height(Intrinsics2.dp(98.0f));
+        errorHandlers.width(this.fullWidth - DesignSizes.dp(24.0f));
+        errorHandlers.height(DesignSizes.dp(98.0f));
         errorHandlers.flexDirectionRow().alignItemsCenter();
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.html;
 import android.text.TextUtils;
 import android.util.Log;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.util.AppUtils;
 import com.tencent.smtt.sdk.WebView;
 
@@ -53,12 +53,12 @@ public final class JsBridgeHost {
                             ((JsBridgeListener) it.next()).onImageSrc(substring);
                         }
                     } catch (Exception e) {
-                        Logger2.log("HtmlParser", Log.getStackTraceString(e));
+                        XlogFacade.log("HtmlParser", Log.getStackTraceString(e));
                     }
                 }
             }
         } catch (Exception e2) {
-            Logger2.log("HtmlParser", Log.getStackTraceString(e2));
+            XlogFacade.log("HtmlParser", Log.getStackTraceString(e2));
         }
     }
 
@@ -75,7 +75,7 @@ public final class JsBridgeHost {
                     String metaContent = "";
                     while (matcher.find()) {
                         String group = matcher.group(1);
-                        Logger2.log("HtmlParser", "m.group(1) " + group);
+                        XlogFacade.log("HtmlParser", "m.group(1) " + group);
                         // Once metaContent is set, later matches are still logged but ignored, so
                         // the first description or keywords tag in document order wins.
                         if (!TextUtils.isEmpty(group) && TextUtils.isEmpty(metaContent)) {
@@ -100,12 +100,12 @@ public final class JsBridgeHost {
                             ((JsBridgeListener) it.next()).onDescription(defaultDescription);
                         }
                     } catch (Exception e) {
-                        Logger2.log("HtmlParser", Log.getStackTraceString(e));
+                        XlogFacade.log("HtmlParser", Log.getStackTraceString(e));
                     }
                 }
             }
         } catch (Exception e2) {
-            Logger2.log("HtmlParser", Log.getStackTraceString(e2));
+            XlogFacade.log("HtmlParser", Log.getStackTraceString(e2));
         }
     }
 
@@ -143,7 +143,7 @@ public final class JsBridgeHost {
             this.webView = null;
             this.url = null;
         } catch (Exception e) {
-            Logger2.log("HtmlParser", Log.getStackTraceString(e));
+            XlogFacade.log("HtmlParser", Log.getStackTraceString(e));
         }
     }
 

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.tencent.torsanex.util.AssetCopyUtil;
 
 import app.thread.HandlerThreads;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.net.URI;
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public final class ImageLoader {
             // any tag is set or retry is posted.
             new URI(assetUrl);
         } catch (Exception e) {
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
             return;
         }
         try {
@@ -88,16 +88,16 @@ public final class ImageLoader {
             } else if (context instanceof Context) {
                 manager = Glide.with((Context) context);
             } else {
-                Logger2.log("b", "context type is error");
+                XlogFacade.log("b", "context type is error");
             }
         } catch (Exception e) {
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
         }
 
         // Covers both an unsupported context type and a Glide.with exception. Either way nothing
         // is loaded and no retry is posted.
         if (manager == null) {
-            Logger2.log("b", "manager == null");
+            XlogFacade.log("b", "manager == null");
             return;
         }
 
@@ -126,7 +126,7 @@ public final class ImageLoader {
             // The tag must hold assetUrl before the load starts. Otherwise the callbacks and the
             // retry would treat this view as reused.
             view.setTag(2131297889, assetUrl);
-            if (assetUrl.contains("weex")) Logger2.log("b", assetUrl);
+            if (assetUrl.contains("weex")) XlogFacade.log("b", assetUrl);
             manager.load(assetUrl).apply(requestOptions).into(
                     new ImageViewTarget<Drawable>(view) {
                         @Override
@@ -192,7 +192,7 @@ public final class ImageLoader {
                     }
             );
         } catch (Exception e) {
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
         }
     }
 
@@ -221,10 +221,10 @@ public final class ImageLoader {
 
     public static Bitmap loadBitmap(Context context, String url) {
         try {
-            Logger2.log("b", url);
+            XlogFacade.log("b", url);
             return Glide.with(context).asBitmap().load(url).submit().get();
         } catch (Exception e) {
-            Logger2.log("b", Log.getStackTraceString(e));
+            XlogFacade.log("b", Log.getStackTraceString(e));
             return null;
         }
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.actions.IMSDKHelper;
 import app.chat.ChatManager;
 import app.chat.ResultCallback;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import app.uri.UriHandler;
 import app.util.UriUtils;
 import com.tencent.djcity.activities.message.ChatNewActivity;
@@ -150,7 +150,7 @@ public final class ChatShareLink extends UriHandler {
         info.share_source = "0";
         msg.wish_share = info;
 
-        ChatManager.getInstance().sendCustomMessage(userId, ChatConversationType.C2C, msg, new ResultCallback2<ChatEntity>() {
+        ChatManager.getInstance().sendCustomMessage(userId, ChatConversationType.C2C, msg, new ChatValueCallback<ChatEntity>() {
             @Override
             public void onSuccess(ChatEntity entity) {
 

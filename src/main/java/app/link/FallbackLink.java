@@ -17,7 +17,7 @@ import account.AccountManager;
 import app.actions.ErrorReporter;
 import app.actions.SupportLinkHelper;
 import app.base.legacy.AppHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.uri.UriHandler;
 import uriparams.ResourceCloser;
 
@@ -76,7 +76,7 @@ public final class FallbackLink extends UriHandler {
                 }
                 // Logged only when the URI had at least one parameter.
                 if (support.size() > 0) {
-                    Logger2.logInfo("OpenUrlHelper_FeedBack", " map = " + support.toString());
+                    XlogFacade.logInfo("OpenUrlHelper_FeedBack", " map = " + support.toString());
                 }
                 Bundle feedbackBundle = new Bundle();
                 addParamToBundle(uriObj, feedbackBundle);

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.router.DaojuRouter;
 import app.uri.UriHandler;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import uriparams.ResourceCloser;
 
 public final class FinalUrlLink extends UriHandler {
@@ -32,7 +32,7 @@ public final class FinalUrlLink extends UriHandler {
                     return DaojuRouter.openUrl(context, finalUrl, code);
                 }
             } catch (Exception e) {
-                Logger2.log("finalUrl", Log.getStackTraceString(e));
+                XlogFacade.log("finalUrl", Log.getStackTraceString(e));
             }
         }
 

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import account.AccountManager;
 import app.settings.AppFlags;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.alibaba.fastjson.JSON;
 import com.dalrilor.fusion.vw;
 import com.tencent.djcity.TorsanexApplicationLike;
@@ -136,7 +136,7 @@ public final class GameLink extends UriHandler {
                     return true;
 
                 } catch (Exception e) {
-                    Logger2.error("SkinWindowLink",
+                    XlogFacade.error("SkinWindowLink",
                             Log.getStackTraceString(e));
                 }
 

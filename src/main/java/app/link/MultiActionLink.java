@@ -13,7 +13,7 @@ import com.tencent.torsanex.activities.release.CreateGoodsReviewActivity;
 
 import app.router.DaojuRouter;
 import app.uri.UriHandler;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import packages.PackageIntents;
 import uriparams.ResourceCloser;
 
@@ -35,10 +35,10 @@ public final class MultiActionLink extends UriHandler {
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     } else {
-                        Logger2.log(MultiActionLink.class.getSimpleName(), "WeChat app is not installed.");
+                        XlogFacade.log(MultiActionLink.class.getSimpleName(), "WeChat app is not installed.");
                     }
                 } catch (Exception e) {
-                    Logger2.error(Log.getStackTraceString(e));
+                    XlogFacade.error(Log.getStackTraceString(e));
                 }
                 return Boolean.TRUE;
             }

@@ -17,7 +17,7 @@ import com.tencent.torsanex.util.UiUtils;
 import account.AccountManager;
 import app.router.DaojuRouter;
 import app.uri.UriHandler;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.activitytrack.ActivityHolder;
 import uriparams.ResourceCloser;
 
@@ -119,7 +119,7 @@ public final class MultiTargetLink extends UriHandler {
             default: {
                 DaojuRouter.openUrl(context, "tencent-daojucheng://liteapp?liteapp_id=175", code);
 
-                Logger2.log("MyTasksLink", "jump to mytask liteapp page");
+                XlogFacade.log("MyTasksLink", "jump to mytask liteapp page");
                 return Boolean.TRUE;
             }
         }

@@ -20,7 +20,7 @@ import java.util.List;
 import account.AccountManager;
 import app.actions.BindRoleManager;
 import app.actions.GameInfoHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.uri.UriHandler;
 import uriparams.ResourceCloser;
 
@@ -93,7 +93,7 @@ public final class UserSettingLink extends UriHandler {
             case 2: {
                 // 查看图片界面
                 try {
-                    Logger2.logInfo("PhotoViewLink", "strUrl = " + strUrl + "uri = " + uri.toString());
+                    XlogFacade.logInfo("PhotoViewLink", "strUrl = " + strUrl + "uri = " + uri.toString());
                     Bundle data = new Bundle();
                     // Both lists are cast to ArrayList for the Bundle; the image list, type list
                     // and position must all parse or the handler returns FALSE.

@@ -10,9 +10,9 @@ import com.tencent.torsanex.util.AppUtil;
 
 import app.prefs.ConfigStore;
 import app.thread.HandlerThreads;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import api.ApiUrls;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import account.AccountManager;
 import cos.CosUploader;
 
@@ -31,18 +31,18 @@ public final class LogUploadManager {
             return;
         }
         // Passes useCache true, so a setting fetched within ten minutes is reused.
-        fetchUserSetting(true, new ResultCallback2<AppUserSetting>() {
+        fetchUserSetting(true, new AsyncResultCallback<AppUserSetting>() {
             @Override
             public final void onSuccess(AppUserSetting setting) {
                 // Reads the cache rather than the callback argument; the two are the same only
                 // when the fetch or cache succeeded.
                 if (SettingCache.isUploadLogEnabled()) {
                     int i = LogUploadManager.logLevel;
-                    Logger2.log("c", "checkUploadLog uploadLog");
+                    XlogFacade.log("c", "checkUploadLog uploadLog");
                     CosUploader.upload(7, false, new UploadLogListener());
                 } else {
                     int i2 = LogUploadManager.logLevel;
-                    Logger2.log("c", "checkUploadLog uploadLog disable");
+                    XlogFacade.log("c", "checkUploadLog uploadLog disable");
                     resetUploading();
                 }
             }
@@ -50,7 +50,7 @@ public final class LogUploadManager {
             @Override
             public final void onFail(int i, String str) {
                 int i2 = LogUploadManager.logLevel;
-                Logger2.log("c", "checkUploadLog Fail " + i + ", " + str);
+                XlogFacade.log("c", "checkUploadLog Fail " + i + ", " + str);
                 resetUploading();
             }
         });
@@ -77,7 +77,7 @@ public final class LogUploadManager {
         }
     }
 
-    public static void fetchUserSetting(boolean useCache, ResultCallback2<AppUserSetting> callback) {
+    public static void fetchUserSetting(boolean useCache, AsyncResultCallback<AppUserSetting> callback) {
         // Without login the callback fails with -3 and nothing is requested.
         if (!AccountManager.InstanceHolder.UploadConfig.isLoggedIn()) {
             if (callback != null) {
@@ -110,13 +110,13 @@ public final class LogUploadManager {
         uploading = false;
     }
 
-    private static class SettingCallback implements ResultCallback2<AppUserSetting> {
-        private final ResultCallback2<AppUserSetting> callback;
+    private static class SettingCallback implements AsyncResultCallback<AppUserSetting> {
+        private final AsyncResultCallback<AppUserSetting> callback;
 
         @Override
         public final void onFail(int code, String message) {
             int i = LogUploadManager.logLevel;
-            Logger2.log("c", "getAppUserSetting Fail " + code + ", " + message);
+            XlogFacade.log("c", "getAppUserSetting Fail " + code + ", " + message);
             if (callback != null) {
                 callback.onFail(code, message);
             }
@@ -133,7 +133,7 @@ public final class LogUploadManager {
             }
         }
 
-        private SettingCallback(ResultCallback2<AppUserSetting> callback) {
+        private SettingCallback(AsyncResultCallback<AppUserSetting> callback) {
             this.callback = callback;
         }
     }

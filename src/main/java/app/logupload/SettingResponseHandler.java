@@ -4,7 +4,7 @@ import com.tencent.torsanex.model.log.AppUserSetting;
 import com.tencent.torsanex.network.HttpResponseHandler;
 
 import app.square.message.JsonAndByteHelpers;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
 import okhttp3.Headers;
 
@@ -12,7 +12,7 @@ import okhttp3.Headers;
  * Parses the user setting reply and maps it to callback results.
  */
 final class SettingResponseHandler extends HttpResponseHandler {
-    final ResultCallback2 callback;
+    final AsyncResultCallback callback;
 
     @Override
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
@@ -47,7 +47,7 @@ final class SettingResponseHandler extends HttpResponseHandler {
         }
     }
 
-    SettingResponseHandler(ResultCallback2 resultCallback) {
+    SettingResponseHandler(AsyncResultCallback resultCallback) {
         this.callback = resultCallback;
     }
 }

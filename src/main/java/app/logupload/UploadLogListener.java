@@ -6,7 +6,7 @@ import com.tencent.cos.xml.model.CosXmlResult;
 import com.tencent.cos.xml.transfer.TransferState;
 
 import app.prefs.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import cos.CosUploader;
 
 /**
@@ -20,7 +20,7 @@ final class UploadLogListener implements CosUploader.UploadListener {
     @Override
     public final void onSuccess(CosXmlResult cosXmlResult) {
         int i = LogUploadManager.logLevel;
-        Logger2.log("c", "checkUploadLog uploadLog onSuccess.");
+        XlogFacade.log("c", "checkUploadLog uploadLog onSuccess.");
         // Recorded only on success, so a failure is retried on the next check instead of waiting
         // out the hour.
         ConfigStore.getInstance().setLastUploadLogTime(System.currentTimeMillis());
@@ -32,10 +32,10 @@ final class UploadLogListener implements CosUploader.UploadListener {
         // The client exception may be null when the failure came from the service side.
         if (cosXmlClientException != null) {
             int i = LogUploadManager.logLevel;
-            Logger2.log("c", "checkUploadLog uploadLog onFail. " + cosXmlClientException.getMessage());
+            XlogFacade.log("c", "checkUploadLog uploadLog onFail. " + cosXmlClientException.getMessage());
         } else {
             int i2 = LogUploadManager.logLevel;
-            Logger2.log("c", "checkUploadLog uploadLog onFail.");
+            XlogFacade.log("c", "checkUploadLog uploadLog onFail.");
         }
         LogUploadManager.resetUploading();
     }

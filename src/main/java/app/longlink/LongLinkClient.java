@@ -16,9 +16,9 @@ import com.tencent.torsanex.util.AppUtil;
 import com.tencent.torsanex.util.ChannelUtil;
 import com.tencent.djcity.util.ReflectUtil;
 import app.base.legacy.AlertCancelCallback;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import device.DeviceIdProvider;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.thread.HandlerThreads;
 import app.update.AppUpdateNotifier;
 import account.AccountManager;
@@ -39,7 +39,7 @@ public final class LongLinkClient {
     private static final AtomicInteger SEQ = new AtomicInteger(0);
 
     public static final class PendingRequest {
-        ResultCallback2<String> callback;
+        AsyncResultCallback<String> callback;
         k_2 timeoutTask;
     }
 
@@ -51,7 +51,7 @@ public final class LongLinkClient {
         c_2.o("timeOut | ", seq, "UpLinkManager");
         PendingRequest req = (PendingRequest) PENDING.remove(seq);
         if (req != null) {
-            ResultCallback2<String> cb = req.callback;
+            AsyncResultCallback<String> cb = req.callback;
             if (cb != null) {
                 cb.onFail(-1000, "timeout!");
             }
@@ -59,7 +59,7 @@ public final class LongLinkClient {
     }
 
     public static void onReceive(String data) {
-        Logger2.log("UpLinkManager", "onReceive: " + data);
+        XlogFacade.log("UpLinkManager", "onReceive: " + data);
         UpLinkRespDataModel respModel = null;
         try {
             respModel = JSON.parseObject(data, UpLinkRespDataModel.class);
@@ -81,7 +81,7 @@ public final class LongLinkClient {
         // A matched reply with no payload fails with -1001 instead of succeeding with null.
         if (respD == null || respD.resp == null) {
             if (reqData != null) {
-                ResultCallback2<String> cb = reqData.callback;
+                AsyncResultCallback<String> cb = reqData.callback;
                 if (cb != null) {
                     cb.onFail(-1001, "data error!");
                     return;
@@ -91,7 +91,7 @@ public final class LongLinkClient {
             return;
         }
         if (reqData != null) {
-            ResultCallback2<String> cb = reqData.callback;
+            AsyncResultCallback<String> cb = reqData.callback;
             if (cb != null) {
                 cb.onSuccess(respD.resp);
             }
@@ -102,10 +102,10 @@ public final class LongLinkClient {
      * Sends an action with query parameters; cb receives exactly one result: success, or failure
      * with -1003, -1000, -1001 or the send error.
      */
-    public static void send(String action, RequestParams qsParams, ResultCallback2<String> cb) {
+    public static void send(String action, RequestParams qsParams, AsyncResultCallback<String> cb) {
         int i = AccountManager.ACCOUNT_TYPE_NONE;
         if (!AccountManager.InstanceHolder.instance.isLoggedIn()) {
-            Logger2.log("UpLinkManager", "is not login");
+            XlogFacade.log("UpLinkManager", "is not login");
             cb.onFail(-1003, "not login error!");
             return;
         }
@@ -131,7 +131,7 @@ public final class LongLinkClient {
         req.timeoutTask = timeoutRunnable;
         PENDING.put(seq, req);
         UpLinkDataModel upData = new UpLinkDataModel(action, qsParams.toQueryString());
-        ResultCallback2 sendCb = new ResultCallback2() {
+        AsyncResultCallback sendCb = new AsyncResultCallback() {
             @Override
             public final void onFail(int i, String msg) {
                 // Removing the entry stops a later timeout from reporting this request a second
@@ -143,7 +143,7 @@ public final class LongLinkClient {
                 if (req.timeoutTask != null) {
                     HandlerThreads.getHandler("long_link_handler_thread").removeCallbacks(req.timeoutTask);
                 }
-                ResultCallback2<String> resultCallback2 = cb;
+                AsyncResultCallback<String> resultCallback2 = cb;
                 if (resultCallback2 != null) {
                     resultCallback2.onFail(i, msg);
                 }
@@ -158,7 +158,7 @@ public final class LongLinkClient {
         try {
             // Hands the request to LongLinkHandler.getInstance().send(...) by reflection
             Object linkHandler = ReflectUtil.invokeStaticMethod(LongLinkHandler.class, "getInstance", new Class[0], new Object[0]);
-            ReflectUtil.invokeMethod(linkHandler, "send", new Class[]{Integer.TYPE, Object.class, String.class, ResultCallback2.class}, new Object[]{8, upData, seq, sendCb});
+            ReflectUtil.invokeMethod(linkHandler, "send", new Class[]{Integer.TYPE, Object.class, String.class, AsyncResultCallback.class}, new Object[]{8, upData, seq, sendCb});
         } catch (Exception e) {
             AlertCancelCallback.logStackTrace(e, f_2.f(e, "closeAndConnect "), "LongLinkManager");
         }

@@ -22,7 +22,7 @@ public final class AdBannerContentStyle extends Lambda implements Function1 {
       // The game id is read when the block runs, so later game switches need the block to run
       // again.
       attr.setGameId(owner.getBizCode());
-      attr.setCornerRadius(common.Intrinsics2.dp(12.0F));
+      attr.setCornerRadius(common.DesignSizes.dp(12.0F));
       return Unit.INSTANCE;
    }
 }

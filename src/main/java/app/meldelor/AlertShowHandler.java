@@ -1,7 +1,7 @@
 package app.meldelor;
 
 import app.meldelor.ui3.GameActivitySectionAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class AlertShowHandler extends Lambda implements Function1 {
       attr.setPortType(3);
       attr.setBizCode(this.state.getBizCode());
       attr.setSource("gameMall");
-      attr.margin(Intrinsics2.dp(0.0F), Intrinsics2.dp(16.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(16.0F));
+      attr.margin(DesignSizes.dp(0.0F), DesignSizes.dp(16.0F), DesignSizes.dp(0.0F), DesignSizes.dp(16.0F));
       return Unit.INSTANCE;
    }
 }

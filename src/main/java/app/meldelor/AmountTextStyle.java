@@ -2,7 +2,7 @@ package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.ui6.ParaBizHolder;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ public final class AmountTextStyle extends Lambda implements Function1 {
       attr.setPara(this.owner.getPieBtnData());
       attr.setBiz(this.owner.getBizCode());
       // Arguments follow the margin signature's order; only the second and fourth are 16 dp.
-      attr.margin(Intrinsics2.dp(0.0F), Intrinsics2.dp(16.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(16.0F));
+      attr.margin(DesignSizes.dp(0.0F), DesignSizes.dp(16.0F), DesignSizes.dp(0.0F), DesignSizes.dp(16.0F));
       return Unit.INSTANCE;
    }
 }

@@ -20,8 +20,8 @@ public final class ButtonTitleStyle extends Lambda implements Function1 {
     public final void invoke(Attr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         // Fixed 240 by 400 dp player that starts playing on its own.
-        $this$attr.width(common.Intrinsics2.dp(240.0f));
-        $this$attr.height(common.Intrinsics2.dp(400.0f));
+        $this$attr.width(common.DesignSizes.dp(240.0f));
+        $this$attr.height(common.DesignSizes.dp(400.0f));
         LotteryRewardCard activityNameSupplier = this.owner;
         // The path comes from slot 4's pagPath and is empty when the key is missing. The property
         // is read again below for the repeat count.

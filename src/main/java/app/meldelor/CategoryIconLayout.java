@@ -6,7 +6,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.Color;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Full-width card layout less 32dp, with a border color chosen by the model's category.
@@ -22,11 +22,11 @@ public final class CategoryIconLayout extends Lambda implements Function1 {
         attr.overflow(true);
         attr.alignSelfCenter();
         // e.g. 375 wide gives 343.
-        attr.width(attr.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0F));
-        attr.marginLeft(Intrinsics2.dp(16.0F));
-        attr.marginRight(Intrinsics2.dp(16.0F));
-        attr.marginTop(Intrinsics2.dp(12.0F));
-        attr.borderRadius(Intrinsics2.dp(8.0F));
+        attr.width(attr.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0F));
+        attr.marginLeft(DesignSizes.dp(16.0F));
+        attr.marginRight(DesignSizes.dp(16.0F));
+        attr.marginTop(DesignSizes.dp(12.0F));
+        attr.borderRadius(DesignSizes.dp(8.0F));
         int icategory = DailyGiftCellView.getModel(this.state).getGift().getICategory();
         // Categories 10, 18 and 23 get the alternate border; any other value, including unknown
         // ones, gets the default.

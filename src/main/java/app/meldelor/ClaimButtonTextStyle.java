@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.reflect.KProperty;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.collections.CollectionsKt;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.AmsPackageItem;
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData;
@@ -113,9 +113,9 @@ public final class ClaimButtonTextStyle extends Lambda implements Function1 {
         int buttonMode = ClaimButton.attrOf(this.owner).mode;
         // Modes 1 and 2 use 12dp text; every other mode uses 14dp.
         if (buttonMode != 1 && buttonMode != 2) {
-            textAttr.fontSize(Intrinsics2.dp(14.0F));
+            textAttr.fontSize(DesignSizes.dp(14.0F));
         } else {
-            textAttr.fontSize(Intrinsics2.dp(12.0F));
+            textAttr.fontSize(DesignSizes.dp(12.0F));
         }
         textAttr.fontWeightBold();
         // Dimmed buttons use a fixed color; all others use white.

@@ -19,9 +19,9 @@ public final class ConfirmButtonBuilder extends Lambda implements Function1 {
     public final void invoke(ImageAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         // Fixed 64 by 20.25 dp image, 8 dp from the left.
-        $this$attr.width(common.Intrinsics2.dp(64.0f));
-        $this$attr.height(common.Intrinsics2.dp(20.25f));
-        $this$attr.marginLeft(common.Intrinsics2.dp(8.0f));
+        $this$attr.width(common.DesignSizes.dp(64.0f));
+        $this$attr.height(common.DesignSizes.dp(20.25f));
+        $this$attr.marginLeft(common.DesignSizes.dp(8.0f));
         LotteryRewardCard activityNameSupplier = this.owner;
         // A luckyDrawType of "1" picks the image in slot 8. Any other value, including a missing
         // one (read as ""), picks the no-ad image in slot 9.

@@ -3,7 +3,7 @@ package app.meldelor;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.internal.Lambda;
 
@@ -26,7 +26,7 @@ public final class FullWidthRowStyle extends Lambda implements Function1 {
       // Start alignment pins children to the top of the 100 dp row.
       attr.alignItemsFlexStart();
       attr.justifyContentCenter();
-      attr.height(Intrinsics2.dp(100.0F));
+      attr.height(DesignSizes.dp(100.0F));
       attr.backgroundColor(Color.DEFAULT);
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package app.meldelor;
 
 import app.meldelor.ui3.GameActivitySectionAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -30,7 +30,7 @@ public final class GameMallAttrBlock extends Lambda implements Function1 {
         receiver.setBizCode(this.owner.getBizCode());
         receiver.setSource("gameMall");
         // Margins are converted from dp to pixels here; the order passed is 8, 16, 8, 16 dp.
-        receiver.margin(Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f), Intrinsics2.dp(8.0f), Intrinsics2.dp(16.0f));
+        receiver.margin(DesignSizes.dp(8.0f), DesignSizes.dp(16.0f), DesignSizes.dp(8.0f), DesignSizes.dp(16.0f));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.meldelor.ui2.GameGiftCardModule;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,7 +25,7 @@ public final class GameMallGiftCardAttr extends Lambda implements Function1 {
       attr.setBiz(gameId);
       attr.setChannel("jingxuan");
       // Of the four margin arguments only the third is nonzero, at 8 dp.
-      attr.margin(Intrinsics2.dp(0.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(8.0F), Intrinsics2.dp(0.0F));
+      attr.margin(DesignSizes.dp(0.0F), DesignSizes.dp(0.0F), DesignSizes.dp(8.0F), DesignSizes.dp(0.0F));
       return Unit.INSTANCE;
    }
 }

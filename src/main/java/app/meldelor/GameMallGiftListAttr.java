@@ -1,7 +1,7 @@
 package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.meldelor.ui.GiftListAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class GameMallGiftListAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         GiftListAttr receiver = (GiftListAttr) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
-        receiver.marginTop(Intrinsics2.dp(16.0f));
+        receiver.marginTop(DesignSizes.dp(16.0f));
         String hasError2 = this.owner.getBizCode();
         // Fails fast when the scene is null, before the list is configured.
         Intrinsics.checkNotNullParameter(hasError2, "<set-?>");

@@ -1,7 +1,7 @@
 package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.views.ScrollerAttr;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class GameMallScrollerStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ScrollerAttr receiver = (ScrollerAttr) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
-        receiver.marginTop(Intrinsics2.dp(16.0f));
+        receiver.marginTop(DesignSizes.dp(16.0f));
         receiver.width(this.owner.pageData.getPageViewWidth2());
         receiver.height(this.paddingDp);
         receiver.flexDirectionColumn();

@@ -3,7 +3,7 @@ package app.meldelor;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.properties.ReadWriteProperty;
-import common.Intrinsics2;
+import common.DesignSizes;
 import observable.ObservableList;
 import kotlin.reflect.KProperty;
 import app.ui.GameSelectorData;
@@ -24,7 +24,7 @@ public final class GameMallSelectorAttr extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       GameSelectorViewModel attr = (GameSelectorViewModel) o;
-      attr.setTitleSize(Intrinsics2.dp(17.0F));
+      attr.setTitleSize(DesignSizes.dp(17.0F));
       ObservableList<GameSelectorData> items = this.owner.getGameList();
       ReadWriteProperty itemsDelegate = attr.gameList;
       KProperty<Object>[] properties = GameSelectorViewModel.PROPERTIES;

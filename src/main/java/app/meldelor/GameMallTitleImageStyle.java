@@ -2,7 +2,7 @@ package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.views.ImageAttr;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class GameMallTitleImageStyle extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ImageAttr attr = (ImageAttr) o;
-      attr.size(Intrinsics2.dp(72.0F), Intrinsics2.dp(18.0F));
+      attr.size(DesignSizes.dp(72.0F), DesignSizes.dp(18.0F));
       // The margin is passed raw, not through dpToPx, unlike the size.
       attr.marginLeft(16.0F);
       attr.src("https://static.example/images/appdaoju/appimg/jalderel/game_mall_title.png");

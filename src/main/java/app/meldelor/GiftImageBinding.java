@@ -2,7 +2,7 @@ package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ public final class GiftImageBinding extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ContainerAttr attr = (ContainerAttr) o;
       // Width follows the page, so it stretches on any screen; only the height is fixed, in dp.
-      attr.size(attr.getPagerData().getPageViewWidth2(), Intrinsics2.dp(147.0F));
+      attr.size(attr.getPagerData().getPageViewWidth2(), DesignSizes.dp(147.0F));
       attr.backgroundImage("https://static.example/images/appdaoju/appimg/jalderel/activity_center_nav_bg.png");
       attr.positionAbsolute();
       attr.zIndex(-1);

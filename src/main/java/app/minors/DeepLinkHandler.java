@@ -3,7 +3,7 @@ package app.minors;
 import android.content.Context;
 import android.text.TextUtils;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.tencent.torsanex.util.DisplayUtil;
 
 public final class DeepLinkHandler {
@@ -32,7 +32,7 @@ public final class DeepLinkHandler {
                         i++;
                     } else {
                         intercepted = true;
-                        Logger2.log("MinorsEntryGate", "intercept paid entry: key=" + key + ", url=" + url);
+                        XlogFacade.log("MinorsEntryGate", "intercept paid entry: key=" + key + ", url=" + url);
                         break;
                     }
                 }

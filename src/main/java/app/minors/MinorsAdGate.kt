@@ -3,7 +3,7 @@ package app.minors
 import io.flutter.plugin.common.MethodChannel
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.minors.MinorsManager
 
 object MinorsAdGate {
@@ -73,7 +73,7 @@ object MinorsAdGate {
 
         // 拦截个性化推荐内容
         if (fullUrl.contains("app.biz.list.recent")) {
-            Logger2.log("MinorsAdGate", "intercept personalized recommend: app.biz.list.recent")
+            XlogFacade.log("MinorsAdGate", "intercept personalized recommend: app.biz.list.recent")
             return true
         }
 
@@ -91,7 +91,7 @@ object MinorsAdGate {
         // A bizSet starting with "5&" cannot produce "biz_set=5&" after being appended, so it is
         // checked on its own; such notices pass even if a blocked slot appears.
         if (bizSet?.startsWith("5&") == true || fullUrl.contains("biz_set=5&")) {
-            Logger2.log("MinorsAdGate", "notice content, pass through")
+            XlogFacade.log("MinorsAdGate", "notice content, pass through")
             return false
         }
 
@@ -99,7 +99,7 @@ object MinorsAdGate {
         // "app_a_lamp" and "app_a_signin", passes through.
         val operationalSlot = operationalSlots.firstOrNull { slot -> fullUrl.contains(slot) }
         if (operationalSlot != null) {
-            Logger2.log("MinorsAdGate", "operational content, pass through: $operationalSlot")
+            XlogFacade.log("MinorsAdGate", "operational content, pass through: $operationalSlot")
             return false
         }
 
@@ -107,24 +107,24 @@ object MinorsAdGate {
         // bizSet triggers interception.
         val blockedSlot = blockedSlots.firstOrNull { slot -> fullUrl.contains(slot) }
         if (blockedSlot != null) {
-            Logger2.log("MinorsAdGate", "intercept ad request: slot=$blockedSlot")
+            XlogFacade.log("MinorsAdGate", "intercept ad request: slot=$blockedSlot")
             return true
         }
 
         // Ad URLs whose slot is in neither set are allowed.
-        Logger2.log("MinorsAdGate", "unknown ad slot, pass through: bizSet=$bizSet")
+        XlogFacade.log("MinorsAdGate", "unknown ad slot, pass through: bizSet=$bizSet")
         return false
     }
 
     fun blockJalderelGdtNativeAd(function: ((Any?) -> Unit)?) {
-        Logger2.log("MinorsAdGate", "block jalderel gdt native ad")
+        XlogFacade.log("MinorsAdGate", "block jalderel gdt native ad")
         val response: MutableMap<String, Any?> = HashMap()
         response["isShowGDTBannerAD"] = "0"
         function?.invoke(response)
     }
 
     fun blockLiteappGdtNativeAd(channel: MethodChannel?) {
-        Logger2.log("MinorsAdGate", "block liteapp gdt native ad")
+        XlogFacade.log("MinorsAdGate", "block liteapp gdt native ad")
         val args: MutableMap<String, Any> = HashMap()
         args["isShowGDTBannerAD"] = false
         channel?.invokeMethod("platformViewEvent", args)

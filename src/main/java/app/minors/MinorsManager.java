@@ -3,7 +3,7 @@ package app.minors;
 import android.app.Activity;
 
 import app.activitytrack.ActivityHolder;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * The minors protection state. isMinors: protection mode is on; minorAccount: the account is a
@@ -45,14 +45,14 @@ public final class MinorsManager {
 
     /** The server marked the signed-in account as a minor's: protection on, under central control. */
     public void applyCentralControlMinor() {
-        Logger2.log(TAG, "applyCentralControlMinor");
+        XlogFacade.log(TAG, "applyCentralControlMinor");
         minorAccount = true;
         isMinors = true;
     }
 
     /** The minors page turned protection mode on or off. */
     public void updateStatusFromJalderel(boolean isMinors) {
-        Logger2.log(TAG, "updateStatusFromJalderel " + isMinors);
+        XlogFacade.log(TAG, "updateStatusFromJalderel " + isMinors);
         this.isMinors = isMinors;
         if (!isMinors) {
             minorAccount = false;

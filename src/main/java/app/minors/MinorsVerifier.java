@@ -3,7 +3,7 @@ package app.minors;
 import com.tencent.djcity.base.activity.BaseActivity;
 
 import app.activitytrack.ActivityHolder;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.router.Router;
 
@@ -54,18 +54,18 @@ public final class MinorsVerifier {
         // While a rest dialog is pending, the guide page is not opened on top of it, and the call
         // rejects straight away.
         if (manager.isRestDialogPending()) {
-            Logger2.log("MinorsPayGate", "rest dialog showing, reject without guide");
+            XlogFacade.log("MinorsPayGate", "rest dialog showing, reject without guide");
             verifyCallback.onReject("保护模式下不支持支付，请关闭保护模式再操作");
             return;
         }
         BaseActivity baseActivity = ActivityHolder.getBaseActivity();
         if (baseActivity == null) {
-            Logger2.log("MinorsPayGate", "activity is null, skip guide");
+            XlogFacade.log("MinorsPayGate", "activity is null, skip guide");
         } else {
-            Logger2.log("MinorsPayGate", "guide to minors mode page");
+            XlogFacade.log("MinorsPayGate", "guide to minors mode page");
             // A failed route is only logged, and the rejection below still happens.
             if (!Router.openUrl(baseActivity, "tencent-daojucheng://jalderel?jalderel_id=74&from=pay", 1)) {
-                Logger2.log("MinorsPayGate", "open minors mode page failed");
+                XlogFacade.log("MinorsPayGate", "open minors mode page failed");
             }
         }
         verifyCallback.onReject("保护模式下不支持支付，请关闭保护模式再操作");

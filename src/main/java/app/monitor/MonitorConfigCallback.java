@@ -9,7 +9,7 @@ import com.tencent.torsanex.util.DateTimeUtil;
 
 import app.actions.GameInfoHelper;
 import app.actions.SettingHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 监控配置回调
@@ -31,7 +31,7 @@ final class MonitorConfigCallback implements SettingHelper.SettingCallback {
             
             if (!configValid) {
                 // 记录配置无效
-                Logger2.logInfo("RQDHelper", "监控配置数据无效");
+                XlogFacade.logInfo("RQDHelper", "监控配置数据无效");
                 return;
             }
 
@@ -52,7 +52,7 @@ final class MonitorConfigCallback implements SettingHelper.SettingCallback {
                                 && DateTimeUtil.parseDateTime(switchInfo.dtSwitchBegin) < gameServerTimeMillis
                                 && gameServerTimeMillis < DateTimeUtil.parseDateTime(switchInfo.dtSwitchEnd);
                     } catch (Exception exp) {
-                        Logger2.logInfo("RQDHelper", "检查监控配置异常: " + exp.getMessage());
+                        XlogFacade.logInfo("RQDHelper", "检查监控配置异常: " + exp.getMessage());
                     }
                 }
                 
@@ -71,6 +71,6 @@ final class MonitorConfigCallback implements SettingHelper.SettingCallback {
     @Override
     public void processException() {
         // 记录获取失败
-        Logger2.logInfo("RQDHelper", "获取监控配置失败");
+        XlogFacade.logInfo("RQDHelper", "获取监控配置失败");
     }
 }

@@ -11,7 +11,7 @@ import com.tencent.torsanex.R;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.util.FastClickGuard;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.lang.ref.WeakReference;
 
@@ -59,9 +59,9 @@ public final class PermissionHelper {
 
     private static void showCameraPermissionDialog() {
         BaseActivity activity = ActivityHolder.getBaseActivity();
-        Logger2.logMessage("showCameraPermissionDialog");
+        XlogFacade.logMessage("showCameraPermissionDialog");
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            Logger2.logMessage("showCameraPermissionDialog context error");
+            XlogFacade.logMessage("showCameraPermissionDialog context error");
             return;
         }
         PermissionPopup candidate = cameraPopup != null ? cameraPopup.get() : null;
@@ -77,9 +77,9 @@ public final class PermissionHelper {
 
     private static void showStoragePermissionDialog() {
         BaseActivity activity = ActivityHolder.getBaseActivity();
-        Logger2.logMessage("showStoragePermissionDialog");
+        XlogFacade.logMessage("showStoragePermissionDialog");
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            Logger2.logMessage("showStoragePermissionDialog context error");
+            XlogFacade.logMessage("showStoragePermissionDialog context error");
             return;
         }
         PermissionPopup candidate = storagePopup != null ? storagePopup.get() : null;
@@ -95,7 +95,7 @@ public final class PermissionHelper {
 
     private static void showMicroPermissionDialog() {
         BaseActivity activity = ActivityHolder.getBaseActivity();
-        Logger2.logMessage("showMicroPermissionDialog");
+        XlogFacade.logMessage("showMicroPermissionDialog");
         PermissionPopup candidate = micPopup != null ? micPopup.get() : null;
         if (candidate == null) {
             PermissionPopup popup = new PermissionPopup(activity,

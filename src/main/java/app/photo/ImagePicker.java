@@ -15,7 +15,7 @@ import app.settings.AppFlags;
 
 import com.tencent.torsanex.util.UiUtils;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.io.File;
 
@@ -39,7 +39,7 @@ public final class ImagePicker {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             activity.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
-            Logger2.debugObject("startCamera", Log.getStackTraceString(e));
+            XlogFacade.debugObject("startCamera", Log.getStackTraceString(e));
         }
     }
 
@@ -92,7 +92,7 @@ public final class ImagePicker {
                     try {
                         id = uri == null ? 0 : android.content.ContentUris.parseId(uri);
                     } catch (Exception e) {
-                        Logger2.debugObject("startCamera", Log.getStackTraceString(e));
+                        XlogFacade.debugObject("startCamera", Log.getStackTraceString(e));
                     }
                     MediaScanner.addMedia(path, id);
                     com.tencent.torsanex.model.media.MediaData data = new com.tencent.torsanex.model.media.MediaData(path, id);

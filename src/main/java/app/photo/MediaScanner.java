@@ -13,7 +13,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.model.media.MediaData;
 import app.files.FileTypes;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import executor.ThreadPool;
 
@@ -97,16 +97,16 @@ public final class MediaScanner {
      */
     public static void requestMedia() {
         if (hasReadMedia) {
-            Logger2.debugObject("b", "hasReadMedia");
+            XlogFacade.debugObject("b", "hasReadMedia");
             if (mediaList.size() > 0) {
-                Logger2.debugObject("b", "read photo from imagesList");
+                XlogFacade.debugObject("b", "read photo from imagesList");
                 postMediaEvent(mediaList);
                 return;
             }
         }
 
         if (isReadingMedia) {
-            Logger2.debugObject("b", "isReadingMedia");
+            XlogFacade.debugObject("b", "isReadingMedia");
             postMediaEvent(mediaList);
             return;
         }
@@ -121,7 +121,7 @@ public final class MediaScanner {
     }
 
     private static void postMediaEvent(List<MediaData> list) {
-        Logger2.debugObject("b", "postEvent " + list.size());
+        XlogFacade.debugObject("b", "postEvent " + list.size());
         // An empty list is never posted, so a device without valid photos produces no event. The
         // event carries the shared list itself.
         if (list.size() > 0) {
@@ -132,7 +132,7 @@ public final class MediaScanner {
     public static void loadAllMedia() {
         Cursor cursor = getMediaCursor();
         if (cursor == null) {
-            Logger2.debugObject("b", "cursor is null");
+            XlogFacade.debugObject("b", "cursor is null");
             return;
         }
 
@@ -145,7 +145,7 @@ public final class MediaScanner {
             // Every row is mapped, including rows rejected below, so getMediaId still resolves
             // them.
             map.put(path, Long.parseLong(id + ""));
-            Logger2.debugObject("b", "getAllPhoto " + path + " | " + id);
+            XlogFacade.debugObject("b", "getAllPhoto " + path + " | " + id);
 
             boolean photoValid = false;
             File file = new File(path);
@@ -183,7 +183,7 @@ public final class MediaScanner {
             }
 
             if (!photoValid) {
-                Logger2.debugObject("b", "Photo invalid " + path + " | " + id);
+                XlogFacade.debugObject("b", "Photo invalid " + path + " | " + id);
                 continue;
             }
             imagesList.add(new MediaData(path, id));
@@ -205,14 +205,14 @@ public final class MediaScanner {
         cursor.close();
         isReadingMedia = false;
         hasReadMedia = true;
-        Logger2.debugObject("b", "getAllPhoto finish");
+        XlogFacade.debugObject("b", "getAllPhoto finish");
     }
 
     /**
      * Newest first by DATE_ADDED. Returns null if the query throws.
      */
     private static Cursor getMediaCursor() {
-        Logger2.debugObject("b", "getMediaCursor");
+        XlogFacade.debugObject("b", "getMediaCursor");
         // 列出查询字段。_data字段对应文件在设备中的绝对路径，_id对应图片id，bucket_display_name对应文件夹名称，datetaken对应时间
         final String[] projection = new String[]{
                 MediaStore.Images.ImageColumns.DISPLAY_NAME,
@@ -226,7 +226,7 @@ public final class MediaScanner {
 
         Cursor cursor = null;
         try {
-            Logger2.debugObject("getMediaCursor", "Media.query");
+            XlogFacade.debugObject("getMediaCursor", "Media.query");
             cursor = MediaStore.Images.Media.query(
                     TorsanexApplicationLike.getApp().getContentResolver(),
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

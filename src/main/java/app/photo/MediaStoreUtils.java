@@ -15,7 +15,7 @@ import android.util.Log;
 import com.tencent.djcity.TorsanexApplicationLike;
 import app.files.FileTypes;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.io.File;
 import java.io.InputStream;
@@ -79,7 +79,7 @@ public final class MediaStoreUtils {
         try {
             return contentResolver.openInputStream(uri);
         } catch (Exception e) {
-            Logger2.debugObject("getFileInputStream", Log.getStackTraceString(e));
+            XlogFacade.debugObject("getFileInputStream", Log.getStackTraceString(e));
         }
         return null;
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 
 import account.AccountManager;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 public final class ConfigStore
 {
@@ -115,7 +115,7 @@ public final class ConfigStore
     public final void clearWeex(){
         if(weexPrefs != null){
             weexPrefs.edit().clear().apply();
-            Logger2.log("SPUtil", "clearWeexSP done");
+            XlogFacade.log("SPUtil", "clearWeexSP done");
         }
     }
 

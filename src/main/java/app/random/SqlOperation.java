@@ -1,16 +1,16 @@
 package app.random;
 
-import database.CosUploadTask;
+import database.SqlStatement;
 
 /** A database operation: its SQL command (null for none). */
 public final class SqlOperation {
-    private final CosUploadTask sqlCommand;
+    private final SqlStatement sqlCommand;
 
-    public SqlOperation(CosUploadTask sqlCommand) {
+    public SqlOperation(SqlStatement sqlCommand) {
         this.sqlCommand = sqlCommand;
     }
 
-    public CosUploadTask getSqlCommand() {
+    public SqlStatement getSqlCommand() {
         return sqlCommand;
     }
 }

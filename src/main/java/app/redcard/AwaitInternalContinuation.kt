@@ -4,7 +4,7 @@ import app.home.req
 import app.home.rsp
 import app.meldelor.ui2.parseDate
 import app.network.RequestClient
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 class AwaitInternalContinuation {
@@ -49,7 +49,7 @@ class AwaitInternalContinuation {
 
                 when (actType) {
                     "rush" -> {
-                        val now = Intrinsics2.nowMillis()
+                        val now = PageTaskHelpers.nowMillis()
                         val rushBegin = parseDate(goods.getString("dtRushBegin"))?.toMillis() ?: 0L
                         val rushEnd = parseDate(goods.getString("dtRushEnd"))?.toMillis() ?: 0L
                         val rushPrice = goods.optInt("rushPrice", 0)
@@ -68,7 +68,7 @@ class AwaitInternalContinuation {
                         }
                     }
                     "pin" -> {
-                        val now = Intrinsics2.nowMillis()
+                        val now = PageTaskHelpers.nowMillis()
                         val pinBegin = parseDate(goods.getString("dtPinBegin"))?.toMillis() ?: 0L
                         val pinEnd = parseDate(goods.getString("dtPinEnd"))?.toMillis() ?: 0L
                         val pinPrice = goods.optInt("iPinPrice", 0)

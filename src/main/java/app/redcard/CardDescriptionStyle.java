@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.meldelor.ui3.PurchaseCardItem;
 import com.tencent.kuikly.core.views.TextAttr;
 
@@ -22,7 +22,7 @@ public final class CardDescriptionStyle extends Lambda<Unit> implements Function
     @Override
     public final Unit invoke(TextAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.fontSize(Intrinsics2.dp(32.0f));
+        $this$attr.fontSize(DesignSizes.dp(32.0f));
         $this$attr.color(4281545523L);
         $this$attr.fontWeightBold();
         $this$attr.fontFamily("DJCshuzi");

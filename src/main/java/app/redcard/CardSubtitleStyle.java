@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.meldelor.ui3.PurchaseCardItem;
 import com.tencent.kuikly.core.views.TextAttr;
 
@@ -26,10 +26,10 @@ public final class CardSubtitleStyle extends Lambda<Unit> implements Function1<T
     public final Unit invoke(TextAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.fontWeightNormal();
-        $this$attr.fontSize(Intrinsics2.dp(10.0f));
+        $this$attr.fontSize(DesignSizes.dp(10.0f));
         $this$attr.color(size.color);
         $this$attr.textAlignCenter();
-        $this$attr.marginTop(Intrinsics2.dp(8.0f));
+        $this$attr.marginTop(DesignSizes.dp(8.0f));
         $this$attr.textDecorationLineThrough();
         String extra = cardData.getPrice();
         // A null extraInfo becomes an empty string, so the text attribute is never given null.

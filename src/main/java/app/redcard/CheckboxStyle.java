@@ -1,6 +1,6 @@
 package app.redcard;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -17,13 +17,13 @@ public final class CheckboxStyle extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         ContainerAttr scope = (ContainerAttr) value;
         Intrinsics.checkNotNullParameter(scope, "$this$attr");
-        scope.width(Intrinsics2.dp(58.0F));
-        scope.height(Intrinsics2.dp(18.0F));
+        scope.width(DesignSizes.dp(58.0F));
+        scope.height(DesignSizes.dp(18.0F));
         scope.allCenter();
-        scope.borderRadius(Intrinsics2.dp(8.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(0.0F), Intrinsics2.dp(8.0F));
+        scope.borderRadius(DesignSizes.dp(8.0F), DesignSizes.dp(0.0F), DesignSizes.dp(0.0F), DesignSizes.dp(8.0F));
         scope.positionAbsolute();
-        scope.top(Intrinsics2.dp(0.0F));
-        scope.left(Intrinsics2.dp(0.0F));
+        scope.top(DesignSizes.dp(0.0F));
+        scope.left(DesignSizes.dp(0.0F));
         scope.bringToFront();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.redcard;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class GuideStepBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$attr");
         scope.text(data.getTag());
         scope.color(4281545523L);
-        scope.fontSize(Intrinsics2.dp(12.0F));
+        scope.fontSize(DesignSizes.dp(12.0F));
         scope.textAlignCenter();
         scope.lines(1);
         return Unit.INSTANCE;

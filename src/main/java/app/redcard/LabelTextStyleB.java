@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.meldelor.ui3.PurchaseCardItem;
 
 /**
@@ -18,9 +18,9 @@ public final class LabelTextStyleB extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
-        textAttr.marginTop(Intrinsics2.dp(this.optionLayout.selected ? 8.0f : 24.0f));
+        textAttr.marginTop(DesignSizes.dp(this.optionLayout.selected ? 8.0f : 24.0f));
         textAttr.fontWeightMedium();
-        textAttr.fontSize(Intrinsics2.dp(12.0f));
+        textAttr.fontSize(DesignSizes.dp(12.0f));
         textAttr.color(4281545523L);
         textAttr.textAlignCenter();
         textAttr.text(this.option.getTitle());

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.views.TextAttr;
 
 /**
@@ -21,7 +21,7 @@ public final class LabelVifBlockB extends Lambda<Unit> implements Function1<Text
     @Override
     public final Unit invoke(TextAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.fontSize(Intrinsics2.dp(14.0f));
+        $this$attr.fontSize(DesignSizes.dp(14.0f));
         $this$attr.color(4281545523L);
         $this$attr.fontWeightBold();
         $this$attr.text("￥");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
@@ -20,12 +20,12 @@ public final class ResultBlock extends Lambda<Unit> implements Function1<Contain
     @Override
     public final Unit invoke(ContainerAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.height(Intrinsics2.dp(32.5f));
-        $this$attr.width(Intrinsics2.dp(101.0f));
+        $this$attr.height(DesignSizes.dp(32.5f));
+        $this$attr.width(DesignSizes.dp(101.0f));
         $this$attr.flexDirectionRow();
         $this$attr.justifyContentCenter();
         $this$attr.alignItemsFlexEnd();
-        $this$attr.marginTop(Intrinsics2.dp(1.5f));
+        $this$attr.marginTop(DesignSizes.dp(1.5f));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.report;
 
 import android.content.Context;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Starts the crash and performance monitor with its settings. The monitor service is not part of
@@ -16,7 +16,7 @@ public final class MonitorSetup {
 
     public static void init(Context context, Config settings) {
         config = settings;
-        Logger2.log("MonitorSetup", "monitor items " + settings.items);
+        XlogFacade.log("MonitorSetup", "monitor items " + settings.items);
     }
 
     public static Config getConfig() {

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import report3.MonitorReporter;
 
@@ -176,7 +176,7 @@ public final class PageReporter {
                     // is only logged and never queued.
                     event.result = MonitorReporter.reportCount - MonitorReporter.lastReportTime;
                     if (event.result > 0) {
-                        Logger2.log("a", "REPORT_STAY_TIME pageStayTime = " + event.result + " biz = " + event.r3 + " title = " + event.r2);
+                        XlogFacade.log("a", "REPORT_STAY_TIME pageStayTime = " + event.result + " biz = " + event.r3 + " title = " + event.r2);
                         MonitorReporter.addOthers(event);
                     } else {
                         b_2.n(new StringBuilder("djcReport REPORT_STAY_TIME error mEnterPageTs = ").append(MonitorReporter.lastReportTime).append(" mExitPageTs = ").append(MonitorReporter.reportCount).append(" biz = ").append(event.r3).append(" title = ")
@@ -227,7 +227,7 @@ public final class PageReporter {
                     // positive difference is queued.
                     event.result = MonitorReporter.reportCount - MonitorReporter.lastReportTime;
                     if (event.result > 0) {
-                        Logger2.log("a", "REPORT_STAY_TIME pageStayTime = " + event.result + " biz = " + event.r3 + " title = " + event.r2);
+                        XlogFacade.log("a", "REPORT_STAY_TIME pageStayTime = " + event.result + " biz = " + event.r3 + " title = " + event.r2);
                         MonitorReporter.addOthers(event);
                     } else {
                         b_2.n(new StringBuilder("djcReport REPORT_STAY_TIME error mEnterPageTs = ").append(MonitorReporter.lastReportTime).append(" mExitPageTs = ").append(MonitorReporter.reportCount).append(" biz = ").append(event.r3).append(" title = ")
@@ -341,7 +341,7 @@ public final class PageReporter {
             // queued; otherwise it is logged.
             event.result = MonitorReporter.reportCount - MonitorReporter.lastReportTime;
             if (event.result > 0) {
-                Logger2.log("a", "REPORT_STAY_TIME pageStayTime = " + event.result + " biz = " + event.r3 + " title = " + event.r2);
+                XlogFacade.log("a", "REPORT_STAY_TIME pageStayTime = " + event.result + " biz = " + event.r3 + " title = " + event.r2);
                 MonitorReporter.addOthers(event);
             } else {
                 b_2.n(new StringBuilder("djcReport REPORT_STAY_TIME error mEnterPageTs = ").append(MonitorReporter.lastReportTime).append(" mExitPageTs = ").append(MonitorReporter.reportCount).append(" biz = ").append(event.r3).append(" title = ")

@@ -56,7 +56,7 @@ import app.minors.DeepLinkHandler;
 import routing.RouterUtil;
 import stat.ApiStatReporter;
 import debug.DebugLogger;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import settings.SettingStore;
 import device.DeviceInfoHelper;
 import res.ResourceHelper;
@@ -118,59 +118,59 @@ public final class DaojuRouter {
     try {
       db.execSQL(T_PAGE_CACHE_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table.......t_page_cache");
+    XlogFacade.log("TableCreater", "Create Table.......t_page_cache");
 
     try {
       db.execSQL(QQ_LOGIN_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table.......QQLogininfo");
+    XlogFacade.log("TableCreater", "Create Table.......QQLogininfo");
 
     try {
       db.execSQL(WX_LOGIN_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table.......WXLogininfo");
+    XlogFacade.log("TableCreater", "Create Table.......WXLogininfo");
 
     try {
       db.execSQL(GAME_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table.......gameinfo");
+    XlogFacade.log("TableCreater", "Create Table.......gameinfo");
 
 
     try {
       db.execSQL(CONCERN_USER_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table......concern_user");
+    XlogFacade.log("TableCreater", "Create Table......concern_user");
 
     try{
       db.execSQL(RECENT_CONTACT_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table......recent_contact");
+    XlogFacade.log("TableCreater", "Create Table......recent_contact");
 
     try{
       db.execSQL(BIND_MSG_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table......bind_msg");
+    XlogFacade.log("TableCreater", "Create Table......bind_msg");
 
     try{
       db.execSQL(GOODS_TABLE_CREATE);
     } catch (SQLException e) {
-      Logger2.log("TableCreater", e.toString());
+      XlogFacade.log("TableCreater", e.toString());
     }
-    Logger2.log("TableCreater", "Create Table......goods_hero");
+    XlogFacade.log("TableCreater", "Create Table......goods_hero");
   }
 
 
@@ -245,7 +245,7 @@ public final class DaojuRouter {
     if (scheme == null || scheme.length() <= 0)
       return false;
 
-    Logger2.log("openUrl", scheme);
+    XlogFacade.log("openUrl", scheme);
 
     // An intercepted link counts as not opened, so callers may show their own fallback.
     if (DeepLinkHandler.checkPaidEntry(context, scheme)) {

@@ -11,7 +11,7 @@ import android.view.PixelCopy;
 import android.view.View;
 import android.view.WindowManager;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 截图工具
@@ -73,7 +73,7 @@ public final class BitmapManager {
 
             // Zero size means the window is not laid out yet, so there is nothing to capture.
             if (view == null || view.getHeight() <= 0 || view.getWidth() <= 0) {
-                Logger2.debugObject("ScreenShotHelper", "activityShot view empty");
+                XlogFacade.debugObject("ScreenShotHelper", "activityShot view empty");
                 return null;
             }
             view.setDrawingCacheEnabled(true);
@@ -111,7 +111,7 @@ public final class BitmapManager {
      */
     public void captureActivityAsync(final Activity activity, final ShotCallback callback) {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-            Logger2.debugObject("ScreenShotHelper", "activityShotAsync activity invalid");
+            XlogFacade.debugObject("ScreenShotHelper", "activityShotAsync activity invalid");
             callback.onScreenShotCaptured(null);
             return;
         }
@@ -136,7 +136,7 @@ public final class BitmapManager {
             View view = activity.getWindow().getDecorView();
 
             if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
-                Logger2.debugObject("ScreenShotHelper", "activityShotWithPixelCopy view empty");
+                XlogFacade.debugObject("ScreenShotHelper", "activityShotWithPixelCopy view empty");
                 callback.onScreenShotCaptured(null);
                 return;
             }
@@ -164,7 +164,7 @@ public final class BitmapManager {
         } catch (Exception e) {
             // Any exception before the request, e.g. a non-positive bitmap height, falls back to
             // the drawing cache synchronously.
-            Logger2.debugObject("ScreenShotHelper", android.support.v4.media.f_2.g("activityShotWithPixelCopy exception: ").append(e.getMessage()).toString());
+            XlogFacade.debugObject("ScreenShotHelper", android.support.v4.media.f_2.g("activityShotWithPixelCopy exception: ").append(e.getMessage()).toString());
             e.printStackTrace();
             // 失败降级
             Bitmap bitmap = captureActivity(activity);

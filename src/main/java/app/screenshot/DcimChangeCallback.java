@@ -3,7 +3,7 @@ package app.screenshot;
 import com.seldenix.ssp.ad.core.impl.c0_2;
 
 import app.callback5.ResultCallback;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Runs through the storage permission check for a screenshot file seen in DCIM/Screenshots.
@@ -26,7 +26,7 @@ public final class DcimChangeCallback implements ResultCallback {
         // content observer reports it too.
         if (screenShotObserver.listener != null && !screenShotObserver.isAlreadyHandled(str)) {
             screenShotObserver.listener.onDispatch(str);
-            Logger2.debugObject("ScreenShotListenManager", "File changes are observed through FileObserver FileObserver_Type=DCIM");
+            XlogFacade.debugObject("ScreenShotListenManager", "File changes are observed through FileObserver FileObserver_Type=DCIM");
         }
     }
 }

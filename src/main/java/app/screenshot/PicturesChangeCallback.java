@@ -3,7 +3,7 @@ package app.screenshot;
 import com.seldenix.ssp.ad.core.impl.c0_2;
 
 import app.callback5.ResultCallback;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Runs through the storage permission check for a screenshot file seen in Pictures/Screenshots.
@@ -26,7 +26,7 @@ public final class PicturesChangeCallback implements ResultCallback {
         // listener only once.
         if (screenShotObserver.listener != null && !screenShotObserver.isAlreadyHandled(str)) {
             screenShotObserver.listener.onDispatch(str);
-            Logger2.debugObject("ScreenShotListenManager", "File changes are observed through FileObserver FileObserver_Type=Pictures");
+            XlogFacade.debugObject("ScreenShotListenManager", "File changes are observed through FileObserver FileObserver_Type=Pictures");
         }
     }
 }

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.activitytrack.ActivityHolder;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.permission.PermissionHelper;
 
 /**
@@ -88,7 +88,7 @@ public final class ScreenShotObserver {
             if (screenSize != null) {
                 HomepageLogger.appendAndLog(android.support.v4.media.f_2.g("Screen Real Size: ").append(screenSize.x).append(" * "), screenSize.y, "ScreenShotListenManager");
             } else {
-                Logger2.debugObject("ScreenShotListenManager", "Get screen real size failed.");
+                XlogFacade.debugObject("ScreenShotListenManager", "Get screen real size failed.");
             }
         }
     }
@@ -108,7 +108,7 @@ public final class ScreenShotObserver {
 
         public static void queryLatest(ScreenShotContentObserver screenShotContentObserver) {
             queryLatestScreenshot(screenShotContentObserver.outerObserver());
-            Logger2.debugObject("ScreenShotListenManager", "ContentObserver has changed");
+            XlogFacade.debugObject("ScreenShotListenManager", "ContentObserver has changed");
         }
 
         @Override
@@ -116,13 +116,13 @@ public final class ScreenShotObserver {
             super.onChange(selfChange);
             // 仅在应用处于前台时处理
             if (!ActivityHolder.isInForeground()) {
-                Logger2.debugObject("ScreenShotListenManager", "app is background");
+                XlogFacade.debugObject("ScreenShotListenManager", "app is background");
                 return;
             }
             // At most one query per two seconds; a change inside that window is dropped, not
             // deferred.
             if (outerObserver().shouldExecQueryLatest()) {
-                Logger2.debugObject("ScreenShotListenManager", "onChange checkPermission");
+                XlogFacade.debugObject("ScreenShotListenManager", "onChange checkPermission");
                 PermissionHelper.checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", new ContentChangeCallback(this));
             }
         }
@@ -136,11 +136,11 @@ public final class ScreenShotObserver {
         try {
             cursor = MediaStore.Images.Media.query(TorsanexApplicationLike.getApp().getContentResolver(), MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc");
             if (cursor == null) {
-                Logger2.debugObject("ScreenShotListenManager", "Deviant logic.");
+                XlogFacade.debugObject("ScreenShotListenManager", "Deviant logic.");
                 return;
             }
             if (!cursor.moveToFirst()) {
-                Logger2.debugObject("ScreenShotListenManager", "Cursor no data.");
+                XlogFacade.debugObject("ScreenShotListenManager", "Cursor no data.");
                 return;
             }
             int columnIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
@@ -204,7 +204,7 @@ public final class ScreenShotObserver {
 
         // Checking also records the name, so a second call with the same name returns true.
         if (recentPaths.contains(imgPath)) {
-            Logger2.debugObject("ScreenShotListenManager", "ScreenShot: imgPath has done; imagePath = " + imagePath + "; fileName = " + imgPath);
+            XlogFacade.debugObject("ScreenShotListenManager", "ScreenShot: imgPath has done; imagePath = " + imagePath + "; fileName = " + imgPath);
             return true;
         } else {
             // When full, the five oldest are dropped: 20 entries shrink to 15 before the add, so
@@ -233,7 +233,7 @@ public final class ScreenShotObserver {
         // Time, size and name are checked before the duplicate check, so rejected images are never
         // recorded.
         if (checkScreenShot(data, dateTaken,width,height)) {
-            Logger2.debugObject("ScreenShotListenManager", new StringBuilder("ScreenShot: path = ").append(data).append("; size = ").append(width).append(" * ").append(height).append("; date = ").append(dateTaken).toString());
+            XlogFacade.debugObject("ScreenShotListenManager", new StringBuilder("ScreenShot: path = ").append(data).append("; size = ").append(width).append(" * ").append(height).append("; date = ").append(dateTaken).toString());
 
             if (null != listener) {
                 if (!isAlreadyHandled(data)) {
@@ -241,7 +241,7 @@ public final class ScreenShotObserver {
                 }
             }
         } else {
-            Logger2.debugObject("ScreenShotListenManager", new StringBuilder("Media content changed, but not screenshot: path = ").append(data).append("; size = ").append(width).append(" * ").append(height).append("; date = ").append(dateTaken).toString());
+            XlogFacade.debugObject("ScreenShotListenManager", new StringBuilder("Media content changed, but not screenshot: path = ").append(data).append("; size = ").append(width).append(" * ").append(height).append("; date = ").append(dateTaken).toString());
         }
     }
 

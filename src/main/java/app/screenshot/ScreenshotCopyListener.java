@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Completion handler for a PixelCopy request; reports one bitmap to the callback when a callback
@@ -25,7 +25,7 @@ public final class ScreenshotCopyListener implements PixelCopy.OnPixelCopyFinish
                 this.callback.onScreenShotCaptured(this.bitmap);
             }
         } else {
-            Logger2.debugObject("ScreenShotHelper", "PixelCopy failed, result=" + copyResult + ", fallback to DrawingCache");
+            XlogFacade.debugObject("ScreenShotHelper", "PixelCopy failed, result=" + copyResult + ", fallback to DrawingCache");
             // The unfilled bitmap is recycled before the drawing-cache fallback makes a new one,
             // so the callback never receives it.
             this.bitmap.recycle();

@@ -6,7 +6,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 
 import java.io.File;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * All values are fixed once in the static initializer, so the first access to this class needs the
@@ -109,39 +109,39 @@ public final class AppFlags {
 
     static {
         // These log lines only mark steps; most of the named environments are left null here.
-        Logger2.e("initNetworkEnv");
+        XlogFacade.e("initNetworkEnv");
 
-        Logger2.e("initDebug");
+        XlogFacade.e("initDebug");
 
         // 初始化开关
-        Logger2.e("initHotFixEnable");
+        XlogFacade.e("initHotFixEnable");
         hotFixEnabled = true;
 
         // kuikly初始化开关
-        Logger2.e("initJalderelHotFixEnable");
+        XlogFacade.e("initJalderelHotFixEnable");
         jalderelHotFixEnabled = true;
 
-        Logger2.e("initHotFixEnv");
+        XlogFacade.e("initHotFixEnv");
 
-        Logger2.e("initJalderelHotFixEnv");
+        XlogFacade.e("initJalderelHotFixEnv");
 
-        Logger2.e("initJalderelDisable");
+        XlogFacade.e("initJalderelDisable");
 
-        Logger2.e("initSevenDayEnable");
+        XlogFacade.e("initSevenDayEnable");
 
-        Logger2.e("initAreaEnv");
+        XlogFacade.e("initAreaEnv");
 
-        Logger2.e("initRoleEnv");
+        XlogFacade.e("initRoleEnv");
 
-        Logger2.e("initShowAllAreaEnable");
+        XlogFacade.e("initShowAllAreaEnable");
 
-        Logger2.e("initDjcAdEnable");
+        XlogFacade.e("initDjcAdEnable");
         djcAdEnabled = true;
 
-        Logger2.e("initGdtAdEnable");
+        XlogFacade.e("initGdtAdEnable");
         gdtAdEnabled = true;
 
-        Logger2.e("initMiniAppEnv");
+        XlogFacade.e("initMiniAppEnv");
 
         // 0x3F sets the low six bits.
         flags = 0x3F;

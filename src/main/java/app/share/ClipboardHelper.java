@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.tencent.djcity.TorsanexApplicationLike;
 
 import app.clipboard.ClipboardProxy;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 public final class ClipboardHelper
 {
@@ -55,7 +55,7 @@ public final class ClipboardHelper
     // 读剪切板
     public String getClipText()
     {
-        Logger2.log("c", "getClipText");
+        XlogFacade.log("c", "getClipText");
         String result = null;
         // The method returns null when there is no manager, no clip, non-plain text, or text this
         // app wrote itself.

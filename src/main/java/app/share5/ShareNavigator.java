@@ -30,7 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import api.ApiUrls;
 import app.settings.AppFlags;
 
@@ -110,7 +110,7 @@ public final class ShareNavigator {
      * Path is the image URL to download. Origin becomes the mini-program path.
      */
     public static void shareWxImageByUrl(final Context context, final String path, final String url, final String origin, final String title, final String desc, final int type) {
-        Logger2.debugObject("img", "=share=wx==0=" + path);
+        XlogFacade.debugObject("img", "=share=wx==0=" + path);
         AsyncTask<Void, Void, Bitmap> asyncTask = new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... voidArr) {
@@ -196,7 +196,7 @@ public final class ShareNavigator {
      * 9.2.5.
      */
     public static void shareMiniProgramToQQ(final Activity activity, final String img, final String url, final String path, final String title, final String desc, final ShareCallback shareCallback) {
-        Logger2.debugObject("img", "=share=wx==0=" + img);
+        XlogFacade.debugObject("img", "=share=wx==0=" + img);
         try {
             String versionName = activity.getPackageManager().getPackageInfo("com.tencent.mobileqq", 0).versionName;
             if (TextUtils.isEmpty(versionName)) {
@@ -413,7 +413,7 @@ public final class ShareNavigator {
      * bundled image instead.
      */
     public static final void shareWebpageByUrlToWx(final Context context, final boolean b, final String img, final String url, final String title, final String desc) {
-        Logger2.debugObject("img", "=share=wx==0=" + img);
+        XlogFacade.debugObject("img", "=share=wx==0=" + img);
         AsyncTask<Void, Void, Bitmap> asyncTask = new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... voidArr) {

@@ -14,7 +14,7 @@ import app.actions.GameInfoHelper;
 import app.actions.NewsSubscribeApi;
 import app.adapter.MixedListAdapter;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import bus.EventHub;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.GameInfo;
@@ -189,7 +189,7 @@ public class GameSubscribeFragment extends BaseFragment implements AccountSwitch
         if (this.items.size() == 0) {
             showLoadingLayer();
         }
-        NewsSubscribeApi.fetchSubscriptions(new ResultCallback2() {
+        NewsSubscribeApi.fetchSubscriptions(new AsyncResultCallback() {
             @Override
             public final void onSuccess(Object obj) {
                 List list = (List) obj;

@@ -25,7 +25,7 @@ import app.prefs.ConfigStore;
 import app.minors.DeepLinkHandler;
 import app.html.JsBridgeHost;
 import opener.ExternalLinkOpener;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.router.PageRouter;
 import app.util.UriUtils;
@@ -43,7 +43,7 @@ final class HtmlViewClient extends WebViewClient {
     public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
         // The close button appears only when there is history to go back through, so it is updated
         // on every history change.
-        Logger2.log("HtmlFragment", "=doUpdateVisitedHistory=" + url + "===");
+        XlogFacade.log("HtmlFragment", "=doUpdateVisitedHistory=" + url + "===");
         super.doUpdateVisitedHistory(view, url, isReload);
         if(this.fragment.webView != null) {
             if(this.fragment.fullScreen == 1) {
@@ -70,7 +70,7 @@ final class HtmlViewClient extends WebViewClient {
 
     @Override
     public final void onLoadResource(WebView view, String url) {
-        Logger2.log("HtmlFragment", "=onLoadResource=" + url + "===");
+        XlogFacade.log("HtmlFragment", "=onLoadResource=" + url + "===");
         super.onLoadResource(view, url);
         ++this.resourceLoadCount;
     }
@@ -82,7 +82,7 @@ final class HtmlViewClient extends WebViewClient {
         // minus create, finish minus start, and finish minus create.
         htmlFragment.resumedAtMillis = System.currentTimeMillis();
         MonitorReporter.reportTiming("djc_app_others", "djc_h5page", "h5_page_loading_cost", htmlFragment.stoppedAtMillis - htmlFragment.createdAtMillis, htmlFragment.resumedAtMillis - htmlFragment.stoppedAtMillis, htmlFragment.resumedAtMillis - htmlFragment.createdAtMillis, url, "", "", "dj");
-        Logger2.log("HtmlFragment", "=onPageFinished=" + url + "===");
+        XlogFacade.log("HtmlFragment", "=onPageFinished=" + url + "===");
         super.onPageFinished(view, url);
         this.resourceLoadCount = 0;
         // Bridges, ads, injected scripts and the delayed tasks run only for trusted URLs;
@@ -150,7 +150,7 @@ final class HtmlViewClient extends WebViewClient {
         HtmlFragment htmlFragment = this.fragment;
         // This start time is the mid point used by the timing report in onPageFinished.
         htmlFragment.stoppedAtMillis = System.currentTimeMillis();
-        Logger2.log("HtmlFragment", "=onPageStarted=" + url + "===");
+        XlogFacade.log("HtmlFragment", "=onPageStarted=" + url + "===");
         super.onPageStarted(view, url, favicon);
         // Untrusted http(s) pages are handed back to the fragment instead of loading here
         if(PageRouter.isHttpUrl(url) && !SettingStore.getInstance().isTrustedUrl(url)) {
@@ -166,14 +166,14 @@ final class HtmlViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-        Logger2.log("HtmlFragment", "=onReceivedError=" + failingUrl + "===");
+        XlogFacade.log("HtmlFragment", "=onReceivedError=" + failingUrl + "===");
         super.onReceivedError(view, errorCode, description, failingUrl);
         UiUtils.showToastRes(this.fragment.getActivity(), 2131756041);
     }
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, String url) {
-        Logger2.log("HtmlFragment", "=shouldInterceptRequest 111=" + url + "===");
+        XlogFacade.log("HtmlFragment", "=shouldInterceptRequest 111=" + url + "===");
         ErrorReporter.reportH5Env(this.fragment.url, url);
         return super.shouldInterceptRequest(view, url);
     }
@@ -183,7 +183,7 @@ final class HtmlViewClient extends WebViewClient {
         // The URL is normalised both before and after redirect resolution, so trust and scheme
         // checks always see the normalised form.
         url = SettingStore.normalizeUrl(url);
-        Logger2.log("HtmlFragment", "=shouldOverrideUrlLoading url=" + url);
+        XlogFacade.log("HtmlFragment", "=shouldOverrideUrlLoading url=" + url);
         // External links handled by the opener are consumed before any redirect or trust rule
         // runs.
         if(ExternalLinkOpener.tryOpen(view.getContext(), url)) {
@@ -254,7 +254,7 @@ final class HtmlViewClient extends WebViewClient {
                 }
 
                 this.fragment.pageLoadHelper.onNewUrl();
-                Logger2.log("HtmlFragment", "loadUrl url = " + url);
+                XlogFacade.log("HtmlFragment", "loadUrl url = " + url);
                 String currentUrl = view.getUrl();
                 // The current page is sent as Referer only when the view already has a URL.
                 if(!TextUtils.isEmpty(currentUrl)) {
@@ -305,7 +305,7 @@ final class HtmlViewClient extends WebViewClient {
                         UiUtils.showToast(this.fragment.getContext(), "未安装元梦之星");
                     }
                 } catch (Exception e) {
-                    Logger2.log("letsgo", Log.getStackTraceString(e));
+                    XlogFacade.log("letsgo", Log.getStackTraceString(e));
                 }
 
                 return true;
@@ -329,7 +329,7 @@ final class HtmlViewClient extends WebViewClient {
             message.append("=shouldInterceptRequest 222=");
             message.append(request.getUrl());
             message.append("===");
-            Logger2.log("HtmlFragment", message.toString());
+            XlogFacade.log("HtmlFragment", message.toString());
             ErrorReporter.reportH5Env(this.fragment.url, request.getUrl().toString());
         }
 

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.chat.ChatManager;
 import app.chat.ResultCallback;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * The messages page: the users the player follows, by nickname (the list arrives from the followed
@@ -54,12 +54,12 @@ public class MessagesFragment extends Fragment {
         ChatManager.getInstance().login(new ResultCallback() {
             @Override
             public void onSuccess() {
-                Logger2.log("MessagesFragment", "relogin ok");
+                XlogFacade.log("MessagesFragment", "relogin ok");
             }
 
             @Override
             public void onError(int code, String desc) {
-                Logger2.log("MessagesFragment", "relogin failed " + code + " " + desc);
+                XlogFacade.log("MessagesFragment", "relogin failed " + code + " " + desc);
             }
         });
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import okhttp3.Headers;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Handles one page of the follow or fans list: it fills the shared relationList, tracks the page
@@ -46,7 +46,7 @@ final class RelationListCallback extends HttpResponseHandler {
 	@Override
 	public final void onStart() {
 		super.onStart();
-		Logger2.log(fragment.logTag, fragment.hasDestroyed() + "=====onStart=====" + fragment.getActivity());
+		XlogFacade.log(fragment.logTag, fragment.hasDestroyed() + "=====onStart=====" + fragment.getActivity());
 		if (fragment.hasDestroyed()) {
 			return;
 		}
@@ -66,7 +66,7 @@ final class RelationListCallback extends HttpResponseHandler {
 		// -99 is passed up instead of the real status code; the real code is still used for error
 		// handling below.
 		super.onSuccess(-99, headers, response);
-		Logger2.log(fragment.logTag, fragment.hasDestroyed() + "=====onSuccess=====" + fragment.getActivity());
+		XlogFacade.log(fragment.logTag, fragment.hasDestroyed() + "=====onSuccess=====" + fragment.getActivity());
 		if (fragment.hasDestroyed()) {
 			return;
 		}
@@ -94,7 +94,7 @@ final class RelationListCallback extends HttpResponseHandler {
 				((ArrayList) RelationShipListFragment.access$8200(fragment)).clear();
 			}
 
-			Logger2.log(fragment.logTag, array.size() + "=====onRelationShipListFragment=====" + fragment.page);
+			XlogFacade.log(fragment.logTag, array.size() + "=====onRelationShipListFragment=====" + fragment.page);
 			// An empty page shows the empty state only when nothing has been loaded so far.
 			if (array.size() <= 0) {
 				if (((ArrayList) RelationShipListFragment.access$8200(fragment)).size() <= 0) {
@@ -129,7 +129,7 @@ final class RelationListCallback extends HttpResponseHandler {
 			fragment.page++;
 			fragment.footerHelper.setFooterState(FooterView.HIDE_ALL);
 
-			Logger2.log(fragment.logTag, array.size() + "=====onRelationShipListFragment=====" + data.getIntValue("totalPage"));
+			XlogFacade.log(fragment.logTag, array.size() + "=====onRelationShipListFragment=====" + data.getIntValue("totalPage"));
 			// The footer offers more only while the next page is within the total.
 			if (fragment.page <= data.getIntValue("totalPage")) {
 				fragment.footerHelper.setFooterState(FooterView.MORE);

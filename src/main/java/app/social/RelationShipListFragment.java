@@ -19,7 +19,7 @@ import com.tencent.torsanex.view.PullToRefreshListView;
 import app.adapter.AccountListAdapter;
 import api.ApiUrls;
 import com.tencent.torsanex.base.fragment.BaseFragment;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.router.DaojuRouter;
 import app.footer.FooterController;
 import report3.MonitorReporter;
@@ -123,7 +123,7 @@ public class RelationShipListFragment extends BaseFragment {
 		// range and are ignored.
 		int headCount = position - relationShipListFragment.listView.getHeaderViewsCount();
 		if (headCount < 0 || headCount >= relationShipListFragment.relationList.size()) {
-			Logger2.debug("get some more");
+			XlogFacade.debug("get some more");
 			return;
 		}
 		AccountDetailModel accountDetailModel = (AccountDetailModel) relationShipListFragment.relationList.get(headCount);

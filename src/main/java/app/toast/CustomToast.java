@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.reflect.Field;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Toast subclass that forwards every call to a wrapped platform Toast, whose view carries a
@@ -115,7 +115,7 @@ public final class CustomToast extends Toast {
             contextField.setAccessible(true);
             contextField.set(view, context);
         } catch (Throwable th) {
-            Logger2.f("setContext", Log.getStackTraceString(th));
+            XlogFacade.f("setContext", Log.getStackTraceString(th));
         }
     }
 }

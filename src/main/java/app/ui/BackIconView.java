@@ -2,7 +2,7 @@ package app.ui;
 
 import com.tencent.kuikly.core.base.ComposeEvent;
 import com.tencent.kuikly.core.base.ComposeView;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class BackIconView extends ComposeView<BottomSpacerAttr, ComposeEve
     /**
      * dp(44) is evaluated when the field is initialized and is not recomputed afterwards.
      */
-    public float plusSpacing = Intrinsics2.dp(44.0f);
+    public float plusSpacing = DesignSizes.dp(44.0f);
 
     @Override
     public final BottomSpacerAttr newAttr() {

@@ -45,8 +45,8 @@ public final class DebugConsoleView extends ComposeView<EmptyClickHandler, ShowR
     /**
      * The start position is 20 by 100 scaled units; drag offsets are relative to it.
      */
-    public final ReadWriteProperty floatX = ObservableKt.observable(common.Intrinsics2.dp(20.0F));
-    public final ReadWriteProperty floatY = ObservableKt.observable(common.Intrinsics2.dp(100.0F));
+    public final ReadWriteProperty floatX = ObservableKt.observable(common.DesignSizes.dp(20.0F));
+    public final ReadWriteProperty floatY = ObservableKt.observable(common.DesignSizes.dp(100.0F));
     /**
      * This is read as property "isExpanded" (delegates[2]) by getBiz7.
      */

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.tencent.kuikly.core.base.ViewRef;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

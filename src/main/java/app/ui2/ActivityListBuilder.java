@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.views.ImageAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 public final class ActivityListBuilder extends Lambda implements Function1 {
     public final BackButtonStyleLambda $gate;
@@ -14,9 +14,9 @@ public final class ActivityListBuilder extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         ImageAttr receiver = (ImageAttr) p1;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
-        receiver.width(Intrinsics2.dp(20.0f));
-        receiver.height(Intrinsics2.dp(20.0f));
-        receiver.marginRight(Intrinsics2.dp(2.0f));
+        receiver.width(DesignSizes.dp(20.0f));
+        receiver.height(DesignSizes.dp(20.0f));
+        receiver.marginRight(DesignSizes.dp(2.0f));
         // The image name follows the gate's agreement flag, read afresh each time this block runs.
         receiver.src(this.$gate.isSelected() ? "box_unselected" : "button_unselected");
         return Unit.INSTANCE;

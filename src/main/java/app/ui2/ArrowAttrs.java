@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.InputAttr;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Attributes for the ID-number input: 56 dp high, 16 dp text aligned right, a hint placeholder,
@@ -19,14 +19,14 @@ public final class ArrowAttrs extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         InputAttr inputAttr = (InputAttr) obj;
         Intrinsics.checkNotNullParameter(inputAttr, "$this$attr");
-        inputAttr.flex(Intrinsics2.dp(1.0f));
-        inputAttr.height(Intrinsics2.dp(56.0f));
+        inputAttr.flex(DesignSizes.dp(1.0f));
+        inputAttr.height(DesignSizes.dp(56.0f));
         inputAttr.setProp("placeholder", "请输入身份证号");
-        inputAttr.fontSize(Intrinsics2.dp(16.0f));
+        inputAttr.fontSize(DesignSizes.dp(16.0f));
         inputAttr.color(new Color(4280688155L));
         inputAttr.placeholderColor(new Color(4291611852L));
         inputAttr.setProp("textAlign", "right");
-        inputAttr.marginTop(Intrinsics2.dp(16.0f));
+        inputAttr.marginTop(DesignSizes.dp(16.0f));
         // The return key sends onReturn, and that clears both inputs.
         inputAttr.setProp("returnKeyType", "done");
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ public final class AuthorizeTextBuilder extends Lambda<Unit> implements Function
         ContainerAttr errorHandlers2 = errorHandlers;
         Intrinsics.checkNotNullParameter(errorHandlers2, "$this$attr");
         // The width matches the 109 dp card images.
-        errorHandlers2.width(Intrinsics2.dp(109.0f));
+        errorHandlers2.width(DesignSizes.dp(109.0f));
         errorHandlers2.allCenter();
-        errorHandlers2.height(Intrinsics2.dp(14.0f));
+        errorHandlers2.height(DesignSizes.dp(14.0f));
         return Unit.INSTANCE;
     }
 }

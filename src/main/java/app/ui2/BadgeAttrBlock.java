@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +26,12 @@ public final class BadgeAttrBlock extends Lambda<Unit> implements Function1<Imag
         ArrowImageBuilder arrowImageBuilder = this.page;
         // Slot 0 of the host's delegatedProperties backs smallBg; slot 1 is the largeBg slot.
         imageAttrScope2.src((String) arrowImageBuilder.smallBg.getValue(arrowImageBuilder, ArrowImageBuilder.delegatedProperties[0]));
-        imageAttrScope2.width(Intrinsics2.dp(109.0f));
+        imageAttrScope2.width(DesignSizes.dp(109.0f));
         // This is 110 dp tall, against 140 dp for the largeBg variant, while width stays 109 dp.
-        imageAttrScope2.height(Intrinsics2.dp(110.0f));
+        imageAttrScope2.height(DesignSizes.dp(110.0f));
         imageAttrScope2.resizeStretch();
         imageAttrScope2.positionAbsolute();
-        imageAttrScope2.left(Intrinsics2.dp(0.0f));
+        imageAttrScope2.left(DesignSizes.dp(0.0f));
         imageAttrScope2.zIndex(-1);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Title line under the avatar: the current pendant's gift name at 14dp, 16dp below the avatar.
@@ -24,9 +24,9 @@ public final class ChildBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
-        textAttr.fontSize(Intrinsics2.dp(14.0f));
+        textAttr.fontSize(DesignSizes.dp(14.0f));
         textAttr.color(new Color(4281545523L));
-        textAttr.marginTop(Intrinsics2.dp(16.0f));
+        textAttr.marginTop(DesignSizes.dp(16.0f));
         // With no current pendant the gift name falls back to an empty string, so the text is
         // cleared instead of left stale.
         PendantModel pendantModel = this.pendantEdit.getSelPendant();
@@ -35,7 +35,7 @@ public final class ChildBuilder extends Lambda implements Function1 {
             sGiftName = "";
         }
         textAttr.text(sGiftName);
-        textAttr.height(Intrinsics2.dp(20.0f));
+        textAttr.height(DesignSizes.dp(20.0f));
         return Unit.INSTANCE;
     }
 }

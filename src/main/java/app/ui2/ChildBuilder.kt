@@ -1,6 +1,6 @@
 package app.ui2
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import app.bridge.AppBridge
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.ui3.smartFetch
@@ -18,7 +18,7 @@ internal suspend fun MyOrderList.onCashbackWithdraw(amount: Int, cashbackKey: St
         val apiResultStr = apiManager.succRes(apiResult, "coupon.cash.withdraw")
         if (apiResultStr != null) {
             val resp = apiResultStr
-            Intrinsics2.logger.info("[OrderList] 订单列表-返现券提现成功: " + resp)
+            PageTaskHelpers.logger.info("[OrderList] 订单列表-返现券提现成功: " + resp)
             // Integer division: 1999 fen shows as 19 yuan in the dialog.
             val amountYuan = amount / 100
             val bm = orderDialogRef.view
@@ -31,11 +31,11 @@ internal suspend fun MyOrderList.onCashbackWithdraw(amount: Int, cashbackKey: St
         } else {
             // Falls back to a generic message when the response is null or has no msg.
             val msg = apiResult?.optString("msg", "提现失败") ?: "提现失败"
-            Intrinsics2.logger.info("[OrderList] 订单列表-返现券-兑换失败: " + msg)
+            PageTaskHelpers.logger.info("[OrderList] 订单列表-返现券-兑换失败: " + msg)
             AppBridge.ui().toast(msg, 2)
         }
     } catch (e: Exception) {
-        Intrinsics2.logger.info("[OrderList] 订单列表-返现券-兑换异常: " + e.message)
+        PageTaskHelpers.logger.info("[OrderList] 订单列表-返现券-兑换异常: " + e.message)
         AppBridge.ui().toast("提现失败，请稍后重试", 2)
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.tencent.kuikly.core.coroutines.delay as await
 import com.tencent.kuikly.core.views.ListView as ScrollHandle
-import common.Intrinsics2.dp
+import common.DesignSizes.dp
 
 suspend fun ConditionalSearchView.scrollToIndex(index: Any) {
     // Waits before scrolling so the list view reference can be ready.

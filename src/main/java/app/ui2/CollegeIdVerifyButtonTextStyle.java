@@ -3,7 +3,7 @@ package app.ui2;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ public final class CollegeIdVerifyButtonTextStyle extends Lambda implements Func
         TextAttr receiver = (TextAttr) p1;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
         receiver.text("立即验证");
-        receiver.fontSize(Intrinsics2.dp(16.0f));
+        receiver.fontSize(DesignSizes.dp(16.0f));
         Color.Companion colorPalette = Color.Companion;
         Color.Companion colorPalette2 = Color.Companion;
         receiver.color(Color.WHITE);

@@ -3,7 +3,7 @@ package app.ui2;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,10 +19,10 @@ public final class CollegeIdVerifyGreyButtonStyle extends Lambda implements Func
         ContainerAttr receiver = (ContainerAttr) p1;
         Intrinsics.checkNotNullParameter(receiver, "$this$attr");
         // Width is the page width minus 32. It drops below zero if the page is narrower than 32.
-        receiver.width(receiver.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0f));
-        receiver.height(Intrinsics2.dp(44.0f));
+        receiver.width(receiver.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0f));
+        receiver.height(DesignSizes.dp(44.0f));
         receiver.backgroundColor(new Color(4293059298L));
-        receiver.borderRadius(Intrinsics2.dp(22.0f));
+        receiver.borderRadius(DesignSizes.dp(22.0f));
         receiver.allCenter();
         return Unit.INSTANCE;
     }

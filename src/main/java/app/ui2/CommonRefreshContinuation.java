@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class CommonRefreshContinuation extends Lambda implements Function1
         TextAttr textAttr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
         textAttr.text("身份证号");
-        textAttr.fontSize(Intrinsics2.dp(16.0f));
+        textAttr.fontSize(DesignSizes.dp(16.0f));
         textAttr.color(new Color(4280688155L));
         return Unit.INSTANCE;
     }

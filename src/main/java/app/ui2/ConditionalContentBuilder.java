@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.base.ColorStop;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -23,9 +23,9 @@ public final class ConditionalContentBuilder extends Lambda implements Function1
     public final Object invoke(Object obj) {
         ContainerAttr timerStartCoroutine = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(timerStartCoroutine, "$this$attr");
-        timerStartCoroutine.height(Intrinsics2.dp(44.0f));
+        timerStartCoroutine.height(DesignSizes.dp(44.0f));
         // A radius of half the 44dp height rounds the ends fully.
-        timerStartCoroutine.borderRadius(Intrinsics2.dp(22.0f));
+        timerStartCoroutine.borderRadius(DesignSizes.dp(22.0f));
         timerStartCoroutine.justifyContentCenter();
         // zIndex 2 keeps the button above siblings with a lower zIndex.
         timerStartCoroutine.zIndex(2);

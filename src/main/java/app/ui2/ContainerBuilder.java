@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.GameSelectorData;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

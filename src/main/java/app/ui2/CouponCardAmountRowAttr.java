@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ public final class CouponCardAmountRowAttr extends Lambda<Unit> implements Funct
     public Unit invoke(ContainerAttr errorHandlers) {
         ContainerAttr errorHandlers2 = errorHandlers;
         Intrinsics.checkNotNullParameter(errorHandlers2, "$this$attr");
-        errorHandlers2.width(Intrinsics2.dp(109.0f));
+        errorHandlers2.width(DesignSizes.dp(109.0f));
         errorHandlers2.flexDirectionRow();
         errorHandlers2.justifyContentCenter();
         errorHandlers2.alignItemsFlexEnd();
-        errorHandlers2.height(Intrinsics2.dp(32.5f));
+        errorHandlers2.height(DesignSizes.dp(32.5f));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class CouponCardAmountStyle extends Lambda implements Function1 {
         attr.text(amountStr);
 
         // The 2 is the default mask, so the second argument is not used and its default applies.
-        attr.fontSize(Intrinsics2.dp(28.0f));
+        attr.fontSize(DesignSizes.dp(28.0f));
         attr.color(4294595612L);
         attr.fontFamily("DJCshuzi");
         attr.fontWeightBold();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class CouponCardClaimTextStyle extends Lambda<Unit> implements Func
         textStyleScope2.text("去领取");
         // This uses the same colour value as the "去使用" label, 4281545523.
         textStyleScope2.color(4281545523L);
-        textStyleScope2.fontSize(Intrinsics2.dp(12.0f));
+        textStyleScope2.fontSize(DesignSizes.dp(12.0f));
         textStyleScope2.fontWeightBold();
         return Unit.INSTANCE;
     }

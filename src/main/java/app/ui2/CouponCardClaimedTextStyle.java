@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ public final class CouponCardClaimedTextStyle extends Lambda implements Function
         attr.text("已领取");
         // 4294967295 is 0xFFFFFFFF, opaque white.
         attr.color(4294967295L);
-        attr.fontSize(Intrinsics2.dp(12.0f));
+        attr.fontSize(DesignSizes.dp(12.0f));
         attr.fontWeightMedium();
         return Unit.INSTANCE;
     }

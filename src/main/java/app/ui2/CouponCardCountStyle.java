@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class CouponCardCountStyle extends Lambda implements Function1 {
         sb.append(expanded != null ? Integer.valueOf(expanded.getCount()) : null);
         sb.append('\u5f20');
         attr.text(sb.toString());
-        attr.fontSize(Intrinsics2.dp(12.0f));
+        attr.fontSize(DesignSizes.dp(12.0f));
         attr.color(4294595612L);
         attr.fontFamily("DJCshuzi");
         attr.fontWeightNormal();

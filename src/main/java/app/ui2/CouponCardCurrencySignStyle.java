@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +23,7 @@ public final class CouponCardCurrencySignStyle extends Lambda<Unit> implements F
         TextAttr textStyleScope2 = textStyleScope;
         Intrinsics.checkNotNullParameter(textStyleScope2, "$this$attr");
         textStyleScope2.text("￥");
-        textStyleScope2.fontSize(Intrinsics2.dp(14.0f));
+        textStyleScope2.fontSize(DesignSizes.dp(14.0f));
         // 4294595612 is an ARGB colour value with a full alpha byte, so the colour is opaque.
         textStyleScope2.color(4294595612L);
         textStyleScope2.fontFamily("DJCshuzi");

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class CouponCardExpiredTextStyle extends Lambda<Unit> implements Fu
         textStyleScope2.text("已过期");
         // The value 4294967295 is 0xFFFFFFFF, which is opaque white in ARGB.
         textStyleScope2.color(4294967295L);
-        textStyleScope2.fontSize(Intrinsics2.dp(12.0f));
+        textStyleScope2.fontSize(DesignSizes.dp(12.0f));
         // Bold is set last and does not depend on the order of the other setters.
         textStyleScope2.fontWeightBold();
         return Unit.INSTANCE;

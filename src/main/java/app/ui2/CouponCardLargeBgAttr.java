@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +27,12 @@ public final class CouponCardLargeBgAttr extends Lambda<Unit> implements Functio
         // Slot 1 of the host's delegatedProperties backs largeBg; a wrong slot reads another
         // property.
         imageAttrScope2.src((String) arrowImageBuilder.largeBg.getValue(arrowImageBuilder, ArrowImageBuilder.delegatedProperties[1]));
-        imageAttrScope2.width(Intrinsics2.dp(109.0f));
+        imageAttrScope2.width(DesignSizes.dp(109.0f));
         // This is 140 dp tall, against 110 dp for the smallBg variant.
-        imageAttrScope2.height(Intrinsics2.dp(140.0f));
+        imageAttrScope2.height(DesignSizes.dp(140.0f));
         imageAttrScope2.resizeStretch();
         imageAttrScope2.positionAbsolute();
-        imageAttrScope2.left(Intrinsics2.dp(0.0f));
+        imageAttrScope2.left(DesignSizes.dp(0.0f));
         imageAttrScope2.zIndex(-1);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,9 +40,9 @@ public final class CouponCardPropDescStyle extends Lambda implements Function1 {
         }
         attr.text(desc);
         attr.fontWeightNormal();
-        attr.fontSize(Intrinsics2.dp(10.0f));
+        attr.fontSize(DesignSizes.dp(10.0f));
         attr.textAlignCenter();
-        attr.marginTop(Intrinsics2.dp(17.5f));
+        attr.marginTop(DesignSizes.dp(17.5f));
         ArrowImageBuilder builder = this.item;
         // Index 3 is extraTextColor, the same colour CouponCardZbDescStyle uses, so both description
         // variants match.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +27,10 @@ public final class CouponCardStatusButtonStyle extends Lambda<Unit> implements F
         ContainerAttr errorHandlers2 = errorHandlers;
         int direction = 3;
         Intrinsics.checkNotNullParameter(errorHandlers2, "$this$attr");
-        errorHandlers2.paddingTop(Intrinsics2.dp(6.0f));
-        errorHandlers2.marginTop(Intrinsics2.dp(2.0f));
-        errorHandlers2.width(Intrinsics2.dp(72.0f));
-        errorHandlers2.height(Intrinsics2.dp(28.0f));
+        errorHandlers2.paddingTop(DesignSizes.dp(6.0f));
+        errorHandlers2.marginTop(DesignSizes.dp(2.0f));
+        errorHandlers2.width(DesignSizes.dp(72.0f));
+        errorHandlers2.height(DesignSizes.dp(28.0f));
         // States 1 and 2 get the highlighted gradient, all others a grey one.
         CouponItem couponItem = this.viewModel.getVm();
         boolean z = false;
@@ -44,7 +44,7 @@ public final class CouponCardStatusButtonStyle extends Lambda<Unit> implements F
             if (!z) {
                 // Both stops use the same colour, 4293059298, so this is a flat grey fill.
                 errorHandlers2.backgroundLinearGradient(direction, new ColorStop(new Color(4293059298L), 0.0f), new ColorStop(new Color(4293059298L), 1.0f));
-                errorHandlers2.borderRadius(Intrinsics2.dp(22.0f));
+                errorHandlers2.borderRadius(DesignSizes.dp(22.0f));
                 errorHandlers2.allCenter();
                 // Returning early keeps the highlighted setup below from running over the grey
                 // style.
@@ -53,7 +53,7 @@ public final class CouponCardStatusButtonStyle extends Lambda<Unit> implements F
         }
         // Two different colour stops give a real left-to-right gradient.
         errorHandlers2.backgroundLinearGradient(direction, new ColorStop(new Color(4294955839L), 0.0f), new ColorStop(new Color(4294952724L), 1.0f));
-        errorHandlers2.borderRadius(Intrinsics2.dp(22.0f));
+        errorHandlers2.borderRadius(DesignSizes.dp(22.0f));
         errorHandlers2.allCenter();
         return Unit.INSTANCE;
     }

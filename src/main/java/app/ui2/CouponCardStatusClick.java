@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class CouponCardStatusClick extends Lambda<Unit> implements Functio
         CouponItem item = this.component.getAttributes().getVm();
         // A click with no coupon loaded is ignored.
         if (item != null) {
-            Intrinsics2.INSTANCE.getLogger().i("CardCouponV2:couponClick ~ item: " + item);
+            DesignSizes.INSTANCE.getLogger().i("CardCouponV2:couponClick ~ item: " + item);
             if (item.getState() == 1 || item.getState() == 2) {
                 // itemClick is optional; when it is null the click is only logged.
                 Function2<? super CouponItem, ? super Integer, Unit> function2 = this.component.getEvents().itemClick;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class CouponCardUsedTextStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.text("已使用");
         attr.color(4294967295L);
-        attr.fontSize(Intrinsics2.dp(12.0f));
+        attr.fontSize(DesignSizes.dp(12.0f));
         attr.fontWeightMedium();
         return Unit.INSTANCE;
     }

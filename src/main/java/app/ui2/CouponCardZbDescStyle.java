@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +42,9 @@ public final class CouponCardZbDescStyle extends Lambda implements Function1 {
         attr.text(desc);
 
         attr.fontWeightNormal();
-        attr.fontSize(Intrinsics2.dp(10.0f));
+        attr.fontSize(DesignSizes.dp(10.0f));
         attr.textAlignCenter();
-        attr.marginTop(Intrinsics2.dp(17.5f));
+        attr.marginTop(DesignSizes.dp(17.5f));
         ArrowImageBuilder builder = this.label;
         // Index 3 of delegatedProperties is extraTextColor; the index must match the static
         // table in ArrowImageBuilder.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class CouponTitleBlock extends Lambda<Unit> implements Function1<Te
         }
         textStyleScope2.text(str);
         textStyleScope2.fontWeightBold();
-        textStyleScope2.fontSize(Intrinsics2.dp(10.0f));
+        textStyleScope2.fontSize(DesignSizes.dp(10.0f));
         textStyleScope2.color(4294967295L);
         textStyleScope2.lines(1);
         textStyleScope2.textDecorationUnderLine();

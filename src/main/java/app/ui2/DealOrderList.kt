@@ -1,6 +1,6 @@
 package app.ui2
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import app.redcard.ActivityData
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.ui3.smartFetch
@@ -64,7 +64,7 @@ internal suspend fun MyOrderList.dealOrderList(orders: MutableList<BizModel>) {
                         if (actType == 3) orderItem.putBoolean("hasTreasure", true)
                     }
                 } catch (e: Exception) {
-                    Intrinsics2.logger.info("dealOrderList LOTTERY_QUERY error: ${e.message}")
+                    PageTaskHelpers.logger.info("dealOrderList LOTTERY_QUERY error: ${e.message}")
                 }
             }
         }

@@ -2,9 +2,9 @@ package app.ui2
 
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
 import app.ui3.buildUrlAndRequest
-import model.CommentItem
+import model.RecentlyViewedFeed
 
-internal class DeleteRecordAction(private val item: CommentItem, private val page: FooterTextStyle) {
+internal class DeleteRecordAction(private val item: RecentlyViewedFeed, private val page: FooterTextStyle) {
     public suspend fun run() {
         val id = item.key
         val service = page.firstWeekDayList

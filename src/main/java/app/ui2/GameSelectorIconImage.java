@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.GameSelectorData;
 import com.tencent.kuikly.core.views.ImageView;

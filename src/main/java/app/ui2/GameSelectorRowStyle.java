@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
@@ -31,14 +31,14 @@ public final class GameSelectorRowStyle extends Lambda implements Function1 {
       // Index 2 must stay the fullWidth flag in SearchState.PROPERTIES.
       if ((Boolean) state.fullWidthValue.getValue(state, SearchState.PROPERTIES[2])) {
          // For a parent 375dp wide this gives 343dp.
-         $this$attr.width($this$attr.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0F));
+         $this$attr.width($this$attr.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0F));
       } else {
          // An inset of 64dp with a 32dp left margin centers it; a 375dp parent gives 311dp.
-         $this$attr.width($this$attr.getPagerData().getPageViewWidth2() - Intrinsics2.dp(64.0F));
-         $this$attr.marginLeft(Intrinsics2.dp(32.0F));
+         $this$attr.width($this$attr.getPagerData().getPageViewWidth2() - DesignSizes.dp(64.0F));
+         $this$attr.marginLeft(DesignSizes.dp(32.0F));
       }
 
-      $this$attr.height(Intrinsics2.dp(56.0F));
+      $this$attr.height(DesignSizes.dp(56.0F));
       $this$attr.justifyContentFlexStart();
       $this$attr.alignItems(3);
       $this$attr.flexDirectionRow();

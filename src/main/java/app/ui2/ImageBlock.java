@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Description line: the current pendant's description at 12dp, 8dp below the name.
@@ -24,9 +24,9 @@ public final class ImageBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
-        textAttr.fontSize(Intrinsics2.dp(12.0f));
+        textAttr.fontSize(DesignSizes.dp(12.0f));
         textAttr.color(new Color(4284900966L));
-        textAttr.marginTop(Intrinsics2.dp(8.0f));
+        textAttr.marginTop(DesignSizes.dp(8.0f));
         PendantModel pendantModel = this.pendantEdit.getSelPendant();
         // A missing pendant or missing description both show as empty text.
         String sDesc = pendantModel == null ? null : pendantModel.getSDesc();
@@ -34,7 +34,7 @@ public final class ImageBlock extends Lambda implements Function1 {
             sDesc = "";
         }
         textAttr.text(sDesc);
-        textAttr.height(Intrinsics2.dp(17.0f));
+        textAttr.height(DesignSizes.dp(17.0f));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,13 +34,13 @@ public final class ItemStyleBlock extends Lambda implements Function1 {
 
         attr.fontWeightNormal();
 
-        attr.fontSize(Intrinsics2.dp(10.0f));
+        attr.fontSize(DesignSizes.dp(10.0f));
 
         CouponItem item2 = this.scrollHandler.getVm();
         // Card type 1 is the tall card, so the detail line sits lower, at a 7.5 margin instead of
         // 5.
         boolean isCardTypeOne = item2 != null && item2.getCardType() == 1;
-        attr.marginTop(Intrinsics2.dp(isCardTypeOne ? 7.5f : 5.0f));
+        attr.marginTop(DesignSizes.dp(isCardTypeOne ? 7.5f : 5.0f));
 
         attr.textAlignCenter();
         ArrowImageBuilder builder = this.component;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.ui3.smartFetch
 import app.ui3.succRes
@@ -22,10 +22,10 @@ internal suspend fun MyOrderList.loadFreeOrders() {
             if (stat != null) {
                 freeOrderCount = stat.optInt("order_count", 0)
                 freeOrderData = stat
-                Intrinsics2.logger.info("[OrderList] loadFreeOrders: freeOrderCount=" + freeOrderCount)
+                PageTaskHelpers.logger.info("[OrderList] loadFreeOrders: freeOrderCount=" + freeOrderCount)
             }
         }
     } catch (e: Exception) {
-        Intrinsics2.logger.info("[OrderList] loadFreeOrders error: " + e.message)
+        PageTaskHelpers.logger.info("[OrderList] loadFreeOrders error: " + e.message)
     }
 }

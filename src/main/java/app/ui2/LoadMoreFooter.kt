@@ -5,7 +5,7 @@ import app.ui3.GameRoleParam as AccountSelection
 import app.ui3.smartFetch
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
-import base.Intrinsics2 as Utils
+import base.PageTaskHelpers as Utils
 
 class LoadMoreFooter {
 

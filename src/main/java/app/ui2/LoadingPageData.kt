@@ -1,6 +1,6 @@
 package app.ui2
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.ui3.smartFetch
 import app.ui3.succRes
@@ -33,10 +33,10 @@ internal suspend fun MyOrderList.loadCashBackAmount() {
                 }
                 // Any failure, including a null wrapped response, leaves the displayed amount
                 // untouched.
-                Intrinsics2.logger.info("[OrderList] loadCashBackAmount: totalCashbackAmount=" + totalCashbackAmount)
+                PageTaskHelpers.logger.info("[OrderList] loadCashBackAmount: totalCashbackAmount=" + totalCashbackAmount)
             }
         }
     } catch (e: Exception) {
-        Intrinsics2.logger.info("[OrderList] loadCashBackAmount error: " + e.message)
+        PageTaskHelpers.logger.info("[OrderList] loadCashBackAmount error: " + e.message)
     }
 }

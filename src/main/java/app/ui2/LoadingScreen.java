@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Container for the pendant grid: a white column with only its top corners rounded.
@@ -29,11 +29,11 @@ public final class LoadingScreen extends Lambda implements Function1 {
         timerStartCoroutine.backgroundColor(Color.WHITE);
         // Radius order is top-left, top-right, bottom-left, bottom-right, so only the top corners
         // get 16dp; it is set as a string prop.
-        timerStartCoroutine.setProp("borderRadius", new BorderRadius(Intrinsics2.dp(16.0f), Intrinsics2.dp(16.0f), Intrinsics2.dp(0.0f), Intrinsics2.dp(0.0f), 0).toString());
-        timerStartCoroutine.paddingLeft(Intrinsics2.dp(16.0f));
-        timerStartCoroutine.paddingRight(Intrinsics2.dp(16.0f));
+        timerStartCoroutine.setProp("borderRadius", new BorderRadius(DesignSizes.dp(16.0f), DesignSizes.dp(16.0f), DesignSizes.dp(0.0f), DesignSizes.dp(0.0f), 0).toString());
+        timerStartCoroutine.paddingLeft(DesignSizes.dp(16.0f));
+        timerStartCoroutine.paddingRight(DesignSizes.dp(16.0f));
         // The 12dp top margin separates the panel from the header card.
-        timerStartCoroutine.marginTop(Intrinsics2.dp(12.0f));
+        timerStartCoroutine.marginTop(DesignSizes.dp(12.0f));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import app.bridge.AppBridge
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.ui3.smartFetch
@@ -25,7 +25,7 @@ suspend fun cancelOrder(footer: MyOrderList, orderNum: String) {
         }
     } catch (e: Exception) {
         footer.hideLoadingView()
-        Intrinsics2.logger.info("[OrderList] cancelOrder error: " + e.message)
+        PageTaskHelpers.logger.info("[OrderList] cancelOrder error: " + e.message)
         AppBridge.ui().toast("订单取消失败", 1)
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArray
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
 import fensavio.PagingFooterView as LoadMoreState
 import fensavio.PagingFooterState as PageStatus
-import model.CommentItem
+import model.RecentlyViewedFeed
 import app.page.LoginPage
 import com.tencent.kuikly.core.reactive.handler.observableList as reactiveList
 import com.tencent.kuikly.core.reactive.handler.observable
@@ -25,7 +25,7 @@ internal class FooterTextStyle : LoginPage() {
 
     public var showNoData: Boolean by observable(false)
 
-    public val recentReadingList: ObservableList<CommentItem> by reactiveList<CommentItem>()
+    public val recentReadingList: ObservableList<RecentlyViewedFeed> by reactiveList<RecentlyViewedFeed>()
 
     public var footerRefreshText: String by observable("加载更多")
 
@@ -83,8 +83,8 @@ internal class FooterTextStyle : LoginPage() {
         showNoData = recentReadingList.isEmpty()
     }
 
-    private fun buildList(result: JsonObject?): List<CommentItem> {
-        val buf = ArrayList<CommentItem>()
+    private fun buildList(result: JsonObject?): List<RecentlyViewedFeed> {
+        val buf = ArrayList<RecentlyViewedFeed>()
         // A missing response or a missing "list" yields an empty page instead of an error.
         val array = result?.getArray("list") ?: return buf
         val clock = PagerHub.instance.getCurrentPager().acquireModule<ClockModule>("KRCalendarModule") as ClockModule
@@ -108,7 +108,7 @@ internal class FooterTextStyle : LoginPage() {
             // skipped.
             if (e is JsonObject && e.getInt("iType", -1) == 3) {
                 buf.add(
-                    CommentItem(
+                    RecentlyViewedFeed(
                         key = e.getString("id", ""),
                         sTitle = e.getString("sTitle", ""),
                         sIMG = e.getString("sIMG", ""),

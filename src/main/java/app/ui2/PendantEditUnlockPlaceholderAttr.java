@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Shared attributes for the placeholder shown when the unlock line is hidden: 8dp top margin, 17dp
@@ -22,10 +22,10 @@ public final class PendantEditUnlockPlaceholderAttr extends Lambda implements Fu
     public final Object invoke(Object obj) {
         ContainerAttr timerStartCoroutine = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(timerStartCoroutine, "$this$attr");
-        timerStartCoroutine.marginTop(Intrinsics2.dp(8.0f));
+        timerStartCoroutine.marginTop(DesignSizes.dp(8.0f));
         // The height matches the status text's line so the layout does not shift when the branch
         // changes.
-        timerStartCoroutine.height(Intrinsics2.dp(17.0f));
+        timerStartCoroutine.height(DesignSizes.dp(17.0f));
         timerStartCoroutine.alignItemsCenter();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Root container style: a 1 dp border, a light background, and the default layout applied last.
@@ -18,7 +18,7 @@ public final class RefreshTextBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr containerAttr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(containerAttr, "$this$attr");
-        containerAttr.flex(Intrinsics2.dp(1.0f));
+        containerAttr.flex(DesignSizes.dp(1.0f));
         containerAttr.backgroundColor(new Color(4294309365L));
         containerAttr.flexDirectionColumn();
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.collections.CollectionsKt;
 import com.tencent.kuikly.core.log.KLog;
 
@@ -35,11 +35,11 @@ public final class RefreshTextStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
-        float fontSize = Intrinsics2.dp(12.0f);
+        float fontSize = DesignSizes.dp(12.0f);
         String expireTime = null;
         textAttr.fontSize(fontSize);
         textAttr.color(new Color(4292503076L));
-        textAttr.marginTop(Intrinsics2.dp(8.0f));
+        textAttr.marginTop(DesignSizes.dp(8.0f));
         PendantModel pendantModel = this.pendantEdit.getSelPendant();
         String str;
         // A null current pendant is treated as not owned.

@@ -1,6 +1,6 @@
 package app.ui2
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import app.redcard.ActivityData
 import bridge.CalendarModule
 import bridge.CalendarDate.DateField
@@ -91,9 +91,9 @@ class RenderDataContinuation(
                 } catch (_: Exception) {}
             }
 
-            Intrinsics2.logger.info("[OrderList] renderData: fetching, param=$paramJson")
+            PageTaskHelpers.logger.info("[OrderList] renderData: fetching, param=$paramJson")
             res = footer.apiManager.smartFetch("app.order.order_list", paramJson)
-            Intrinsics2.logger.info("[OrderList] renderData: fetch done, res is null=${res == null}")
+            PageTaskHelpers.logger.info("[OrderList] renderData: fetch done, res is null=${res == null}")
             // The loading view is hidden before the epoch check, so a discarded stale response
             // still clears the spinner.
             footer.hideLoadingView()
@@ -104,16 +104,16 @@ class RenderDataContinuation(
             // flag in finally.
             if (epoch != footer.renderEpoch) {
                 // 丢弃过时数据，不要操作 UI
-                Intrinsics2.logger.info("[OrderList] renderData: epoch mismatch (current=$epoch, latest=${footer.renderEpoch}), discarding stale result")
+                PageTaskHelpers.logger.info("[OrderList] renderData: epoch mismatch (current=$epoch, latest=${footer.renderEpoch}), discarding stale result")
                 return
             }
 
             var resp: BizModel? = null
             try {
                 resp = footer.apiManager.succRes(res, "app.order.order_list")
-                Intrinsics2.logger.info("[OrderList] renderData: succRes resp is null=${resp == null}")
+                PageTaskHelpers.logger.info("[OrderList] renderData: succRes resp is null=${resp == null}")
                 if (resp == null) {
-                    Intrinsics2.logger.info("[OrderList] renderData: resp is null (error response)")
+                    PageTaskHelpers.logger.info("[OrderList] renderData: resp is null (error response)")
                     // On an error or empty response the empty view is shown only when nothing is
                     // displayed yet, so a failed later page keeps the rows already loaded.
                     if (footer.displayItems.isEmpty()) {
@@ -124,7 +124,7 @@ class RenderDataContinuation(
                 }
 
                 val list = resp!!.getArray("list")
-                Intrinsics2.logger.info("[OrderList] renderData: list is null=${list == null}, list.length=${list?.length() ?: 0}, displayItems.size=${footer.displayItems.size}")
+                PageTaskHelpers.logger.info("[OrderList] renderData: list is null=${list == null}, list.length=${list?.length() ?: 0}, displayItems.size=${footer.displayItems.size}")
                 if (list == null || list.length() == 0) {
                     if (footer.displayItems.isEmpty()) {
                         footer.noDataStatus = "empty"
@@ -135,7 +135,7 @@ class RenderDataContinuation(
 
                 val newTotalPage = resp!!.getInt("totalPage", 0)
                 footer.totalPage = newTotalPage
-                Intrinsics2.logger.info("[OrderList] renderData: page=${footer.page}, totalPage=${footer.totalPage}, newTotalPage=$newTotalPage")
+                PageTaskHelpers.logger.info("[OrderList] renderData: page=${footer.page}, totalPage=${footer.totalPage}, newTotalPage=$newTotalPage")
 
                 val arr = mutableListOf<BizModel>()
                 for (i in 0 until list.length()) {
@@ -175,8 +175,8 @@ class RenderDataContinuation(
                     val pintuanStatus = obj.getInt("pintuan_status", 0)
 
                     if (pintuanStatus == 1) {
-                        val now = Intrinsics2.nowMillis()
-                        val serverTime = Intrinsics2.parseDate(obj.getString("dtBuyTime", ""))
+                        val now = PageTaskHelpers.nowMillis()
+                        val serverTime = PageTaskHelpers.parseDate(obj.getString("dtBuyTime", ""))
                         // When the buy time cannot be parsed, or the time has run out, no
                         // countdown is attached to the item.
                         if (serverTime != null) {
@@ -337,11 +337,11 @@ class RenderDataContinuation(
                 if (footer.curTab == 2) {
                     footer.preSaleItems.addAll(arr)
                     footer.preSaleTotalPage = newTotalPage
-                    Intrinsics2.logger.info("[OrderList] renderData: PRESALE_TAB preSaleItems.size=${footer.preSaleItems.size}")
+                    PageTaskHelpers.logger.info("[OrderList] renderData: PRESALE_TAB preSaleItems.size=${footer.preSaleItems.size}")
                 } else {
                     footer.curItems.addAll(arr)
                     footer.curTotalPage = newTotalPage
-                    Intrinsics2.logger.info("[OrderList] renderData: CURRENT curItems.size=${footer.curItems.size}")
+                    PageTaskHelpers.logger.info("[OrderList] renderData: CURRENT curItems.size=${footer.curItems.size}")
                     footer.dispatchOrders(arr)
                 }
 
@@ -354,7 +354,7 @@ class RenderDataContinuation(
                 // The page counters go up only after a non-empty page has been added, so an empty
                 // or failed response leaves the next request on the same page.
                 footer.page = footer.page + 1
-                Intrinsics2.logger.info("[OrderList] renderData: before updateDisplayItems, page=${footer.page}")
+                PageTaskHelpers.logger.info("[OrderList] renderData: before updateDisplayItems, page=${footer.page}")
                 footer.buildFreeOrderItems()
                 footer.updateDisplayItems()
                 // The empty view is hidden again here only when the filter value is 1.
@@ -362,9 +362,9 @@ class RenderDataContinuation(
                     footer.hideEmptyDataView()
                     footer.hideLoadingView()
                 }
-                Intrinsics2.logger.info("[OrderList] renderData: after updateDisplayItems, displayItems.size=${footer.displayItems.size}, noDataShow=${footer.noDataShow}")
+                PageTaskHelpers.logger.info("[OrderList] renderData: after updateDisplayItems, displayItems.size=${footer.displayItems.size}, noDataShow=${footer.noDataShow}")
             } catch (e: Exception) {
-                Intrinsics2.logger.info("[OrderList] renderData exception: ${e.message}")
+                PageTaskHelpers.logger.info("[OrderList] renderData exception: ${e.message}")
                 if (footer.displayItems.isEmpty()) {
                     footer.noDataStatus = "error"
                     footer.showEmptyDataView()

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,19 +27,19 @@ public final class RightButtonClickHandler extends Lambda implements Function1 {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
 
-        attr.width(Intrinsics2.dp(109.0f));
+        attr.width(DesignSizes.dp(109.0f));
 
         CouponItem item = this.scrollHandler.getVm();
         boolean isCardTypeOne = item != null && item.getCardType() == 1;
         // This must agree with CouponCardStatusOverlayCondition, which adds the status overlay only for card type
         // 1.
-        attr.height(isCardTypeOne ? Intrinsics2.dp(140.0f) : Intrinsics2.dp(110.0f));
+        attr.height(isCardTypeOne ? DesignSizes.dp(140.0f) : DesignSizes.dp(110.0f));
 
         attr.flexDirectionColumn();
         attr.alignItemsCenter();
         attr.justifyContentCenter();
 
-        attr.borderRadius(Intrinsics2.dp(16.0f));
+        attr.borderRadius(DesignSizes.dp(16.0f));
         return Unit.INSTANCE;
     }
 }

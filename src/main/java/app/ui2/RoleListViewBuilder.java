@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.GameSelectorData;
 import com.tencent.kuikly.core.views.ImageAttr;
@@ -28,9 +28,9 @@ public final class RoleListViewBuilder extends Lambda implements Function1 {
 
    public final void invoke(ImageAttr $this$attr) {
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-      $this$attr.width(Intrinsics2.dp(32.0F));
-      $this$attr.height(Intrinsics2.dp(32.0F));
-      $this$attr.borderRadius(Intrinsics2.dp(8.0F));
+      $this$attr.width(DesignSizes.dp(32.0F));
+      $this$attr.height(DesignSizes.dp(32.0F));
+      $this$attr.borderRadius(DesignSizes.dp(8.0F));
       // Reads icon at build time, so a later icon change shows only after the attr block runs
       // again.
       $this$attr.src(owner.icon);

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import belvalia.WeeklyDiscountPage;
-import common.Intrinsics2;
+import common.DesignSizes;
 import events.ClickParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ public final class ActionSheetPage extends Lambda implements Function1 {
       // showRule, in slot 8, to true.
       Intrinsics.checkNotNullParameter((ClickParams) o, "it");
       WeeklyDiscountPage page = this.page;
-      Intrinsics2.INSTANCE.getLogger().debug("showRuleDialog");
+      DesignSizes.INSTANCE.getLogger().debug("showRuleDialog");
       page.setShowRule(Boolean.TRUE);
       return Unit.INSTANCE;
    }

@@ -35,9 +35,9 @@ public final class ActivityCenterTextBlock extends Lambda<Unit> implements Funct
       }
       textAttr.text(name);
       textAttr.fontWeightBold();
-      textAttr.fontSize(common.Intrinsics2.dp(14.0F));
+      textAttr.fontSize(common.DesignSizes.dp(14.0F));
       textAttr.color(Palette.TEXT_PRIMARY);
-      textAttr.marginTop(common.Intrinsics2.dp(4.0F));
+      textAttr.marginTop(common.DesignSizes.dp(4.0F));
       return Unit.INSTANCE;
    }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.ListAttr;
 import com.tencent.kuikly.core.views.ListView;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityListAttr extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class ActivityListAttr extends Lambda implements Function1 {
         ListAttr attr = (ListAttr) p0;
         attr.flex(1.0F);
         attr.flexDirectionColumn();
-        float spacing = Intrinsics2.dp(10.0F);
+        float spacing = DesignSizes.dp(10.0F);
         // Relayout happens only when the spacing changes, so reapplying the same 10 dp value does
         // nothing. It is skipped if the owner view is not a ListElement.
         if (attr.spacing != spacing) {

@@ -20,7 +20,7 @@ public final class ActivityRootBuilder extends Lambda<Unit> implements Function1
    public final Unit invoke(TextAttr textAttr) {
       Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
       textAttr.text(this.data.showAreaName);
-      textAttr.fontSize(common.Intrinsics2.dp(12.0F));
+      textAttr.fontSize(common.DesignSizes.dp(12.0F));
       textAttr.color(Palette.TEXT_SECONDARY);
       return Unit.INSTANCE;
    }

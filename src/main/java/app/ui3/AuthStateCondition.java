@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 public final class AuthStateCondition extends Lambda implements Function1 {
    /**
@@ -18,7 +18,7 @@ public final class AuthStateCondition extends Lambda implements Function1 {
       ContainerAttr attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter(attr, "$this$attr");
       // The border width is a fixed dp(1) and does not follow any scale.
-      attr.flex(Intrinsics2.dp(1.0F));
+      attr.flex(DesignSizes.dp(1.0F));
       attr.flexDirectionColumn();
       attr.alignItemsStretch();
       return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.ui3.GameRoleParam as ApiFactory
 import app.bridge.BridgeModule
 import app.random.EventBus
 import app.pager.NativeBridge as InstanceRegistry
-import util.AppLogger
+import util.ShoppingCartLog
 import config.ApiConfig
 import coroutine.CoroutineUtils.launchCoroutine
 import bridge.RouterModule
@@ -85,7 +85,7 @@ class BeanConvertDetail : LoginPage() {
             try {
                 coupon = JSONObject(couponStr)
             } catch (e: Exception) {
-                AppLogger.e("JSON.parse error: ${e.message}")
+                ShoppingCartLog.e("JSON.parse error: ${e.message}")
             }
         } else {
             val goodsId =
@@ -98,7 +98,7 @@ class BeanConvertDetail : LoginPage() {
             }
         }
         if (!loadByGoodsId) {
-            AppLogger.i("coupon: ${coupon}")
+            ShoppingCartLog.i("coupon: ${coupon}")
             // If neither parameter produced a coupon, or parsing failed, the page shows a toast
             // and closes.
             if (coupon.length() == 0) {
@@ -174,7 +174,7 @@ class BeanConvertDetail : LoginPage() {
 
                 return couponBiz == "hanbaowang"
             } catch (e: Exception) {
-                AppLogger.e("parse ext info error: ${e.message}")
+                ShoppingCartLog.e("parse ext info error: ${e.message}")
                 return false
             }
         }
@@ -186,7 +186,7 @@ class BeanConvertDetail : LoginPage() {
             BridgeModule.getInstance().openUrl("itemshop://weex?weex_id=11&is_show_channel_coupon=1")
         }else if(event==2){
             try {
-                AppLogger.i("coupon_rule: ${activityListSortByTime}")
+                ShoppingCartLog.i("coupon_rule: ${activityListSortByTime}")
                 val couponRule = activityListSortByTime
                 var url = "weex_id=7&list_type=5&biz=${coupon.optString("sCouponBiz", "")}"
                 if(couponRule!=null){
@@ -239,7 +239,7 @@ class BeanConvertDetail : LoginPage() {
                 // Any exception while building the query is logged, and then no page is opened.
                 BridgeModule.getInstance().openUrl("itemshop://weex?$url")
             }catch (e: Exception){
-                AppLogger.e("jump error: ${e.message}")
+                ShoppingCartLog.e("jump error: ${e.message}")
             }
         }else if(event==3){
             val shipInfo = coupon.optString("sShipInfo", "")
@@ -288,7 +288,7 @@ class BeanConvertDetail : LoginPage() {
             // previous value.
             router = data.optJSONArray("list")?.c()?.optString("rec_link", "") ?: ""
         } else {
-            AppLogger.i("返现卷详情-根据模版 id 查券模版的信息失败")
+            ShoppingCartLog.i("返现卷详情-根据模版 id 查券模版的信息失败")
         }
     }
 
@@ -342,7 +342,7 @@ class BeanConvertDetail : LoginPage() {
      */
     suspend fun findCouponByGoodsId(goodsId: String): JSONObject? {
         val jsResult = getApiClient().requestSuspend(ApiConfig.couponListApi, JSONObject())
-        AppLogger.i("resCouponList: $jsResult")
+        ShoppingCartLog.i("resCouponList: $jsResult")
         if (jsResult == null || jsResult.optInt("status", -1) != 0) {
             return null
         }
@@ -400,7 +400,7 @@ class BeanConvertDetail : LoginPage() {
                 }
             }
         }catch (e: Exception){
-            AppLogger.e("EventBus emit error $e")
+            ShoppingCartLog.e("EventBus emit error $e")
         }
         // Limits are queried only after a successful conversion, so the counts include the item
         // just taken.
@@ -432,7 +432,7 @@ class BeanConvertDetail : LoginPage() {
                     // The goods limit is clamped at zero: a limit of 5 with 7 used gives 0.
                     val leftNum=Math.max(coupon.optInt("iGoodsLimitNum",0)-used, 0)
                     todayGoodsLimitNum = leftNum
-                    AppLogger.i("requestLimitGoodsStatus: $jsResult, todayGoodsLimitNum: ${todayGoodsLimitNum}")
+                    ShoppingCartLog.i("requestLimitGoodsStatus: $jsResult, todayGoodsLimitNum: ${todayGoodsLimitNum}")
                 }
             }
         }
@@ -461,7 +461,7 @@ class BeanConvertDetail : LoginPage() {
                     // The user limit is not clamped: a limit of 5 with 7 used gives -2.
                     val leftNum=coupon.optInt("iUserGoodsLimitNum",0)-(used)
                     todayUsersLimitNum = leftNum
-                    AppLogger.i("requestLimitUserStatus: $jsResult, todayUsersLimitNum: ${todayUsersLimitNum}")
+                    ShoppingCartLog.i("requestLimitUserStatus: $jsResult, todayUsersLimitNum: ${todayUsersLimitNum}")
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.check.EventModule;
 import belvalia.ActivityInfo;
 import module.Modules;
 import belvalia.WeeklyDiscountPage;
-import common.Intrinsics2;
+import common.DesignSizes;
 import coroutine.CoroutineUtils;
 import events.ClickParams;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ChannelRowRenderer extends Lambda implements Function1 {
         WeeklyDiscountPage viewModel = this.viewModel;
         // This throws NullPointerException if the view model is null, before anything is logged.
         Objects.requireNonNull(viewModel);
-        Intrinsics2.INSTANCE.getLogger().i(new StringBuilder("onLotteryClick, buttonStatus: ").append(viewModel.getButtonStatus()).toString());
+        DesignSizes.INSTANCE.getLogger().i(new StringBuilder("onLotteryClick, buttonStatus: ").append(viewModel.getButtonStatus()).toString());
         if (viewModel.isTimeOut()) {
             viewModel.processOverTime();
         } else if (!viewModel.isRoleValid(viewModel.getRoleInfo())) {

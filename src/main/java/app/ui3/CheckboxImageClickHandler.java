@@ -1,7 +1,7 @@
 package app.ui3;
 
 import belvalia.WeeklyDiscountPage;
-import common.Intrinsics2;
+import common.DesignSizes;
 import com.tencent.kuikly.core.views.ImageAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,9 +21,9 @@ public final class CheckboxImageClickHandler extends Lambda implements Function1
         ImageAttr attr = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.positionAbsolute();
-        attr.width(Intrinsics2.dp(207.0f) * this.scale);
-        attr.height(Intrinsics2.dp(57.0f) * this.scale);
-        attr.top(Intrinsics2.dp(84.0f) * this.scale);
+        attr.width(DesignSizes.dp(207.0f) * this.scale);
+        attr.height(DesignSizes.dp(57.0f) * this.scale);
+        attr.top(DesignSizes.dp(84.0f) * this.scale);
         // The button status picks the image: "buy" and "bought" each have their own image. Any
         // other value, null included, falls back to the lottery image.
         String state = this.viewModel.getButtonStatus();

@@ -23,7 +23,7 @@ public final class DeleteOrderText extends Lambda implements Function1 {
         TextAttr attrScope = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attrScope, "$this$attr");
         attrScope.text("删除订单");
-        attrScope.fontSize(common.Intrinsics2.dp(13.0f));
+        attrScope.fontSize(common.DesignSizes.dp(13.0f));
         // Colour is packed as ARGB in a long.
         attrScope.color(new Color(4281545523L));
         attrScope.fontWeightBold();

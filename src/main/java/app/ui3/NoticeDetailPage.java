@@ -5,7 +5,7 @@ import app.page.LoginPage;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.log.KLog;
 import com.tencent.kuikly.core.reactive.handler.ObservableKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 import coroutine.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -124,7 +124,7 @@ public final class NoticeDetailPage extends LoginPage {
         this.pageTitle.setValue(this, LoginPage.delegatedProperties[2], "公告详情");
         // Web view width is the device width minus 32dp of side padding, e.g. 375 - 32 = 343 when
         // dp maps one to one.
-        this.myWebWidth$delegate.setValue(this, $$delegatedProperties[4], (Float.valueOf(pageData.getDeviceWidth2() - Intrinsics2.dp(32.0f)).floatValue()));
+        this.myWebWidth$delegate.setValue(this, $$delegatedProperties[4], (Float.valueOf(pageData.getDeviceWidth2() - DesignSizes.dp(32.0f)).floatValue()));
         this.biz$delegate.setValue(this, $$delegatedProperties[0], (pageData.getParams().optString("biz", "")));
         KLog.INSTANCE.i("notice_detail", "biz = " + getBiz());
         boolean z = true;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class TextPaddingLambda extends Lambda implements Function1 {
         $this$attr.justifyContentFlexEnd();
         $this$attr.alignItemsCenter();
         // Padding is given only on the left and top. The bottom margin is 11 dp, not 10.
-        $this$attr.paddingLeft(Intrinsics2.dp(10.0f));
-        $this$attr.paddingTop(Intrinsics2.dp(10.0f));
-        $this$attr.marginRight(Intrinsics2.dp(10.0f));
-        $this$attr.marginBottom(Intrinsics2.dp(11.0f));
+        $this$attr.paddingLeft(DesignSizes.dp(10.0f));
+        $this$attr.paddingTop(DesignSizes.dp(10.0f));
+        $this$attr.marginRight(DesignSizes.dp(10.0f));
+        $this$attr.marginBottom(DesignSizes.dp(11.0f));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,12 +15,12 @@ public final class WeeklyRuleImageAttr extends Lambda implements Function1 {
       ImageAttr attr = (ImageAttr) o;
       Intrinsics.checkNotNullParameter(attr, "$this$attr");
       attr.positionAbsolute();
-      attr.width(Intrinsics2.dp(87.0F) * this.scale);
-      attr.height(Intrinsics2.dp(39.0F) * this.scale);
+      attr.width(DesignSizes.dp(87.0F) * this.scale);
+      attr.height(DesignSizes.dp(39.0F) * this.scale);
       // Top is scaled like the size, so the 87 by 39 image keeps its relative place. At scale 1 it
       // sits dp(224.5) down, and left stays at zero.
-      attr.top(Intrinsics2.dp(224.5F) * this.scale);
-      attr.left(Intrinsics2.dp(0.0F));
+      attr.top(DesignSizes.dp(224.5F) * this.scale);
+      attr.left(DesignSizes.dp(0.0F));
       attr.src("https://cdn.example/images/app/weex/activity_rule.png");
       return Unit.INSTANCE;
    }

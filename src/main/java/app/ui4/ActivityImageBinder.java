@@ -3,7 +3,7 @@ package app.ui4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import app.ui2.FilterSelectorAttr;
 import kotlin.Unit;
 
@@ -37,10 +37,10 @@ public final class ActivityImageBinder extends Lambda implements Function1 {
         selector.marginTop(owner.getMarginNavBar());
 
         // 设置右边距为 0 dp
-        selector.marginRight(Intrinsics2.dp(Float.valueOf(0.0f)));
+        selector.marginRight(DesignSizes.dp(Float.valueOf(0.0f)));
 
         // 设置底部填充为 0 dp
-        selector.paddingBottom(Intrinsics2.dp(Float.valueOf(0.0f)));
+        selector.paddingBottom(DesignSizes.dp(Float.valueOf(0.0f)));
 
         // 设置 itemWidth 属性为设置中的宽度
         selector.itemWidth = selector.getPagerData().getPageViewWidth2();

@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.tencent.kuikly.core.base.Color;
 
-import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
+import common.DesignSizes; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,16 +25,16 @@ public final class BackClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ContainerAttr $this$attr = (ContainerAttr) obj;
-        $this$attr.width(Intrinsics2.dp(343.0F));
-        $this$attr.marginTop(Intrinsics2.dp(16.0F));
-        $this$attr.height(Intrinsics2.dp(36.0F));
+        $this$attr.width(DesignSizes.dp(343.0F));
+        $this$attr.marginTop(DesignSizes.dp(16.0F));
+        $this$attr.height(DesignSizes.dp(36.0F));
         Color.Companion companion = Color.Companion;
         Color primary = ThemeColors.PRIMARY;
         $this$attr.backgroundColor(ThemeColors.SURFACE);
         $this$attr.flexDirectionRow();
         $this$attr.alignSelfCenter();
-        $this$attr.borderRadius(Intrinsics2.dp(8.0F));
-        $this$attr.padding(Intrinsics2.dp(8.0F));
+        $this$attr.borderRadius(DesignSizes.dp(8.0F));
+        $this$attr.padding(DesignSizes.dp(8.0F));
         return Unit.INSTANCE;
     }
 }

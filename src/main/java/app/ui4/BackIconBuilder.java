@@ -1,6 +1,6 @@
 package app.ui4;
 
-import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
+import common.DesignSizes; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class BackIconBuilder extends Lambda implements Function1 {
         $this$attr.width(page.pageData.getPageViewWidth2());
         $this$attr.flexDirectionColumn();
         $this$attr.flex(1.0F);
-        $this$attr.paddingTop(Intrinsics2.dp(10.0F));
+        $this$attr.paddingTop(DesignSizes.dp(10.0F));
         return Unit.INSTANCE;
     }
 }

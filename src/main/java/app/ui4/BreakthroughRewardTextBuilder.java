@@ -23,7 +23,7 @@ public final class BreakthroughRewardTextBuilder extends Lambda implements Funct
         TextAttr textAttrScope = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(textAttrScope, "$this$attr");
         textAttrScope.text("累计签到得暴击奖励");
-        textAttrScope.fontSize(common.Intrinsics2.dp(16.0f));
+        textAttrScope.fontSize(common.DesignSizes.dp(16.0f));
         textAttrScope.flexDirectionRow();
         Color.Companion companion = Color.Companion;
         textAttrScope.color(PropPresentColors.appInfoModule);

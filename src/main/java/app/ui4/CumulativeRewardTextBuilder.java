@@ -29,7 +29,7 @@ public final class CumulativeRewardTextBuilder extends Lambda implements Functio
         // A day value equal to "全勤奖" is shown as it is; any other value gets "天" added.
         sb.append(!Intrinsics.areEqual(this.$rewardRule.getIDays(), "全勤奖") ? this.$rewardRule.getIDays() + "天" : "全勤奖");
         textAttrScope.text(sb.toString());
-        textAttrScope.fontSize(common.Intrinsics2.dp(14.0f));
+        textAttrScope.fontSize(common.DesignSizes.dp(14.0f));
         Color.Companion companion = Color.Companion;
         textAttrScope.color(CommBind.colorBlue);
         textAttrScope.textAlignCenter();

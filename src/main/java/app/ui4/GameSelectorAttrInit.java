@@ -3,7 +3,7 @@ package app.ui4;
 import kotlin.Unit;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import observable.ObservableList;
@@ -22,7 +22,7 @@ public final class GameSelectorAttrInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SearchState attr = (SearchState) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.setTitleSize(Intrinsics2.dp(17.0F));
+        attr.setTitleSize(DesignSizes.dp(17.0F));
         ObservableList<GameSelectorData> games = owner.getGameList();
         Intrinsics.checkNotNullParameter(games, "<set-?>");
         ReadWriteProperty gameListDelegate = attr.gameList;

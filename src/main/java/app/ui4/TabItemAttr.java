@@ -3,7 +3,7 @@ package app.ui4;
 import com.tencent.kuikly.core.base.Border;
 import com.tencent.kuikly.core.base.Color;
 
-import common.Intrinsics2; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
+import common.DesignSizes; import com.tencent.kuikly.core.views.ViewKt; import com.tencent.kuikly.core.log.KLog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,14 +26,14 @@ public final class TabItemAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr $this$attr = (ContainerAttr) obj;
         // tabCount must not be 0: float division would give Infinity.
-        $this$attr.width(Intrinsics2.dp(343.0F / this.tabCount));
-        $this$attr.height(Intrinsics2.dp(36.0F));
-        float borderWidth = Intrinsics2.dp(2.0F);
+        $this$attr.width(DesignSizes.dp(343.0F / this.tabCount));
+        $this$attr.height(DesignSizes.dp(36.0F));
+        float borderWidth = DesignSizes.dp(2.0F);
         Color.Companion companion = Color.Companion;
         Color primary = ThemeColors.PRIMARY;
         Color surface = ThemeColors.SURFACE;
         $this$attr.border(new Border(borderWidth, "solid", surface));
-        $this$attr.borderRadius(Intrinsics2.dp(6.0F));
+        $this$attr.borderRadius(DesignSizes.dp(6.0F));
         if (this.index == page.getTabIndex()) {
             Color.Companion selectedCompanion = Color.Companion;
             $this$attr.backgroundColor(Color.HIGHLIGHT);

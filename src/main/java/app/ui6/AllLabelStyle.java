@@ -28,7 +28,7 @@ public final class AllLabelStyle extends Lambda implements Function1 {
       TextAttr $this$attr = (TextAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       $this$attr.text("All");
-      $this$attr.fontSize(common.Intrinsics2.dp(8.0F));
+      $this$attr.fontSize(common.DesignSizes.dp(8.0F));
       // The same text colour as the Debug and close labels.
       $this$attr.color(new Color(4294967295L));
       return Unit.INSTANCE;

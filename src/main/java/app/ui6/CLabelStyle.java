@@ -30,7 +30,7 @@ public final class CLabelStyle extends Lambda implements Function1 {
       attrs.text("C");
       // The trailing 2 is a default-argument mask, so the null second argument keeps the default
       // font weight.
-      attrs.fontSize(common.Intrinsics2.dp(10.0F));
+      attrs.fontSize(common.DesignSizes.dp(10.0F));
       // 4294967295 is 0xFFFFFFFF, which is opaque white.
       attrs.color(new Color(4294967295L));
       return Unit.INSTANCE;

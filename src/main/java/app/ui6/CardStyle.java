@@ -29,12 +29,12 @@ public final class CardStyle extends Lambda implements Function1 {
       ContainerAttr $this$attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       // The 335 width keeps cards aligned with the panel and the chip row.
-      $this$attr.width(common.Intrinsics2.dp(335.0F));
-      $this$attr.paddingLeft(common.Intrinsics2.dp(8.0F));
-      $this$attr.paddingRight(common.Intrinsics2.dp(8.0F));
-      $this$attr.paddingTop(common.Intrinsics2.dp(4.0F));
-      $this$attr.paddingBottom(common.Intrinsics2.dp(4.0F));
-      $this$attr.border(new Border(common.Intrinsics2.dp(1.0F), "solid", new Color(4281545523L)));
+      $this$attr.width(common.DesignSizes.dp(335.0F));
+      $this$attr.paddingLeft(common.DesignSizes.dp(8.0F));
+      $this$attr.paddingRight(common.DesignSizes.dp(8.0F));
+      $this$attr.paddingTop(common.DesignSizes.dp(4.0F));
+      $this$attr.paddingBottom(common.DesignSizes.dp(4.0F));
+      $this$attr.border(new Border(common.DesignSizes.dp(1.0F), "solid", new Color(4281545523L)));
       $this$attr.flexDirectionRow();
       $this$attr.overflow(true);
       return Unit.INSTANCE;

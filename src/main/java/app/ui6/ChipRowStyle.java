@@ -28,16 +28,16 @@ public final class ChipRowStyle extends Lambda implements Function1 {
       ContainerAttr $this$attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       // The width of 335 matches the panel width, so the row spans the panel.
-      $this$attr.width(common.Intrinsics2.dp(335.0F));
-      $this$attr.height(common.Intrinsics2.dp(32.0F));
+      $this$attr.width(common.DesignSizes.dp(335.0F));
+      $this$attr.height(common.DesignSizes.dp(32.0F));
       $this$attr.backgroundColor(new Color(4279900698L));
       $this$attr.flexDirectionRow();
       $this$attr.alignItems(3);
       $this$attr.justifyContent(4);
-      $this$attr.paddingLeft(common.Intrinsics2.dp(8.0F));
-      $this$attr.paddingRight(common.Intrinsics2.dp(8.0F));
+      $this$attr.paddingLeft(common.DesignSizes.dp(8.0F));
+      $this$attr.paddingRight(common.DesignSizes.dp(8.0F));
       // Uses the same border width and colour as CardStyle.
-      $this$attr.border(new Border(common.Intrinsics2.dp(1.0F), "solid", new Color(4281545523L)));
+      $this$attr.border(new Border(common.DesignSizes.dp(1.0F), "solid", new Color(4281545523L)));
       return Unit.INSTANCE;
    }
 

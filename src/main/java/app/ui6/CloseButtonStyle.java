@@ -24,12 +24,12 @@ public final class CloseButtonStyle extends Lambda<Unit> implements Function1<Co
     public static final CloseButtonStyle INSTANCE = new CloseButtonStyle();
     @Override
     public Unit invoke(ContainerAttr $this$attr) {
-        $this$attr.width((common.Intrinsics2.dp(24.0f)));
-        $this$attr.height(common.Intrinsics2.dp(24.0f));
+        $this$attr.width((common.DesignSizes.dp(24.0f)));
+        $this$attr.height(common.DesignSizes.dp(24.0f));
         $this$attr.backgroundColor(new Color(0xFF333333L));
-        $this$attr.borderRadius(common.Intrinsics2.dp(4.0f));
+        $this$attr.borderRadius(common.DesignSizes.dp(4.0f));
         $this$attr.allCenter();
-        $this$attr.marginRight(common.Intrinsics2.dp(4.0f));
+        $this$attr.marginRight(common.DesignSizes.dp(4.0f));
         return Unit.INSTANCE;
     }
 

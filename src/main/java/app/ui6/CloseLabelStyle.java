@@ -29,7 +29,7 @@ public final class CloseLabelStyle extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       // Size 8 matches the other chip labels.
       $this$attr.text("\u5173\u95ed");
-      $this$attr.fontSize(common.Intrinsics2.dp(8.0F));
+      $this$attr.fontSize(common.DesignSizes.dp(8.0F));
       $this$attr.color(new Color(4294967295L));
       return Unit.INSTANCE;
    }

@@ -33,7 +33,7 @@ public final class ColoredSpan extends Lambda implements Function1 {
         TextAttr span = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(span, "$this$Span");
         span.text(text);
-        span.fontSize(common.Intrinsics2.dp(10.0f));
+        span.fontSize(common.DesignSizes.dp(10.0f));
         span.fontWeightBold();
         // Unlike the detail span there is no fallback here, so the entry's level is passed to
         // levelColor exactly as it is, null included.

@@ -24,10 +24,10 @@ public final class ConfirmButtonStyleLambda extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(ContainerAttr attr) {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.width(common.Intrinsics2.dp(343.0f));
-        attr.height(common.Intrinsics2.dp(44.0f));
-        attr.marginTop(common.Intrinsics2.dp(16.0f));
-        attr.borderRadius(common.Intrinsics2.dp(24.0f));
+        attr.width(common.DesignSizes.dp(343.0f));
+        attr.height(common.DesignSizes.dp(44.0f));
+        attr.marginTop(common.DesignSizes.dp(16.0f));
+        attr.borderRadius(common.DesignSizes.dp(24.0f));
         attr.allCenter();
         attr.backgroundLinearGradient(new ColorStop(new Color(4294960128L), 0.6f), new ColorStop(new Color(4290899531L), 1.0f));
         // Fully opaque only when a selection can be confirmed and the agreement is accepted.

@@ -28,14 +28,14 @@ public final class ConsoleAllChipStyle extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ContainerAttr $this$attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-      $this$attr.width(common.Intrinsics2.dp(32.0F));
-      $this$attr.height(common.Intrinsics2.dp(20.0F));
+      $this$attr.width(common.DesignSizes.dp(32.0F));
+      $this$attr.height(common.DesignSizes.dp(20.0F));
       // Highlighted while the "all" filter is active
       $this$attr.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "all") ? new Color(4291611852L) : new Color(4281545523L));
-      $this$attr.borderRadius(common.Intrinsics2.dp(3.0F));
+      $this$attr.borderRadius(common.DesignSizes.dp(3.0F));
       $this$attr.allCenter();
       // Only this chip sets this spacing value of 4; DebugBadgeStyle does not.
-      $this$attr.marginRight(common.Intrinsics2.dp(4.0F));
+      $this$attr.marginRight(common.DesignSizes.dp(4.0F));
       return Unit.INSTANCE;
    }
 

@@ -28,10 +28,10 @@ public final class ConsoleClearButtonStyle extends Lambda implements Function1 {
       ContainerAttr $this$attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       // Width and height are kept equal so the icon stays square.
-      $this$attr.width(common.Intrinsics2.dp(16.0F));
-      $this$attr.height(common.Intrinsics2.dp(16.0F));
+      $this$attr.width(common.DesignSizes.dp(16.0F));
+      $this$attr.height(common.DesignSizes.dp(16.0F));
       $this$attr.allCenter();
-      $this$attr.marginLeft(common.Intrinsics2.dp(4.0F));
+      $this$attr.marginLeft(common.DesignSizes.dp(4.0F));
       return Unit.INSTANCE;
    }
 

@@ -29,7 +29,7 @@ public final class ConsoleClearCrossStyle extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       // Unicode multiplication-style cross character, kept as an escape.
       $this$attr.text("\u2715");
-      $this$attr.fontSize(common.Intrinsics2.dp(12.0F));
+      $this$attr.fontSize(common.DesignSizes.dp(12.0F));
       $this$attr.color(new Color(4288256409L));
       return Unit.INSTANCE;
    }

@@ -31,12 +31,12 @@ public final class ConsoleCopyButtonStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-        errorHandlers.width(common.Intrinsics2.dp(32.0f));
-        errorHandlers.height(common.Intrinsics2.dp(20.0f));
-        errorHandlers.marginRight(common.Intrinsics2.dp(8.0f));
+        errorHandlers.width(common.DesignSizes.dp(32.0f));
+        errorHandlers.height(common.DesignSizes.dp(20.0f));
+        errorHandlers.marginRight(common.DesignSizes.dp(8.0f));
         // Uses the same idle background as the error chip when that chip is not active.
         errorHandlers.backgroundColor(new Color(4281545523L));
-        errorHandlers.borderRadius(common.Intrinsics2.dp(3.0f));
+        errorHandlers.borderRadius(common.DesignSizes.dp(3.0f));
         errorHandlers.allCenter();
         return Unit.INSTANCE;
     }

@@ -33,14 +33,14 @@ public final class ConsoleErrorChipStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-        errorHandlers.width(common.Intrinsics2.dp(32.0f));
-        errorHandlers.height(common.Intrinsics2.dp(20.0f));
+        errorHandlers.width(common.DesignSizes.dp(32.0f));
+        errorHandlers.height(common.DesignSizes.dp(20.0f));
         // The filter is compared by exact string equality; any other value, null included, gives
         // the idle background shared with the other chips.
         errorHandlers.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "error") ? new Color(4294929259L) : new Color(4281545523L));
-        errorHandlers.borderRadius(common.Intrinsics2.dp(3.0f));
+        errorHandlers.borderRadius(common.DesignSizes.dp(3.0f));
         errorHandlers.allCenter();
-        errorHandlers.marginRight(common.Intrinsics2.dp(4.0f));
+        errorHandlers.marginRight(common.DesignSizes.dp(4.0f));
         return Unit.INSTANCE;
     }
 }

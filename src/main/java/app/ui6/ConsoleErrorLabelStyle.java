@@ -33,7 +33,7 @@ public final class ConsoleErrorLabelStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(textAttrScope, "$this$attr");
         textAttrScope.text("Error");
         // Uses 8 units, smaller than the 10-unit log text, so the label fits the 32 by 20 chip.
-        textAttrScope.fontSize(common.Intrinsics2.dp(8.0f));
+        textAttrScope.fontSize(common.DesignSizes.dp(8.0f));
         textAttrScope.color(new Color(4294967295L));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ConsoleExpandArrowAttr extends Lambda implements Function1 {
         // One glyph when expanded and another when collapsed; the expanded state is read each time
         // the attributes apply.
         textAttrScope.text(consolePanel.getBiz7() ? "\u25bc" : "\u25b6");
-        textAttrScope.fontSize(common.Intrinsics2.dp(10.0f));
+        textAttrScope.fontSize(common.DesignSizes.dp(10.0f));
         textAttrScope.color(new Color(4294967295L));
         return Unit.INSTANCE;
     }

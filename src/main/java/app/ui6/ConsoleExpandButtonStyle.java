@@ -33,10 +33,10 @@ public final class ConsoleExpandButtonStyle extends Lambda implements Function1 
     public Object invoke(Object it) {
         ContainerAttr u = (ContainerAttr) it;
         Intrinsics.checkNotNullParameter(u, "$this$attr");
-        u.width(common.Intrinsics2.dp(24.0F));
-        u.height(common.Intrinsics2.dp(24.0F));
+        u.width(common.DesignSizes.dp(24.0F));
+        u.height(common.DesignSizes.dp(24.0F));
         u.backgroundColor(new Color(0xFF333333L));
-        u.borderRadius(common.Intrinsics2.dp(4.0F));
+        u.borderRadius(common.DesignSizes.dp(4.0F));
         u.allCenter();
         return Unit.INSTANCE;
     }

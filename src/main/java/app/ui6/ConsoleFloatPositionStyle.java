@@ -36,7 +36,7 @@ public final class ConsoleFloatPositionStyle extends Lambda<Unit> implements Fun
         $this$attr.top(((Number) current.floatY.getValue(current, properties[1])).floatValue());
         // A large z value of 9999 keeps the console above ordinary content.
         $this$attr.zIndex(9999);
-        $this$attr.borderRadius(common.Intrinsics2.dp(8.0f));
+        $this$attr.borderRadius(common.DesignSizes.dp(8.0f));
         $this$attr.flexDirectionColumn();
         return Unit.INSTANCE;
     }

@@ -28,16 +28,16 @@ public final class ConsoleHeaderStyle extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ContainerAttr attrs = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
-      attrs.height(common.Intrinsics2.dp(40.0F));
+      attrs.height(common.DesignSizes.dp(40.0F));
       attrs.backgroundColor(new Color(0xFF1A1A1AL));
       attrs.flexDirectionRow();
       attrs.justifyContent(3);
-      attrs.paddingLeft(common.Intrinsics2.dp(12.0F));
-      attrs.paddingRight(common.Intrinsics2.dp(12.0F));
+      attrs.paddingLeft(common.DesignSizes.dp(12.0F));
+      attrs.paddingRight(common.DesignSizes.dp(12.0F));
       // When expanded, the width is fixed to 335dp to match PanelStyle. When collapsed, NaN clears
       // the explicit width so that layout decides.
       if (this.state.getBiz7()) {
-         attrs.width(common.Intrinsics2.dp(335.0F));
+         attrs.width(common.DesignSizes.dp(335.0F));
          attrs.alignSelf(4);
       } else {
          attrs.width(Float.NaN);

@@ -26,8 +26,8 @@ public final class ConsoleInfoChipStyle extends Lambda<Unit> implements Function
     public static final ConsoleInfoChipStyle INSTANCE = new ConsoleInfoChipStyle();
     @Override
     public Unit invoke(ContainerAttr $this$attr) {
-        $this$attr.width((common.Intrinsics2.dp(32.0f)));
-        $this$attr.height(common.Intrinsics2.dp(20.0f));
+        $this$attr.width((common.DesignSizes.dp(32.0f)));
+        $this$attr.height(common.DesignSizes.dp(20.0f));
         Color base;
         // Reads shared store state, so the color follows whichever console last changed the
         // filter.
@@ -37,9 +37,9 @@ public final class ConsoleInfoChipStyle extends Lambda<Unit> implements Function
             base = new Color(0xFF333333L);
         }
         $this$attr.backgroundColor(base);
-        $this$attr.borderRadius(common.Intrinsics2.dp(3.0f));
+        $this$attr.borderRadius(common.DesignSizes.dp(3.0f));
         $this$attr.allCenter();
-        $this$attr.marginRight(common.Intrinsics2.dp(4.0f));
+        $this$attr.marginRight(common.DesignSizes.dp(4.0f));
         return Unit.INSTANCE;
     }
 

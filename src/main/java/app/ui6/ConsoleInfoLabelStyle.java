@@ -25,7 +25,7 @@ public final class ConsoleInfoLabelStyle extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(TextAttr $this$attr) {
         $this$attr.text("Info");
-                $this$attr.fontSize(common.Intrinsics2.dp(8.0f));
+                $this$attr.fontSize(common.DesignSizes.dp(8.0f));
                 $this$attr.color(new Color(0xFFFFFFFFL));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ConsoleLogSpanAttr extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$Span, "$this$Span");
       // The text is set first; the size of 10 matches the play icon.
       $this$Span.text(this.text);
-      $this$Span.fontSize(common.Intrinsics2.dp(10.0F));
+      $this$Span.fontSize(common.DesignSizes.dp(10.0F));
       $this$Span.fontWeightBold();
       // Keyword matches get a fixed highlight colour, the rest uses the entry's level colour
       $this$Span.color(this.highlighted ? new Color(4294967040L) : DebugConsoleView.levelColor(this.state, this.item.level));

@@ -27,12 +27,12 @@ public final class ConsoleModalCloseChipStyle extends Lambda implements Function
    public final Object invoke(Object o) {
       ContainerAttr $this$attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-      $this$attr.width(common.Intrinsics2.dp(32.0F));
-      $this$attr.height(common.Intrinsics2.dp(20.0F));
-      $this$attr.marginRight(common.Intrinsics2.dp(8.0F));
+      $this$attr.width(common.DesignSizes.dp(32.0F));
+      $this$attr.height(common.DesignSizes.dp(20.0F));
+      $this$attr.marginRight(common.DesignSizes.dp(8.0F));
       // The same colour is used by the unselected "all" and "debug" chips.
       $this$attr.backgroundColor(new Color(4281545523L));
-      $this$attr.borderRadius(common.Intrinsics2.dp(3.0F));
+      $this$attr.borderRadius(common.DesignSizes.dp(3.0F));
       $this$attr.allCenter();
       return Unit.INSTANCE;
    }

@@ -28,8 +28,8 @@ public final class ConsolePanelRootStyle extends Lambda implements Function1 {
       ContainerAttr $this$attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       // The 335 width matches the widths in CardStyle and ChipRowStyle.
-      $this$attr.width(common.Intrinsics2.dp(335.0F));
-      $this$attr.height(common.Intrinsics2.dp(500.0F));
+      $this$attr.width(common.DesignSizes.dp(335.0F));
+      $this$attr.height(common.DesignSizes.dp(500.0F));
       $this$attr.backgroundColor(new Color(4279045389L));
       $this$attr.flexDirectionColumn();
       $this$attr.overflow(true);

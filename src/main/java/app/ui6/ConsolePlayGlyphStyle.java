@@ -29,7 +29,7 @@ public final class ConsolePlayGlyphStyle extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       // Unicode play-triangle character, kept as an escape.
       $this$attr.text("\u25b6");
-      $this$attr.fontSize(common.Intrinsics2.dp(10.0F));
+      $this$attr.fontSize(common.DesignSizes.dp(10.0F));
       $this$attr.color(new Color(4294967295L));
       return Unit.INSTANCE;
    }

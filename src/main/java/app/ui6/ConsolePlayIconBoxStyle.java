@@ -31,11 +31,11 @@ public final class ConsolePlayIconBoxStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-        errorHandlers.width(common.Intrinsics2.dp(24.0f));
-        errorHandlers.height(common.Intrinsics2.dp(24.0f));
+        errorHandlers.width(common.DesignSizes.dp(24.0f));
+        errorHandlers.height(common.DesignSizes.dp(24.0f));
         // Uses the same neutral background as the other buttons and chips.
         errorHandlers.backgroundColor(new Color(4281545523L));
-        errorHandlers.borderRadius(common.Intrinsics2.dp(4.0f));
+        errorHandlers.borderRadius(common.DesignSizes.dp(4.0f));
         errorHandlers.allCenter();
         return Unit.INSTANCE;
     }

@@ -37,12 +37,12 @@ public final class ConsoleSearchInputStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(searchKey, "text");
         inputAttrs.setProp("text", searchKey);
         inputAttrs.flexGrow();
-        inputAttrs.height(common.Intrinsics2.dp(24.0f));
+        inputAttrs.height(common.DesignSizes.dp(24.0f));
         inputAttrs.setProp("placeholder", "Search...");
         // Colors and font size are passed as strings, because setProp takes them as property
         // values.
         inputAttrs.setProp("placeholderColor", new Color(4294309365L).toString());
-        float fontSize = common.Intrinsics2.dp(10.0f);
+        float fontSize = common.DesignSizes.dp(10.0f);
         inputAttrs.setProp("fontSize", fontSize);
         Color.Companion companion = Color.Companion;
         Color.Companion companion2 = Color.Companion;

@@ -33,16 +33,16 @@ public final class ConsoleSearchRowStyle extends Lambda implements Function1 {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
         // Sizes go through toPx, so every value here is in dp-like units rather than raw pixels.
-        errorHandlers.width(common.Intrinsics2.dp(120.0f));
-        errorHandlers.height(common.Intrinsics2.dp(24.0f));
+        errorHandlers.width(common.DesignSizes.dp(120.0f));
+        errorHandlers.height(common.DesignSizes.dp(24.0f));
         errorHandlers.backgroundColor(new Color(4281545523L));
-        errorHandlers.borderRadius(common.Intrinsics2.dp(4.0f));
-        errorHandlers.paddingLeft(common.Intrinsics2.dp(6.0f));
-        errorHandlers.paddingRight(common.Intrinsics2.dp(6.0f));
+        errorHandlers.borderRadius(common.DesignSizes.dp(4.0f));
+        errorHandlers.paddingLeft(common.DesignSizes.dp(6.0f));
+        errorHandlers.paddingRight(common.DesignSizes.dp(6.0f));
         errorHandlers.flexDirectionRow();
         errorHandlers.alignItemsCenter();
-        errorHandlers.marginLeft(common.Intrinsics2.dp(8.0f));
-        errorHandlers.marginRight(common.Intrinsics2.dp(8.0f));
+        errorHandlers.marginLeft(common.DesignSizes.dp(8.0f));
+        errorHandlers.marginRight(common.DesignSizes.dp(8.0f));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ConsoleTitleStyle extends Lambda implements Function1 {
       TextAttr attrs = (TextAttr) o;
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
       attrs.text("Console");
-      attrs.fontSize(common.Intrinsics2.dp(14.0F));
+      attrs.fontSize(common.DesignSizes.dp(14.0F));
       attrs.color(new Color(4294967295L));
       attrs.fontWeightBold();
       return Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class ConsoleWarnChipStyle extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ContainerAttr attrs = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
-      attrs.width(common.Intrinsics2.dp(32.0F));
-      attrs.height(common.Intrinsics2.dp(20.0F));
+      attrs.width(common.DesignSizes.dp(32.0F));
+      attrs.height(common.DesignSizes.dp(20.0F));
       // The filter is read from the static logStore, not from a panel instance, so all panels show
       // the same highlight.
       attrs.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "warn") ? new Color(0xFFFFD93DL) : new Color(0xFF333333L));
-      attrs.borderRadius(common.Intrinsics2.dp(3.0F));
+      attrs.borderRadius(common.DesignSizes.dp(3.0F));
       attrs.allCenter();
-      attrs.marginLeft(common.Intrinsics2.dp(4.0F));
+      attrs.marginLeft(common.DesignSizes.dp(4.0F));
       return Unit.INSTANCE;
    }
 

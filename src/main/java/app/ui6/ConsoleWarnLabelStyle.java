@@ -29,7 +29,7 @@ public final class ConsoleWarnLabelStyle extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
       attrs.text("Warn");
       // Mask 2 keeps the default for the omitted second argument.
-      attrs.fontSize(common.Intrinsics2.dp(8.0F));
+      attrs.fontSize(common.DesignSizes.dp(8.0F));
       attrs.color(new Color(4294967295L));
       return Unit.INSTANCE;
    }

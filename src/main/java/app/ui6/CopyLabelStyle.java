@@ -33,7 +33,7 @@ public final class CopyLabelStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(textAttrScope, "$this$attr");
         textAttrScope.text("\u590d\u5236");
         // Uses the same 8-unit size and white color as the error chip label.
-        textAttrScope.fontSize(common.Intrinsics2.dp(8.0f));
+        textAttrScope.fontSize(common.DesignSizes.dp(8.0f));
         textAttrScope.color(new Color(4294967295L));
         return Unit.INSTANCE;
     }

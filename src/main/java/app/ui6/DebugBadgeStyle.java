@@ -28,11 +28,11 @@ public final class DebugBadgeStyle extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ContainerAttr $this$attr = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-      $this$attr.width(common.Intrinsics2.dp(32.0F));
-      $this$attr.height(common.Intrinsics2.dp(20.0F));
+      $this$attr.width(common.DesignSizes.dp(32.0F));
+      $this$attr.height(common.DesignSizes.dp(20.0F));
       // Highlighted while the "debug" filter is active
       $this$attr.backgroundColor(Intrinsics.areEqual(DebugConsoleView.companion.getCurrentFilter4(), "debug") ? new Color(4283275007L) : new Color(4281545523L));
-      $this$attr.borderRadius(common.Intrinsics2.dp(3.0F));
+      $this$attr.borderRadius(common.DesignSizes.dp(3.0F));
       $this$attr.allCenter();
       return Unit.INSTANCE;
    }

@@ -29,7 +29,7 @@ public final class DebugLabelStyle extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       $this$attr.text("Debug");
       // The size 8 matches the "All" and close labels in the chip row.
-      $this$attr.fontSize(common.Intrinsics2.dp(8.0F));
+      $this$attr.fontSize(common.DesignSizes.dp(8.0F));
       $this$attr.color(new Color(4294967295L));
       return Unit.INSTANCE;
    }

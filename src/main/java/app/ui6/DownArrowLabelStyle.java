@@ -29,7 +29,7 @@ public final class DownArrowLabelStyle extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
       attrs.text("\u2193");
       // The same font size and mask usage as CLabelStyle, so the arrow and the "C" label line up.
-      attrs.fontSize(common.Intrinsics2.dp(10.0F));
+      attrs.fontSize(common.DesignSizes.dp(10.0F));
       attrs.color(new Color(4294967295L));
       return Unit.INSTANCE;
    }

@@ -31,8 +31,8 @@ public final class FullSizeStyle extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
       // Example: a 375dp-wide page gives a width of 343dp. Pages narrower than 32dp or shorter
       // than 200dp give negative sizes.
-      attrs.width(attrs.getPagerData().getPageViewWidth2() - common.Intrinsics2.dp(32.0F));
-      attrs.height(attrs.getPagerData().getPageViewHeight2() - common.Intrinsics2.dp(200.0F));
+      attrs.width(attrs.getPagerData().getPageViewWidth2() - common.DesignSizes.dp(32.0F));
+      attrs.height(attrs.getPagerData().getPageViewHeight2() - common.DesignSizes.dp(200.0F));
       return Unit.INSTANCE;
    }
 

@@ -32,7 +32,7 @@ public final class FullWidthStyle extends Lambda implements Function1 {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
         // For example a 375-unit screen gives a 343-unit row, 16 units of inset on each side.
-        errorHandlers.width(errorHandlers.getPagerData().getPageViewWidth2() - common.Intrinsics2.dp(32.0f));
+        errorHandlers.width(errorHandlers.getPagerData().getPageViewWidth2() - common.DesignSizes.dp(32.0f));
         errorHandlers.flexDirectionRow();
         errorHandlers.justifyContentSpaceBetween();
         return Unit.INSTANCE;

@@ -18,10 +18,10 @@ public final class GameRolePopupAuthorizeStyle extends Lambda<Unit> implements F
     @Override
     public final Unit invoke(ContainerAttr scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$attr");
-        scope.width(common.Intrinsics2.dp(343.0F));
-        scope.height(common.Intrinsics2.dp(44.0F));
-        scope.marginTop(common.Intrinsics2.dp(16.0F));
-        scope.borderRadius(common.Intrinsics2.dp(24.0F));
+        scope.width(common.DesignSizes.dp(343.0F));
+        scope.height(common.DesignSizes.dp(44.0F));
+        scope.marginTop(common.DesignSizes.dp(16.0F));
+        scope.borderRadius(common.DesignSizes.dp(24.0F));
         scope.allCenter();
         scope.backgroundLinearGradient(new ColorStop(new Color(4294960128L), 0.6f), new ColorStop(new Color(4290899531L), 1.0f));
         return Unit.INSTANCE;

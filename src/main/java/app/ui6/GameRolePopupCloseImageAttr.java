@@ -19,8 +19,8 @@ public final class GameRolePopupCloseImageAttr extends Lambda<Unit> implements F
     @Override
     public final Unit invoke(ImageAttr attr) {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.width(common.Intrinsics2.dp(24.0f));
-        attr.height(common.Intrinsics2.dp(24.0f));
+        attr.width(common.DesignSizes.dp(24.0f));
+        attr.height(common.DesignSizes.dp(24.0f));
         // The arguments false, 2 and null leave the loader's remaining options at their defaults.
         attr.src("https://cdn.example/images/jalderel/bean_view_close.png");
         return Unit.INSTANCE;

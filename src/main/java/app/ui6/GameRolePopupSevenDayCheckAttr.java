@@ -21,8 +21,8 @@ public final class GameRolePopupSevenDayCheckAttr extends Lambda<Unit> implement
     @Override
     public final Unit invoke(ImageAttr attr) {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.width(common.Intrinsics2.dp(16.0f));
-        attr.height(common.Intrinsics2.dp(16.0f));
+        attr.width(common.DesignSizes.dp(16.0f));
+        attr.height(common.DesignSizes.dp(16.0f));
         // The checked and unchecked images swap on each toggle, because the state is read again at
         // every render.
         attr.src(this.popup.getRoleSevenDayCheck$torsanex_app() ? "https://cdn.example/images/jalderel/checked.png" : "https://cdn.example/images/jalderel/check.png");

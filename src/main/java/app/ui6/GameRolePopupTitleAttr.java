@@ -29,7 +29,7 @@ public final class GameRolePopupTitleAttr extends Lambda<Unit> implements Functi
             sureBtnText = null;
         }
         attr.text(append.append(sureBtnText != null ? sureBtnText : "").append("角色").toString());
-        attr.fontSize(common.Intrinsics2.dp(18.0f));
+        attr.fontSize(common.DesignSizes.dp(18.0f));
         attr.allCenter();
         attr.color(Color.BLACK);
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class HeaderStyle extends Lambda<Unit> implements Function1<Contain
         $this$attr.flexDirectionRow();
         $this$attr.alignItemsCenter();
         $this$attr.justifyContentCenter();
-        $this$attr.marginLeft((common.Intrinsics2.dp(8.0f)));
+        $this$attr.marginLeft((common.DesignSizes.dp(8.0f)));
         return Unit.INSTANCE;
     }
 

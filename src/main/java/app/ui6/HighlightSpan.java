@@ -33,7 +33,7 @@ public final class HighlightSpan extends Lambda implements Function1 {
         TextAttr span = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(span, "$this$Span");
         span.text(text);
-        span.fontSize(common.Intrinsics2.dp(10.0f));
+        span.fontSize(common.DesignSizes.dp(10.0f));
         span.fontWeightBold();
         Color color3Invoke;
         if (this.highlighted) {

@@ -25,10 +25,10 @@ public final class IconButtonStyle extends Lambda<Unit> implements Function1<Con
     public static final IconButtonStyle INSTANCE = new IconButtonStyle();
     @Override
     public Unit invoke(ContainerAttr $this$attr) {
-        $this$attr.width((common.Intrinsics2.dp(24.0f)));
-        $this$attr.height(common.Intrinsics2.dp(24.0f));
+        $this$attr.width((common.DesignSizes.dp(24.0f)));
+        $this$attr.height(common.DesignSizes.dp(24.0f));
         $this$attr.backgroundColor(new Color(0xFF333333L));
-        $this$attr.borderRadius(common.Intrinsics2.dp(4.0f));
+        $this$attr.borderRadius(common.DesignSizes.dp(4.0f));
         $this$attr.allCenter();
         return Unit.INSTANCE;
     }

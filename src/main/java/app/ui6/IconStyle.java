@@ -27,10 +27,10 @@ public final class IconStyle extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ContainerAttr attrs = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
-      attrs.width(common.Intrinsics2.dp(24.0F));
-      attrs.height(common.Intrinsics2.dp(20.0F));
+      attrs.width(common.DesignSizes.dp(24.0F));
+      attrs.height(common.DesignSizes.dp(20.0F));
       attrs.backgroundColor(new Color(0xFF333333L));
-      attrs.borderRadius(common.Intrinsics2.dp(3.0F));
+      attrs.borderRadius(common.DesignSizes.dp(3.0F));
       attrs.allCenter();
       return Unit.INSTANCE;
    }

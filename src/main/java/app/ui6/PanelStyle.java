@@ -28,13 +28,13 @@ public final class PanelStyle extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       ContainerAttr attrs = (ContainerAttr) o;
       Intrinsics.checkNotNullParameter(attrs, "$this$attr");
-      attrs.width(common.Intrinsics2.dp(335.0F));
-      attrs.paddingLeft(common.Intrinsics2.dp(8.0F));
-      attrs.paddingRight(common.Intrinsics2.dp(8.0F));
-      attrs.paddingTop(common.Intrinsics2.dp(4.0F));
-      attrs.paddingBottom(common.Intrinsics2.dp(4.0F));
+      attrs.width(common.DesignSizes.dp(335.0F));
+      attrs.paddingLeft(common.DesignSizes.dp(8.0F));
+      attrs.paddingRight(common.DesignSizes.dp(8.0F));
+      attrs.paddingTop(common.DesignSizes.dp(4.0F));
+      attrs.paddingBottom(common.DesignSizes.dp(4.0F));
       // 4281545523 is 0xFF333333, the same opaque dark grey used by the icon styles.
-      attrs.border(new Border(common.Intrinsics2.dp(1.0F), "solid", new Color(4281545523L)));
+      attrs.border(new Border(common.DesignSizes.dp(1.0F), "solid", new Color(4281545523L)));
       attrs.flexDirectionRow();
       attrs.alignItemsCenter();
       return Unit.INSTANCE;

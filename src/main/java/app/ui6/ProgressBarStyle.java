@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 
 /**
@@ -23,11 +23,11 @@ public final class ProgressBarStyle extends Lambda implements Function1 {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.backgroundColor(new Color(4293256677L));
-        attr.height(Intrinsics2.dp(4.0f));
-        attr.borderRadius(Intrinsics2.dp(4.0f));
+        attr.height(DesignSizes.dp(4.0f));
+        attr.borderRadius(DesignSizes.dp(4.0f));
         // This 24 dp width is the same length the indicator's travel is computed against.
-        attr.width(Intrinsics2.dp(24.0f));
-        attr.marginLeft(Intrinsics2.dp(8.0f));
+        attr.width(DesignSizes.dp(24.0f));
+        attr.marginLeft(DesignSizes.dp(8.0f));
         return Unit.INSTANCE;
     }
 }

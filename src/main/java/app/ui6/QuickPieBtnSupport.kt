@@ -35,4 +35,4 @@ internal object ActionLauncher {
 
 /** `24f.dp`: `Intrinsics2.dp` of the value. */
 internal val Float.dp: Float
-    get() = common.Intrinsics2.dp(this)
+    get() = common.DesignSizes.dp(this)

@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.views.DivView;
 import com.tencent.kuikly.core.views.ImageKt;
 import com.tencent.kuikly.core.views.TextKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class QuickPieButtonCell extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         // a fifth of the row (the page less 16dp each side), the width the indicator's travel counts with
         view.attr(attr -> {
-            attr.width((this.viewModel.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0f)) / 5);
+            attr.width((this.viewModel.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0f)) / 5);
             attr.alignItemsCenter();
             return Unit.INSTANCE;
         });

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Avatar style: 48 dp when biz is "dj", otherwise 44 dp, then image loading from props.
@@ -26,11 +26,11 @@ public final class QuickPieButtonImageStyle extends Lambda implements Function1 
       Intrinsics.checkNotNullParameter(f_, "$this$attr");
       // An empty biz, which is the default, takes the 44 dp branch.
       if (Intrinsics.areEqual(this.viewModel.getAttributes().getBiz(), "dj")) {
-         f_.width(Intrinsics2.dp(48.0F));
-         f_.height(Intrinsics2.dp(48.0F));
+         f_.width(DesignSizes.dp(48.0F));
+         f_.height(DesignSizes.dp(48.0F));
       } else {
-         f_.width(Intrinsics2.dp(44.0F));
-         f_.height(Intrinsics2.dp(44.0F));
+         f_.width(DesignSizes.dp(44.0F));
+         f_.height(DesignSizes.dp(44.0F));
       }
 
       // The mask value 2 keeps the second flag at its default; -1 is passed as given.

@@ -25,7 +25,7 @@ public final class RoleNameTextLambda extends Lambda<Unit> implements Function1<
         // The text is read again on each render, so a new button text shows up on the next render.
         attr.text(this.popup.getSureBtnText());
         attr.allCenter();
-        attr.fontSize(common.Intrinsics2.dp(16.0f));
+        attr.fontSize(common.DesignSizes.dp(16.0f));
         attr.color(new Color(4280428333L));
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class RowStyle extends Lambda<Unit> implements Function1<TextAttr, 
         Intrinsics.checkNotNullParameter(scope, "$this$attr");
         scope.text("\u786e\u8ba4\u6388\u6743");
         scope.fontWeightBold();
-        scope.fontSize(common.Intrinsics2.dp(16.0F));
+        scope.fontSize(common.DesignSizes.dp(16.0F));
         scope.color(new Color(4280428333L));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Style for the scroll indicator bar, which moves across its 24 dp track as the button row
@@ -31,9 +31,9 @@ public final class ScrollIndicatorBlock extends Lambda implements Function1 {
         if (size > 5) {
             // itemWidth is a fifth of the usable width, that is the value minus 32 dp; for example
             // 352 px usable gives 70.4 px per button.
-            float itemWidth = (quickPieBtn.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0f)) / 5;
+            float itemWidth = (quickPieBtn.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0f)) / 5;
             // maxScroll is the row overflow; 7 buttons at 70.4 px minus 352 gives 140.8 px.
-            float maxScroll = quickPieBtn.getAllButtons().size() * itemWidth - (quickPieBtn.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0f));
+            float maxScroll = quickPieBtn.getAllButtons().size() * itemWidth - (quickPieBtn.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0f));
             // If maxScroll were 0 this division gives infinity or NaN; NaN fails both checks and
             // leaves offset at 0.
             float progress = quickPieBtn.getOffsetX() / maxScroll;
@@ -45,12 +45,12 @@ public final class ScrollIndicatorBlock extends Lambda implements Function1 {
                 }
             }
             // Progress is scaled to the free track length, 24 dp minus the indicator width.
-            offset = (Intrinsics2.dp(24.0f) - quickPieBtn.getButtonWidth()) * offset;
+            offset = (DesignSizes.dp(24.0f) - quickPieBtn.getButtonWidth()) * offset;
         }
         // Only the left margin is set; the mask 12 keeps the defaults for the last two sides.
         attr.marginLeft(offset);
-        attr.height(Intrinsics2.dp(4.0f));
-        attr.borderRadius(Intrinsics2.dp(4.0f));
+        attr.height(DesignSizes.dp(4.0f));
+        attr.borderRadius(DesignSizes.dp(4.0f));
         attr.backgroundColor(new Color(4294960128L));
         attr.width(this.viewModel.getButtonWidth());
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class UpArrowText extends Lambda<Unit> implements Function1<TextAtt
     @Override
     public Unit invoke(TextAttr $this$attr) {
             $this$attr.text("↑");
-            $this$attr.fontSize(common.Intrinsics2.dp(10.0f));
+            $this$attr.fontSize(common.DesignSizes.dp(10.0f));
             $this$attr.color(new Color(0xFFFFFFFFL));
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.gamematrix.gmcg.sdk.service.i_2;
 
 import config.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Shows update dialogs for this installed build.
@@ -83,7 +83,7 @@ public final class AppUpdateNotifier {
 	 */
 	public final boolean showUpdateNotice(BaseActivity activity, GlobalVersionItem item) {
 		if (item == null) {
-			Logger2.log("b", "notify: Data is null");
+			XlogFacade.log("b", "notify: Data is null");
 			return false;
 		}
 
@@ -99,24 +99,24 @@ public final class AppUpdateNotifier {
 	}
 
 	public final void notifyUpdate(BaseActivity activity) {
-		Logger2.log("b", "notifyUpdate: getValidVersion = " + GlobalVersionHolder.getValidVersion());
+		XlogFacade.log("b", "notifyUpdate: getValidVersion = " + GlobalVersionHolder.getValidVersion());
 		
 		// Only builds newer than the one installed are offered.
 		if (GlobalVersionHolder.getValidVersion() <= versionCode) {
-			Logger2.log("b", "notifyUpdate: invalid version " + GlobalVersionHolder.getValidVersion());
+			XlogFacade.log("b", "notifyUpdate: invalid version " + GlobalVersionHolder.getValidVersion());
 			return;
 		}
 
 		GlobalVersionItem item = GlobalVersionHolder.getValidItem();
 
 		if (item == null) {
-			Logger2.log("b", "notifyUpdate: Data is null");
+			XlogFacade.log("b", "notifyUpdate: Data is null");
 			return;
 		}
 
 		// Silent builds show no reminder.
 		if (GlobalVersionHolder.isSilence()) {
-			Logger2.log("b", "notifyUpdate: isSilence");
+			XlogFacade.log("b", "notifyUpdate: isSilence");
 			return;
 		}
 
@@ -124,7 +124,7 @@ public final class AppUpdateNotifier {
 		int reminderVersion = ConfigStore.getInstance().getInt("update_reminder_version", 0);
 		// Each version is reminded at most once; the stored version is written after showing.
 		if (reminderVersion >= GlobalVersionHolder.getValidVersion()) {
-			Logger2.log("b", "notifyUpdate: reminderVersion = " + reminderVersion);
+			XlogFacade.log("b", "notifyUpdate: reminderVersion = " + reminderVersion);
 			return;
 		}
 
@@ -138,14 +138,14 @@ public final class AppUpdateNotifier {
 	public final void notifyUrlUpdate(BaseActivity activity) {
 		// Unlike notifyUpdate, this path ignores the silence flag and past reminders.
 		if (GlobalVersionHolder.getValidVersion() <= versionCode) {
-			Logger2.log("b", "notifyUrlUpdate: invalid version " + GlobalVersionHolder.getValidVersion());
+			XlogFacade.log("b", "notifyUrlUpdate: invalid version " + GlobalVersionHolder.getValidVersion());
 			return;
 		}
 
 		GlobalVersionItem item = GlobalVersionHolder.getValidItem();
 
 		if (item == null) {
-			Logger2.log("b", "notifyUrlUpdate: Data is null");
+			XlogFacade.log("b", "notifyUrlUpdate: Data is null");
 			return;
 		}
 

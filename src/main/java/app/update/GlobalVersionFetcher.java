@@ -7,8 +7,8 @@ import com.tencent.torsanex.network.RequestParams;
 import com.tencent.torsanex.util.AppUtil;
 
 import api.ApiUrls;
-import app.callback5.ResultCallback2;
-import torsanex.log.Logger2;
+import app.callback5.AsyncResultCallback;
+import torsanex.log.XlogFacade;
 
 public final class GlobalVersionFetcher {
 
@@ -20,7 +20,7 @@ public final class GlobalVersionFetcher {
 	public static final int NO_ERROR = 0;
 
 	public static void fetchGlobalVersion(final BaseActivity activity, final boolean showProgress,
-										  boolean withCache, final ResultCallback2<GlobalVersionData> callback) {
+										  boolean withCache, final AsyncResultCallback<GlobalVersionData> callback) {
 		if (activity == null) {
 			return;
 		}
@@ -39,10 +39,10 @@ public final class GlobalVersionFetcher {
 		}
 
 		RequestParams params = new RequestParams();
-		ResultCallback2<GlobalVersionData> resultCallback = new ResultCallback2<GlobalVersionData>() {
+		AsyncResultCallback<GlobalVersionData> resultCallback = new AsyncResultCallback<GlobalVersionData>() {
 			@Override
 			public final void onFail(int errorCode, String errorMsg) {
-				Logger2.log("d", "getGlobalVersion Fail " + errorCode + ", " + errorMsg);
+				XlogFacade.log("d", "getGlobalVersion Fail " + errorCode + ", " + errorMsg);
 				if (callback != null) {
 					callback.onFail(errorCode, errorMsg);
 				}

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Holds the update state chosen from the last version list; update swaps it all at once.
@@ -86,7 +86,7 @@ public final class GlobalVersionHolder {
 
 		String uin = AccountManager.InstanceHolder.UploadConfig.getUin();
 		if (TextUtils.isEmpty(uin)) {
-			Logger2.log("c", "isInGray: not login");
+			XlogFacade.log("c", "isInGray: not login");
 			return false;
 		}
 
@@ -119,7 +119,7 @@ public final class GlobalVersionHolder {
 
 		log.append(", inGray = ").append(inGray);
 
-		Logger2.log("c", log.toString());
+		XlogFacade.log("c", log.toString());
 
 		return inGray;
 	}
@@ -228,7 +228,7 @@ public final class GlobalVersionHolder {
 			}
 		}
 
-		Logger2.log("c", "isForce = " + force + ", isSilence = " + silence
+		XlogFacade.log("c", "isForce = " + force + ", isSilence = " + silence
 				+ ", validVersion = " + tmpValidVersion + ", latestVersion = " + tmpLatestVersion);
 
 		forceFlag = force;

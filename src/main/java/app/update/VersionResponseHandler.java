@@ -4,14 +4,14 @@ import app.square.message.JsonAndByteHelpers;
 import com.tencent.torsanex.model.version.GlobalVersionData;
 import com.tencent.torsanex.network.HttpResponseHandler;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import okhttp3.Headers;
 
 /**
  * Turns the version response into the callback's success or failure.
  */
 final class VersionResponseHandler extends HttpResponseHandler {
-	final ResultCallback2 callback;
+	final AsyncResultCallback callback;
 
 	@Override
 	public final void onFailure(int iResponseCode, Headers headers, String responseStr, Throwable error) {
@@ -46,7 +46,7 @@ final class VersionResponseHandler extends HttpResponseHandler {
 		}
 	}
 
-	VersionResponseHandler(ResultCallback2 callback) {
+	VersionResponseHandler(AsyncResultCallback callback) {
 		this.callback = callback;
 	}
 }

@@ -65,7 +65,7 @@ import oaid.AdIdInfo;
 import oaid.OpenDeviceIdentifier;
 import oaid.ServiceConnector;
 import pandora.ILogger;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import reflect.Invoker;
 import reflect.Reflect;
 import report.CsvBuilder;
@@ -101,7 +101,7 @@ public final class AppUtils {
     public static void logPandoraError(String tag, String msg, Throwable e) {
         if (h_2.d() != null) {
             String tag2 = "PandoraEx.".concat(tag);
-            ILogger logger = Logger2.getLogger();
+            ILogger logger = XlogFacade.getLogger();
             if (logger != null) {
                 logger.e(tag2 + "_DjcPandoraExLogger", msg, e);
             }
@@ -111,7 +111,7 @@ public final class AppUtils {
     public static void logPandoraInfo(String tag, String msg) {
         if (h_2.d() != null) {
             String tag2 = "PandoraEx.".concat(tag);
-            ILogger logger = Logger2.getLogger();
+            ILogger logger = XlogFacade.getLogger();
             if (logger != null) {
                 logger.e(tag2 + "_DjcPandoraExLogger", msg);
             }

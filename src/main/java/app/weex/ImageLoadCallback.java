@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.taobao.weex.common.WXImageStrategy;
 
 import app.imageloader.ImageLoader;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 加载回调
@@ -21,7 +21,7 @@ final class ImageLoadCallback extends ImageLoader.LoadCallback {
     @Override
     public final void onFailed() {
         // Failure is logged with the url and reported to the Weex listener as unsuccessful.
-        Logger2.log("WeexImageAdapter", "onLoadFail *** " + url + " *** ");
+        XlogFacade.log("WeexImageAdapter", "onLoadFail *** " + url + " *** ");
         WXImageStrategy wXImageStrategy = strategy;
         if (wXImageStrategy != null) {
             // Assumes the strategy's image listener is set; a null listener here throws.

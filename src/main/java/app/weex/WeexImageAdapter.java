@@ -15,7 +15,7 @@ import com.taobao.weex.dom.WXImageQuality;
 import java.util.Objects;
 
 import app.imageloader.ImageLoader;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 图片加载适配器
@@ -36,15 +36,15 @@ public final class WeexImageAdapter implements IWXImgLoaderAdapter {
         // params or context only logs and returns.
         Objects.requireNonNull(adapter);
         if (view == null) {
-            Logger2.log("WeexImageAdapter", "view == null");
+            XlogFacade.log("WeexImageAdapter", "view == null");
             return;
         }
         if (view.getLayoutParams() == null) {
-            Logger2.log("WeexImageAdapter", "view.getLayoutParams() == null");
+            XlogFacade.log("WeexImageAdapter", "view.getLayoutParams() == null");
             return;
         }
         if (view.getContext() == null) {
-            Logger2.log("WeexImageAdapter", "view.getContext() == null");
+            XlogFacade.log("WeexImageAdapter", "view.getContext() == null");
             return;
         }
         // Zero means no placeholder; getIdentifier also returns 0 when the drawable name is not

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.tencent.torsanex.helper.share.ShareInfoType;
 import com.tencent.torsanex.util.UrlUtils;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.router.DaojuRouter;
 import app.share5.ShareCallback;
@@ -43,7 +43,7 @@ public final class GroupShareHandler implements ShareChannel {
                     String urlEncode = "";
                     if (!TextUtils.isEmpty(activityGroupShareInfo.getTeamId())) {
                         urlEncode = UrlUtils.urlEncode(activityGroupShareInfo.getTeamId());
-                        Logger2.log("DJCActivityGroupShare", "original team id is  " + activityGroupShareInfo.getTeamId() + " encode team id is " + urlEncode);
+                        XlogFacade.log("DJCActivityGroupShare", "original team id is  " + activityGroupShareInfo.getTeamId() + " encode team id is " + urlEncode);
                     }
                     // activityAssistanceType must be non-null; types "1" and "2" open weex page
                     // 120, all others open page 124 with serial, act and pin fields added.
@@ -51,12 +51,12 @@ public final class GroupShareHandler implements ShareChannel {
                         // Title and content go in unencoded here, so characters like & or = in
                         // them change the parsed query; the 124 variant encodes content.
                         String activityGroupShareUrl = "tencent-daojucheng://weex?weex_id=120" + "&title=" + activityGroupShareInfo.getTitle() + "&content=" + activityGroupShareInfo.getContent() + "&pic=" + UrlUtils.urlEncode(activityGroupShareInfo.getPic()) + "&share_url=" + UrlUtils.urlEncode(activityGroupShareInfo.getShareUrl()) + "&action_id=" + activityGroupShareInfo.getActionId() + "&team_id=" + urlEncode + "&team_total_num=" + activityGroupShareInfo.getTeamTotalNum() + "&web_source=" + activityGroupShareInfo.getWebSource() + "&activityAssistanceType=" + activityGroupShareInfo.activityAssistanceType + "&bizCode=" + activityGroupShareInfo.bizCode + "&maxNum=" + activityGroupShareInfo.maxNum + "&expireTime=" + activityGroupShareInfo.expireTime + "&iActionDocId=" + activityGroupShareInfo.actionDocId + "&extkey=" + UrlUtils.urlEncode(activityGroupShareInfo.extKey) + "&groupShare_Reserve1=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve1) + "&groupShare_Reserve2=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve2) + "&groupShare_Reserve3=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve3) + "&groupShare_Reserve4=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve4);
-                        Logger2.log("DJCActivityGroupShare", "1.0_2.0  strUrl = " + activityGroupShareUrl);
+                        XlogFacade.log("DJCActivityGroupShare", "1.0_2.0  strUrl = " + activityGroupShareUrl);
                         DaojuRouter.openUrlInApp(activity, activityGroupShareUrl);
                         return;
                     }
                     String activityGroupShareUrl2 = "tencent-daojucheng://weex?weex_id=124" + "&title=" + activityGroupShareInfo.getTitle() + "&content=" + UrlUtils.urlEncode(activityGroupShareInfo.getContent()) + "&pic=" + UrlUtils.urlEncode(activityGroupShareInfo.getPic()) + "&share_url=" + UrlUtils.urlEncode(activityGroupShareInfo.getShareUrl()) + "&action_id=" + activityGroupShareInfo.getActionId() + "&team_id=" + urlEncode + "&team_total_num=" + activityGroupShareInfo.getTeamTotalNum() + "&web_source=" + activityGroupShareInfo.getWebSource() + "&activityAssistanceType=" + activityGroupShareInfo.activityAssistanceType + "&bizCode=" + activityGroupShareInfo.bizCode + "&maxNum=" + activityGroupShareInfo.maxNum + "&expireTime=" + activityGroupShareInfo.expireTime + "&iActionDocId=" + activityGroupShareInfo.actionDocId + "&sSerialNum=" + activityGroupShareInfo.serialNum + "&iActId=" + activityGroupShareInfo.actId + "&pin_no=" + activityGroupShareInfo.pinNo + "&extkey=" + UrlUtils.urlEncode(activityGroupShareInfo.extKey) + "&groupShare_Reserve1=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve1) + "&groupShare_Reserve2=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve2) + "&groupShare_Reserve3=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve3) + "&groupShare_Reserve4=" + UrlUtils.urlEncode(activityGroupShareInfo.reserve4);
-                    Logger2.log("DJCActivityGroupShare", "3.0  strUrl = " + activityGroupShareUrl2);
+                    XlogFacade.log("DJCActivityGroupShare", "3.0  strUrl = " + activityGroupShareUrl2);
                     DaojuRouter.openUrlInApp(activity, activityGroupShareUrl2);
                     return;
                 }

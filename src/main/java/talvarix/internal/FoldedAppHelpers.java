@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import app.share3.ShareInfo;
 import app.share5.ShareCallback;
 import share.handler.ShareChannel;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Small pieces the shrinker folded into one class: the app's number typeface (a), the web page
@@ -33,12 +33,12 @@ public final class FoldedAppHelpers implements ShareChannel {
     }
 
     public void g(String tag, String msg) {
-        Logger2.log(tag, msg);
+        XlogFacade.log(tag, msg);
     }
 
     @Override
     public void share(Activity activity, ShareInfo shareInfo, ShareCallback shareCallback) {
-        Logger2.log("FoldedAppHelpers", "share to feed: no feed editor in this build");
+        XlogFacade.log("FoldedAppHelpers", "share to feed: no feed editor in this build");
         if (shareCallback != null) {
             shareCallback.onResult(0, 0);
         }

@@ -18,7 +18,7 @@ import com.tencent.torsanex.model.dto.InformationModel;
 import com.tencent.torsanex.util.UiUtils;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -59,7 +59,7 @@ public final class DetailViewHolder {
      */
     public final void bind(InformationModel model) {
         if (model == null) {
-            Logger2.logDebug("[Warning] input actInput is nil");
+            XlogFacade.logDebug("[Warning] input actInput is nil");
             return;
         }
         info = model;

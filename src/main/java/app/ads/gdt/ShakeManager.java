@@ -14,7 +14,7 @@ import account.AccountManager;
 import app.actions.SettingHelper;
 import app.callback5.ResultCallback;
 import app.prefs.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Sends the splash shake-ad privacy choice to the ad service when possible, otherwise applies it
@@ -32,11 +32,11 @@ public final class ShakeManager {
         // The server call needs both the switch and a logged-in account, because the request
         // carries login details.
         if (switchValid && AccountManager.InstanceHolder.instance.isLoggedIn()) {
-            Logger2.debugObject("GdtHelper", "TADPrivacyCGI.set");
+            XlogFacade.debugObject("GdtHelper", "TADPrivacyCGI.set");
             TADPrivacyCGI.set(buildLoadParams(), enable, new TADPrivacyCGI.Callback() {
                 @Override // com.qq.e.tg.TADPrivacyCGI.Callback
                 public final void onSuccess(String uid) {
-                    Logger2.debugObject("GdtHelper", "TADPrivacyCGI.set onSuccess = " + uid);
+                    XlogFacade.debugObject("GdtHelper", "TADPrivacyCGI.set onSuccess = " + uid);
                     // The callback may be null on this path.
                     if (callback != null) {
                         callback.onSuccess(Boolean.TRUE);
@@ -45,7 +45,7 @@ public final class ShakeManager {
 
                 @Override // com.qq.e.tg.TADPrivacyCGI.Callback
                 public final void onFailed(int code) {
-                    Logger2.debugObject("GdtHelper", "TADPrivacyCGI.set onFailed = " + code);
+                    XlogFacade.debugObject("GdtHelper", "TADPrivacyCGI.set onFailed = " + code);
                     // 失败时也按成功回调
                     if (callback != null) {
                         callback.onSuccess(Boolean.TRUE);
@@ -55,7 +55,7 @@ public final class ShakeManager {
             return;
         }
         // Without the switch or a login, the choice only changes this device's behavior.
-        Logger2.debugObject("GdtHelper", "TangramUtil.setIsAllowShowSplashInteractiveAd enable = " + enable);
+        XlogFacade.debugObject("GdtHelper", "TangramUtil.setIsAllowShowSplashInteractiveAd enable = " + enable);
         TangramUtil.setIsAllowShowSplashInteractiveAd(enable);
         if (callback != null) {
             callback.onSuccess(Boolean.FALSE);
@@ -86,21 +86,21 @@ public final class ShakeManager {
     public static void applyPrivacy(boolean enable) {
         if (SettingHelper.isSwitchValidById("10154") && AccountManager.InstanceHolder.instance.isLoggedIn()) {
             LoadAdParams params = buildLoadParams();
-            Logger2.debugObject("GdtHelper", "TADPrivacyCGI.set");
+            XlogFacade.debugObject("GdtHelper", "TADPrivacyCGI.set");
             TADPrivacyCGI.set(params, enable, new TADPrivacyCGI.Callback() {
                 @Override // com.qq.e.tg.TADPrivacyCGI.Callback
                 public final void onSuccess(String uid) {
-                    Logger2.debugObject("GdtHelper", "TADPrivacyCGI.set onSuccess = " + uid);
+                    XlogFacade.debugObject("GdtHelper", "TADPrivacyCGI.set onSuccess = " + uid);
                 }
 
                 @Override // com.qq.e.tg.TADPrivacyCGI.Callback
                 public final void onFailed(int code) {
-                    Logger2.debugObject("GdtHelper", "TADPrivacyCGI.set onFailed = " + code);
+                    XlogFacade.debugObject("GdtHelper", "TADPrivacyCGI.set onFailed = " + code);
                 }
             });
             return;
         }
-        Logger2.debugObject("GdtHelper", "TangramUtil.setIsAllowShowSplashInteractiveAd enable = " + enable);
+        XlogFacade.debugObject("GdtHelper", "TangramUtil.setIsAllowShowSplashInteractiveAd enable = " + enable);
         TangramUtil.setIsAllowShowSplashInteractiveAd(enable);
     }
 
@@ -118,12 +118,12 @@ public final class ShakeManager {
         tangramAdManager.init(context, "YOUR_TANGRAM_APP_ID", new TangramManagerListener() {
             @Override // com.qq.e.tg.tangram.TangramManagerListener
             public final void onError(int errorCode) {
-                Logger2.debugObject("GdtHelper", "errorCode: " + errorCode + ", tangramAdManager.init failed");
+                XlogFacade.debugObject("GdtHelper", "errorCode: " + errorCode + ", tangramAdManager.init failed");
             }
 
             @Override // com.qq.e.tg.tangram.TangramManagerListener
             public final void onSuccess() {
-                Logger2.debugObject("GdtHelper", "tangramAdManager.init success");
+                XlogFacade.debugObject("GdtHelper", "tangramAdManager.init success");
             }
         });
     }

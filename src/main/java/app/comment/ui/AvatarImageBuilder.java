@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.ui.SliderPageBlock;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ReadWriteProperty;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Large avatar: the same pendant frame and icon as AvatarNameBuilder, but with a 72dp corner
@@ -25,7 +25,7 @@ public final class AvatarImageBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SliderPageBlock sliderPage = (SliderPageBlock) obj;
         Intrinsics.checkNotNullParameter(sliderPage, "$this$attr");
-        sliderPage.borderRadius(Intrinsics2.INSTANCE.dp(Float.valueOf(72.0f)));
+        sliderPage.borderRadius(DesignSizes.INSTANCE.dp(Float.valueOf(72.0f)));
         PersonalHomePage detailPage2 = this.digitIndex;
         String pendant2 = detailPage2.getPendant();
         Intrinsics.checkNotNullParameter(pendant2, "<set-?>");

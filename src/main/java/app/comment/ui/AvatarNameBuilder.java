@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.properties.ReadWriteProperty;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +24,11 @@ public final class AvatarNameBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SliderPageBlock sliderPage = (SliderPageBlock) obj;
         Intrinsics.checkNotNullParameter(sliderPage, "$this$attr");
-        sliderPage.width(Intrinsics2.INSTANCE.dp(Float.valueOf(24.0f)));
-        sliderPage.height(Intrinsics2.INSTANCE.dp(Float.valueOf(24.0f)));
+        sliderPage.width(DesignSizes.INSTANCE.dp(Float.valueOf(24.0f)));
+        sliderPage.height(DesignSizes.INSTANCE.dp(Float.valueOf(24.0f)));
         // A 24dp radius on a 24dp box is more than half its side, so the corners round fully into
         // a circle.
-        sliderPage.borderRadius(Intrinsics2.INSTANCE.dp(Float.valueOf(24.0f)));
+        sliderPage.borderRadius(DesignSizes.INSTANCE.dp(Float.valueOf(24.0f)));
         PersonalHomePage detailPage2 = this.page;
         // Slot 16 must match pendant's declared property; the value is cast to String and must not
         // be null.
@@ -42,7 +42,7 @@ public final class AvatarNameBuilder extends Lambda implements Function1 {
         String src2 = this.page.isHotFilter2().getSIcon();
         Intrinsics.checkNotNullParameter(src2, "<set-?>");
         sliderPage.src.setValue(sliderPage, kPropertyArr[0], src2);
-        sliderPage.paddingTop(Intrinsics2.INSTANCE.dp(Float.valueOf(8.0f)));
+        sliderPage.paddingTop(DesignSizes.INSTANCE.dp(Float.valueOf(8.0f)));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Renders one counter as an 18dp bold DINPro-Bold number, formatted by the page from the item's
@@ -25,7 +25,7 @@ public final class DicValueTextStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.fontSize(Intrinsics2.INSTANCE.dp(Float.valueOf(18.0f)));
+        attr.fontSize(DesignSizes.INSTANCE.dp(Float.valueOf(18.0f)));
         attr.fontWeightMedium();
         attr.fontFamily("DINPro-Bold");
         attr.color(4280688155L);

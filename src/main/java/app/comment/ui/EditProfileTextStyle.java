@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Singleton style for the fixed "编辑资料" label: 12dp italic text in the opaque text color.
@@ -22,7 +22,7 @@ public final class EditProfileTextStyle extends Lambda implements Function1 {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.text("编辑资料");
-        attr.fontSize(Intrinsics2.INSTANCE.dp(Float.valueOf(12.0f)));
+        attr.fontSize(DesignSizes.INSTANCE.dp(Float.valueOf(12.0f)));
         attr.fontStyleItalic();
         attr.color(4280688155L);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.views.ImageAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 
 
 /**
@@ -25,12 +25,12 @@ public final class FlashSaleButtonImageStyle extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(image, "$this$attr");
         // Button image is chosen by the sale status
         image.src("https://cdn.example/images/appimg/jalderel/flash_sale_btn_" + data.getInt("saleStatus", 0) + ".png");
-        image.width(Intrinsics2.dp(66.0f));
-        image.borderRadius(Intrinsics2.dp(28.0f));
+        image.width(DesignSizes.dp(66.0f));
+        image.borderRadius(DesignSizes.dp(28.0f));
         image.resizeContain();
         // The top offset of -52dp pulls the image upward, out of its normal place in the layout.
-        image.top(Intrinsics2.dp(-52.0f));
-        image.left(Intrinsics2.dp(0.0f));
+        image.top(DesignSizes.dp(-52.0f));
+        image.left(DesignSizes.dp(0.0f));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.tencent.kuikly.core.views.TextView; import com.tencent.kuikly.core.vi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 
 /**
  * Text builder that applies the purchase-limit style.

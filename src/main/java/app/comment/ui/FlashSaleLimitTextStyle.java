@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class FlashSaleLimitTextStyle extends Lambda implements Function1 {
             // "limitnum" is placed between a fixed prefix and a fixed suffix character.
             text.text(new StringBuilder("\u9650\u91cf").append(INSTANCE.getString("limitnum")).append('\u4e2a').toString());
         }
-        text.fontSize(Intrinsics2.dp(9.0f));
+        text.fontSize(DesignSizes.dp(9.0f));
         text.color(new Color(4294924559L));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import com.tencent.kuikly.core.views.DivView; import com.tencent.kuikly.core.views.ViewKt;
 import com.tencent.kuikly.core.views.TextKt; import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.views.ViewKt; import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

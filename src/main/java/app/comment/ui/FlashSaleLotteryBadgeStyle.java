@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,13 +22,13 @@ public final class FlashSaleLotteryBadgeStyle extends Lambda implements Function
     public final Object invoke(Object obj) {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.paddingLeft(Intrinsics2.dp(2.0f));
-        attr.paddingRight(Intrinsics2.dp(2.0f));
-        attr.borderRadius(Intrinsics2.dp(13.0f));
-        attr.height(Intrinsics2.dp(2.0f));
-        attr.padding(Intrinsics2.dp(3.0f));
+        attr.paddingLeft(DesignSizes.dp(2.0f));
+        attr.paddingRight(DesignSizes.dp(2.0f));
+        attr.borderRadius(DesignSizes.dp(13.0f));
+        attr.height(DesignSizes.dp(2.0f));
+        attr.padding(DesignSizes.dp(3.0f));
         attr.backgroundColor(new Color(872411361L));
-        Intrinsics2.dp(0.5f);
+        DesignSizes.dp(0.5f);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

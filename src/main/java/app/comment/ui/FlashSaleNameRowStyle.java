@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

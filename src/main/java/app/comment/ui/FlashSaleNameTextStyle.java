@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
@@ -26,11 +26,11 @@ public final class FlashSaleNameTextStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(text, "$this$attr");
         // A missing "sGoodsName" falls back to an empty string, so the text is never unset.
         text.text(this.data.optString("sGoodsName", ""));
-        text.fontSize(Intrinsics2.dp(14.0f));
+        text.fontSize(DesignSizes.dp(14.0f));
         text.color(Color.BLACK);
         text.fontWeightBold();
         // The width is fixed at 200dp, and no-wrap keeps long names on a single line.
-        text.width(Intrinsics2.dp(200.0f));
+        text.width(DesignSizes.dp(200.0f));
         text.lines(1);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import kotlin.text.StringsKt;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -31,10 +31,10 @@ public final class FlashSaleOrigPriceTextStyle extends Lambda implements Functio
         Integer price = StringsKt.toIntOrNull(data.getString("iOrgPrice"));
         int i = price != null ? price.intValue() : 0;
         text.text(FlashSaleRowModel.formatPrice(viewModel, i));
-        text.fontSize(Intrinsics2.dp(12.0f));
+        text.fontSize(DesignSizes.dp(12.0f));
         text.color(Color.GRAY);
-        text.letterSpacing(Intrinsics2.dp(-0.5f));
-        text.marginTop(Intrinsics2.dp(4.0f));
+        text.letterSpacing(DesignSizes.dp(-0.5f));
+        text.marginTop(DesignSizes.dp(4.0f));
         // The line-through is set as a raw style key and value, not through setStrikethrough as
         // FlashSalePriceTextStyle does.
         text.setProp("textDecoration", "line-through");

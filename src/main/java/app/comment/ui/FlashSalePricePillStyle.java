@@ -3,7 +3,7 @@ package app.comment.ui;
 import com.tencent.kuikly.core.base.Color;
 
 import com.tencent.kuikly.core.base.ColorStop;
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
@@ -30,9 +30,9 @@ public final class FlashSalePricePillStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.flexDirectionRow();
         attr.alignItemsCenter();
-        attr.borderRadius(Intrinsics2.dp(7.0f));
-        attr.width(Intrinsics2.dp(150.0f));
-        attr.borderRadius(Intrinsics2.dp(28.0f));
+        attr.borderRadius(DesignSizes.dp(7.0f));
+        attr.width(DesignSizes.dp(150.0f));
+        attr.borderRadius(DesignSizes.dp(28.0f));
         // Gradient end colour depends on the sale status
         int saleStatus = INSTANCE.getInt("saleStatus", 0);
         // Status 1 and status 2 each have their own end colour. Any other value, including 0 or a

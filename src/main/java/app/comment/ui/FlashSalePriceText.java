@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import com.tencent.kuikly.core.views.TextView; import com.tencent.kuikly.core.views.TextKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import kotlin.text.StringsKt;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -33,8 +33,8 @@ public final class FlashSalePriceTextStyle extends Lambda implements Function1 {
         // example, "abc" is shown as the formatted 0.
         int i = price != null ? price.intValue() : 0;
         text.text(FlashSaleRowModel.formatPrice(page, i));
-        text.fontSize(Intrinsics2.dp(15.0f));
-        text.letterSpacing(Intrinsics2.dp(-0.5f));
+        text.fontSize(DesignSizes.dp(15.0f));
+        text.letterSpacing(DesignSizes.dp(-0.5f));
         text.color(new Color(4294924559L));
         text.textDecorationLineThrough();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import com.tencent.kuikly.core.views.DivView; import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Unit;

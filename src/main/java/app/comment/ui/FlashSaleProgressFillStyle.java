@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.Unit;
@@ -24,20 +24,20 @@ public final class FlashSaleProgressFillStyle extends Lambda implements Function
     public final Object invoke(Object obj) {
         ContainerAttr style = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(style, "$this$attr");
-        style.borderRadius(Intrinsics2.dp(10.0f));
+        style.borderRadius(DesignSizes.dp(10.0f));
         // Fill width is the sold percentage of the 72dp track
         if (data.getInt("salePencent", 0) > 0) {
             // Integer division rounds down: for example, 37 percent gives 37 * 72 / 100 = 26dp.
             // Values above 100 make the fill wider than the track.
-            style.width(Intrinsics2.dp((data.getInt("salePencent", 0) * 72) / 100));
+            style.width(DesignSizes.dp((data.getInt("salePencent", 0) * 72) / 100));
         } else {
-            style.width(Intrinsics2.dp(0.0f));
+            style.width(DesignSizes.dp(0.0f));
         }
         style.backgroundColor(new Color(4294960128L));
-        style.height(Intrinsics2.dp(5.0f));
+        style.height(DesignSizes.dp(5.0f));
         style.overflow(true);
-        style.marginTop(Intrinsics2.dp(0.0f));
-        style.left(Intrinsics2.dp(0.0f));
+        style.marginTop(DesignSizes.dp(0.0f));
+        style.left(DesignSizes.dp(0.0f));
         return Unit.INSTANCE;
     }
 }

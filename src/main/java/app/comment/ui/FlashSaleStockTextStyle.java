@@ -3,7 +3,7 @@ package app.comment.ui;
 import com.tencent.kuikly.core.base.Color;
 
 
-import kotlin.jvm.internal.Intrinsics; import common.Intrinsics2;
+import kotlin.jvm.internal.Intrinsics; import common.DesignSizes;
 import app.meldelor.ui2.BizModel;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.Unit;
@@ -33,9 +33,9 @@ public final class FlashSaleStockTextStyle extends Lambda implements Function1 {
         } else {
             text.text(new StringBuilder("\u8fd8\u5269").append(this.data.getInt("leftNum", 0)).append('\u4e2a').toString());
         }
-        text.fontSize(Intrinsics2.dp(9.0f));
+        text.fontSize(DesignSizes.dp(9.0f));
         text.color(Color.GRAY);
-        text.marginTop(Intrinsics2.dp(4.0f));
+        text.marginTop(DesignSizes.dp(4.0f));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Styles the sign text: 10dp left and top padding, 13dp bold text, with the text taken from the
@@ -23,10 +23,10 @@ public final class HideOnDismiss extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.paddingLeft(Intrinsics2.INSTANCE.dp(Float.valueOf(10.0f)));
-        attr.paddingTop(Intrinsics2.INSTANCE.dp(Float.valueOf(10.0f)));
+        attr.paddingLeft(DesignSizes.INSTANCE.dp(Float.valueOf(10.0f)));
+        attr.paddingTop(DesignSizes.INSTANCE.dp(Float.valueOf(10.0f)));
         attr.text(this.page.isHotFilter2().getSSign());
-        attr.fontSize(Intrinsics2.INSTANCE.dp(Float.valueOf(13.0f)));
+        attr.fontSize(DesignSizes.INSTANCE.dp(Float.valueOf(13.0f)));
         attr.fontWeightBold();
         // The color is a packed ARGB long; the high byte 0xFF makes it fully opaque.
         attr.color(4280688155L);

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import com.tencent.kuikly.core.base.Color;
 import app.collections.DownloadConfirmAttrs;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class MoreWishTextBuilder extends Lambda implements Function1 {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.text("查看更多愿望");
-        attr.fontSize(Intrinsics2.dp(Float.valueOf(17.0f)));
+        attr.fontSize(DesignSizes.dp(Float.valueOf(17.0f)));
         attr.fontWeightBold();
         Color.Companion companion = Color.Companion;
         // This local is never read; only the shadow from DownloadConfirmAttrs reaches the attrs.

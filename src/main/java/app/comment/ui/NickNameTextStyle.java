@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Name line: 12dp bold text with 8dp top padding. Newlines are stripped so the name stays on one
@@ -23,11 +23,11 @@ public final class NickNameTextStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.fontSize(Intrinsics2.INSTANCE.dp(Float.valueOf(12.0f)));
+        attr.fontSize(DesignSizes.INSTANCE.dp(Float.valueOf(12.0f)));
         attr.fontWeightBold();
         attr.color(4280688155L);
         attr.text(this.page.isHotFilter2().getSName().replace("\n", ""));
-        attr.paddingTop(Intrinsics2.INSTANCE.dp(Float.valueOf(8.0f)));
+        attr.paddingTop(DesignSizes.INSTANCE.dp(Float.valueOf(8.0f)));
         return Unit.INSTANCE;
     }
 }

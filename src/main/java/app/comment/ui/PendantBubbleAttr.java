@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +24,12 @@ public final class PendantBubbleAttr extends Lambda implements Function1 {
         ImageAttr attr = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.positionAbsolute();
-        attr.top(Intrinsics2.px(0.0f));
-        attr.left(Intrinsics2.px(50.0f));
+        attr.top(DesignSizes.px(0.0f));
+        attr.left(DesignSizes.px(50.0f));
         // mask 2: the boolean parameter takes its default value
         attr.src("https://static.example/images/appshop/appimg/weex/pendant_add.png");
-        attr.width(Intrinsics2.px(62.0f));
-        attr.height(Intrinsics2.px(14.0f));
+        attr.width(DesignSizes.px(62.0f));
+        attr.height(DesignSizes.px(14.0f));
         // Without this, later siblings could cover the absolutely placed image.
         attr.bringToFront();
         return Unit.INSTANCE;

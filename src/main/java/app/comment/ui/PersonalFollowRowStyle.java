@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,8 +24,8 @@ public final class PersonalFollowRowStyle extends Lambda implements Function1 {
         // Mask 15 (binary 1111) tells the default helper that all four padding values are given
         // explicitly.
         style.padding(0.0f, 0.0f, 0.0f, 0.0f);
-        style.marginBottom(Intrinsics2.dp(Float.valueOf(16.0f)));
-        style.marginLeft(Intrinsics2.dp(Float.valueOf(44.0f)));
+        style.marginBottom(DesignSizes.dp(Float.valueOf(16.0f)));
+        style.marginLeft(DesignSizes.dp(Float.valueOf(44.0f)));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +29,10 @@ public final class PersonalWishEmptyAttr extends Lambda implements Function1 {
         attr.title.setValue(attr, EmptyStateAttr.properties[0], this.page.isSelf2() ? "\u4f60\u8fd8\u6ca1\u6709\u8bb8\u613f" : "TA\u8fd8\u6ca1\u6709\u53d1\u5e03\u5fc3\u613f");
         // Each property setter needs its own index in properties, so indexes must stay paired with
         // fields.
-        attr.imageWidth.setValue(attr, EmptyStateAttr.properties[2], Intrinsics2.px(78.0f));
-        attr.imageHeight.setValue(attr, EmptyStateAttr.properties[1], Intrinsics2.px(66.0f));
+        attr.imageWidth.setValue(attr, EmptyStateAttr.properties[2], DesignSizes.px(78.0f));
+        attr.imageHeight.setValue(attr, EmptyStateAttr.properties[1], DesignSizes.px(66.0f));
         attr.fillWidth();
-        attr.height(Intrinsics2.px(300.0f));
+        attr.height(DesignSizes.px(300.0f));
         attr.buttonColor = Color.DEFAULT;
         attr.topMargin.setValue(attr, EmptyStateAttr.properties[6], 0);
         attr.showButton.setValue(attr, EmptyStateAttr.properties[5], this.page.isSelf2());

@@ -1,6 +1,6 @@
 package app.comment.ui
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuikly.core.base.ViewContainer
 import app.filter.DefaultTapHandler
 import app.comment.ui.RechargePageHost as AssistanceGiftPage
@@ -46,7 +46,7 @@ class PurchaseWithRechargePage : LoginPage() {
         try {
             priceInfo = BizModel(priceInfoEntity)
         } catch (e: Exception) {
-            Intrinsics2.log.error("PurchaseWithRecharge: parse priceInfo error: ${e.message}")
+            PageTaskHelpers.log.error("PurchaseWithRecharge: parse priceInfo error: ${e.message}")
             priceInfo = BizModel()
         }
 
@@ -98,7 +98,7 @@ class PurchaseWithRechargePage : LoginPage() {
         }
 
         // Load list
-        Intrinsics2.launch { queryRechargeList() }
+        PageTaskHelpers.launch { queryRechargeList() }
     }
 
     override fun buildMainView(): (ViewContainer<*, *>) -> Unit {
@@ -167,7 +167,7 @@ class PurchaseWithRechargePage : LoginPage() {
             }
 
         } catch (e: Exception) {
-            Intrinsics2.log.error("queryRechargeList error: ${e.message}")
+            PageTaskHelpers.log.error("queryRechargeList error: ${e.message}")
         }
     }
 
@@ -191,7 +191,7 @@ class PurchaseWithRechargePage : LoginPage() {
                 AssistanceGiftPage.router().toast("订单取消失败", 2)
             }
         } catch (e: Exception) {
-            Intrinsics2.log.error("cancelOrder error: ${e.message}")
+            PageTaskHelpers.log.error("cancelOrder error: ${e.message}")
             AssistanceGiftPage.router().toast("订单取消失败", 2)
         }
     }
@@ -201,7 +201,7 @@ class PurchaseWithRechargePage : LoginPage() {
      */
     internal suspend fun checkOrderReceived(orderNum: String): Boolean {
         if (orderNum.isEmpty()) {
-            Intrinsics2.log.error("查询订单状态，orderNum为空")
+            PageTaskHelpers.log.error("查询订单状态，orderNum为空")
             return false
         }
         try {
@@ -212,12 +212,12 @@ class PurchaseWithRechargePage : LoginPage() {
             val orderModel = HttpRequester.extractData(AssistanceGiftPage.httpClient(), pollResult, "app.order.order_detail")
 
             val currentStatus = orderModel?.optInt("iStatus", 0) ?: 0
-            Intrinsics2.log.info("查询订单状态，状态iStatus == $currentStatus")
+            PageTaskHelpers.log.info("查询订单状态，状态iStatus == $currentStatus")
             // Only iStatus 3 counts as received. A missing field, a missing response or an
             // exception all return false.
             return currentStatus == 3
         } catch (e: Exception) {
-            Intrinsics2.log.error("checkOrderReceived error: ${e.message}")
+            PageTaskHelpers.log.error("checkOrderReceived error: ${e.message}")
             return false
         }
     }
@@ -233,7 +233,7 @@ class PurchaseWithRechargePage : LoginPage() {
         when (ret) {
             -78110 -> {
                 val dupCode = result?.optString("dup_code", "") ?: ""
-                Intrinsics2.log.info("支付-订单重复-弹窗提示用户")
+                PageTaskHelpers.log.info("支付-订单重复-弹窗提示用户")
                 val title = "提示信息"
                 val content = "您刚刚购买过相同道具，请确认是否继续支付?"
                 val buttons = listOf("继续支付", "取消支付")
@@ -289,7 +289,7 @@ class PurchaseWithRechargePage : LoginPage() {
                 actCallbacks?.forEach { it.invoke(null) }
             }
         } catch(e: Exception) {
-            Intrinsics2.log.error("EventBus emit error $e")
+            PageTaskHelpers.log.error("EventBus emit error $e")
         }
 
         val from = entryFrom
@@ -344,13 +344,13 @@ class PurchaseWithRechargePage : LoginPage() {
             val data = HttpRequester.extractData(AssistanceGiftPage.httpClient(), orderResult, "buy.app.single")
 
             if (data == null) {
-                Intrinsics2.log.error("下单失败，BUY_SINGLE返回数据异常, req = $orderResult")
+                PageTaskHelpers.log.error("下单失败，BUY_SINGLE返回数据异常, req = $orderResult")
                 null
             } else {
                 data
             }
         } catch(e: Exception) {
-            Intrinsics2.log.error("queryMidasPayOrder error: ${e.message}")
+            PageTaskHelpers.log.error("queryMidasPayOrder error: ${e.message}")
             null
         }
     }
@@ -397,7 +397,7 @@ class PurchaseWithRechargePage : LoginPage() {
             handleOrderResult(buyResult, data)
 
         } catch(e: Exception) {
-            Intrinsics2.log.error("doBuyGoods error: ${e.message}")
+            PageTaskHelpers.log.error("doBuyGoods error: ${e.message}")
             AssistanceGiftPage.router().toast("下单失败", 2)
         }
     }
@@ -406,7 +406,7 @@ class PurchaseWithRechargePage : LoginPage() {
      * 校验重复订单
      */
     private suspend fun checkoutDuplicatedOrder(dupCode: String) {
-        Intrinsics2.log.info("支付-订单重复-用户确认重复订单$dupCode")
+        PageTaskHelpers.log.info("支付-订单重复-用户确认重复订单$dupCode")
         try {
             val req = BizModel().apply {
                 putString("op", "del")
@@ -427,7 +427,7 @@ class PurchaseWithRechargePage : LoginPage() {
             }
         } catch(e: Exception) {
             // An exception here is only logged, and the user sees no toast.
-            Intrinsics2.log.error("checkoutDuplicatedOrder error: ${e.message}")
+            PageTaskHelpers.log.error("checkoutDuplicatedOrder error: ${e.message}")
         }
     }
 
@@ -443,7 +443,7 @@ class PurchaseWithRechargePage : LoginPage() {
                     AssistanceGiftPage.router().openUrl("weex://route?url=/pages/orderManager&_status_bar=0&biasOrderNum=$orderNo")
                 }
                 1 -> {
-                    Intrinsics2.launch { droppedNode.doBuyGoods() }
+                    PageTaskHelpers.launch { droppedNode.doBuyGoods() }
                 }
             }
         }
@@ -456,7 +456,7 @@ class PurchaseWithRechargePage : LoginPage() {
         override fun invoke(index: Int?) {
             // Index 0 confirms the duplicate through anti_dup, and index 1 closes the page.
             when (index) {
-                0 -> Intrinsics2.launch { droppedNode.checkoutDuplicatedOrder(dupCode) }
+                0 -> PageTaskHelpers.launch { droppedNode.checkoutDuplicatedOrder(dupCode) }
                 1 -> AssistanceGiftPage.router().closePage()
             }
         }

@@ -28,7 +28,7 @@ public final class RechargePayButtonClick extends Lambda implements Function1 {
             // shrinks.
             if (this.page.getSelectedIndex() >= 0 && this.page.getSelectedIndex() < this.page.getGameDqList().size()) {
                 JSONObject selectedPurchaseItem = this.page.getGameDqList().get(this.page.getSelectedIndex());
-                base.Intrinsics2.INSTANCE.launch(new RechargePayTask(this.page, selectedPurchaseItem, null));
+                base.PageTaskHelpers.INSTANCE.launch(new RechargePayTask(this.page, selectedPurchaseItem, null));
             } else {
                 // Shown when no item is selected or the index is outside the list.
                 AppBridge.INSTANCE.ui().toast("请先选择充值档位", 2);

@@ -29,7 +29,7 @@ public final class RechargePayResultHandler extends Lambda implements Function1 
         // Both conditions are required: result "success" and index 0; anything else is ignored
         // silently.
         if (Intrinsics.areEqual(str, "success") && ret == 0) {
-            base.Intrinsics2.INSTANCE.launch(new RechargePaidOrderTask(this.page, this.orderId, null));
+            base.PageTaskHelpers.INSTANCE.launch(new RechargePaidOrderTask(this.page, this.orderId, null));
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ActivityTextAttr extends Lambda implements Function1 {
         // The moduleManager local is unused. The colour comes from loginInfo.
         Color moduleManager = PropPresentColors.moduleManager;
         attr.color(PropPresentColors.loginInfo);
-        attr.fontSize(common.Intrinsics2.INSTANCE.dp(13f));
+        attr.fontSize(common.DesignSizes.INSTANCE.dp(13f));
         attr.text(instance.getPaymentTitle() + "支付");
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class AddImageStyle extends Lambda implements Function1 {
       Color.Companion palette = Color.Companion;
       Color dividerColor = ThemeColors.divider;
       $this$attr.color(ThemeColors.textSecondary);
-      $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(13.0F));
+      $this$attr.fontSize(common.DesignSizes.INSTANCE.dp(13.0F));
       // The text is fixed, so it does not depend on how many coupons exist.
       $this$attr.text("目前没有可用返现券");
       return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class AttrDividerBuilder extends Lambda implements Function1 {
 		TextAttr textStyle = (TextAttr) obj;
 		Intrinsics.checkNotNullParameter(textStyle, "$this$attr");
 		textStyle.color(new Color(0xFF999999L));
-		textStyle.fontSize(common.Intrinsics2.INSTANCE.dp(14.0f));
-		textStyle.lineHeight(common.Intrinsics2.INSTANCE.dp(14.0f));
+		textStyle.fontSize(common.DesignSizes.INSTANCE.dp(14.0f));
+		textStyle.lineHeight(common.DesignSizes.INSTANCE.dp(14.0f));
 		PropPresent page = this.page;
 		JSONObject propItem = this.propItem;
 		Objects.requireNonNull(page);

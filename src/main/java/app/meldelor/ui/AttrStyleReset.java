@@ -18,8 +18,8 @@ public final class AttrStyleReset extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ImageAttr attr = (ImageAttr) receiver;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.width(common.Intrinsics2.INSTANCE.dp(20f));
-        attr.height(common.Intrinsics2.INSTANCE.dp(20f));
+        attr.width(common.DesignSizes.INSTANCE.dp(20f));
+        attr.height(common.DesignSizes.INSTANCE.dp(20f));
         attr.src("https://static.example/images/icon_rich.png");
         return Unit.INSTANCE;
     }

@@ -18,9 +18,9 @@ public final class BackgroundAttr extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ImageAttr attr = (ImageAttr) receiver;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.paddingTop(common.Intrinsics2.INSTANCE.dp(5f));
-        attr.width(common.Intrinsics2.INSTANCE.dp(9f));
-        attr.height(common.Intrinsics2.INSTANCE.dp(5.5f));
+        attr.paddingTop(common.DesignSizes.INSTANCE.dp(5f));
+        attr.width(common.DesignSizes.INSTANCE.dp(9f));
+        attr.height(common.DesignSizes.INSTANCE.dp(5.5f));
         // The false, 2, null arguments leave the defaulted label parameters at their defaults.
         attr.src("https://static.example/images/btn/btn-desc.png");
         return Unit.INSTANCE;

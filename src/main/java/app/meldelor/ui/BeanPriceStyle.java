@@ -28,7 +28,7 @@ public final class BeanPriceStyle extends Lambda implements Function1 {
         // followed by the suffix.
         $this$attr2.text(this.giftData.getIPrice() + "聚豆兑换");
         $this$attr2.color(new Color(4281545523L));
-        $this$attr2.fontSize(common.Intrinsics2.dp(14.0f));
+        $this$attr2.fontSize(common.DesignSizes.dp(14.0f));
         $this$attr2.fontWeightBold();
         return Unit.INSTANCE;
     }

@@ -20,14 +20,14 @@ public final class ButtonStyleBlock extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ContainerAttr attr = (ContainerAttr) receiver;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.width(common.Intrinsics2.INSTANCE.dp(120f));
-        attr.height(common.Intrinsics2.INSTANCE.dp(44f));
+        attr.width(common.DesignSizes.INSTANCE.dp(120f));
+        attr.height(common.DesignSizes.INSTANCE.dp(44f));
         attr.allCenter();
         attr.flexDirectionRow();
         attr.alignSelfFlexEnd();
-        attr.marginBottom(common.Intrinsics2.INSTANCE.dp(22f));
-        attr.marginTop(common.Intrinsics2.INSTANCE.dp(6f));
-        attr.marginRight(common.Intrinsics2.INSTANCE.dp(18f));
+        attr.marginBottom(common.DesignSizes.INSTANCE.dp(22f));
+        attr.marginTop(common.DesignSizes.INSTANCE.dp(6f));
+        attr.marginRight(common.DesignSizes.INSTANCE.dp(18f));
         // A disabled button gets a flat grey fill. An enabled one gets a two-stop gradient running
         // from offset 0.0 to 1.0.
         if (model.isBuyDisabled()) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,7 +28,7 @@ public final class CancelVerifyLabelStyle extends Lambda implements Function1 {
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.text("取消认证");
-        attr.fontSize(Intrinsics2.dp(16.0F));
+        attr.fontSize(DesignSizes.dp(16.0F));
         attr.fontWeightBold();
         attr.color(new Color(4280688155L));
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.meldelor.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.ImageAttr;
 
@@ -17,8 +17,8 @@ public final class CartListSection extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageAttr imageAttr = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(imageAttr, "$this$attr");
-        imageAttr.width(Intrinsics2.dp(104.0f));
-        imageAttr.height(Intrinsics2.dp(104.0f));
+        imageAttr.width(DesignSizes.dp(104.0f));
+        imageAttr.height(DesignSizes.dp(104.0f));
         // The value is cast to String, so a non-String imageUrl throws here.
         imageAttr.src((String) this.page.getCurrentBoxImage());
         return Unit.INSTANCE;

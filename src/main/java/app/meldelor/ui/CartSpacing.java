@@ -30,7 +30,7 @@ public final class CartSpacing extends Lambda implements Function1 {
         // String.valueOf renders the word "null".
         textAttrScope.text(String.valueOf(((SignInfo) this.addClickBinder.getSignInfo()).getSignedDays()));
         textAttrScope.color(new Color((long) 4294929205L));
-        textAttrScope.fontSize(common.Intrinsics2.dp(24.0f));
+        textAttrScope.fontSize(common.DesignSizes.dp(24.0f));
         textAttrScope.setProp("fontFamily", "DJCshuzi");
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class CashPayLabel extends Lambda implements Function1 {
         // Local values are read but unused; the colour applied is loginInfo.
         Color color = PropPresentColors.moduleManager;
         $this$attr.color(PropPresentColors.loginInfo);
-        $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(13f));
+        $this$attr.fontSize(common.DesignSizes.INSTANCE.dp(13f));
         $this$attr.text("现金支付");
         
         return Unit.INSTANCE;

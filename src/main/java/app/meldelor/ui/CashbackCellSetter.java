@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +32,7 @@ public final class CashbackCellSetter extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.width(attr.getPagerData().getPageViewWidth2());
         // For example 800 minus 200 minus 140 is 460, less a 34 bottom inset gives 426.
-        float f = attr.getPagerData().getPageViewHeight2() - footerView.getOffset() - Intrinsics2.dp(80.0F) - Intrinsics2.dp(60.0F);
+        float f = attr.getPagerData().getPageViewHeight2() - footerView.getOffset() - DesignSizes.dp(80.0F) - DesignSizes.dp(60.0F);
         LazyValue h = attr.getPagerData();
         EdgeInsets d = (EdgeInsets) h.safeAreaInsets.getValue(h, LazyValue.PROPERTIES[6]);
         attr.height(f - d.getBottom());

@@ -23,7 +23,7 @@ public final class CheckIconBlock extends Lambda implements Function1 {
         attr.color(PropPresentColors.TITLE_COLOR);
         // Only the size is passed to fontSizeDefault. null and 2 leave the second parameter at its
         // default.
-        attr.fontSize(common.Intrinsics2.INSTANCE.dp(14.0f));
+        attr.fontSize(common.DesignSizes.INSTANCE.dp(14.0f));
         attr.fontWeightBold();
         attr.text("平台优惠");
         return Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class CheckboxImage extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ImageAttr $this$attr = (ImageAttr)o;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.width(common.Intrinsics2.INSTANCE.dp(16f));
-        $this$attr.height(common.Intrinsics2.INSTANCE.dp(16f));
+        $this$attr.width(common.DesignSizes.INSTANCE.dp(16f));
+        $this$attr.height(common.DesignSizes.INSTANCE.dp(16f));
         // A value of 0 picks the first unselected image, and any other value picks the red round
         // one.
         $this$attr.src(model.getCurrentPayment() == 0 ? "https://static.example/images/box_unselected.png" : "https://images.example/images/round_red_checkbox_unselected.png");

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class CollegeAvatarAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PendantEditAvatarAttr attr = (PendantEditAvatarAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.setAvatarSize(Intrinsics2.dp(64.0F));
+        attr.setAvatarSize(DesignSizes.dp(64.0F));
         CollegeRights footerView = this.footerView;
         // Delegate slots 4 and 6 hold the avatar and frame URLs; a null value fails the check.
         String avatarUrl = footerView.getAvatarImage();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,17 +28,17 @@ public final class CollegeAvatarRowStyle extends Lambda implements Function1 {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.flexDirectionRow();
-        attr.width(attr.getPagerData().getPageViewWidth2() - Intrinsics2.dp(32.0F));
-        attr.marginLeft(Intrinsics2.dp(16.0F));
-        attr.marginTop(Intrinsics2.dp(16.0F));
-        float f = Intrinsics2.dp(16.0F);
+        attr.width(attr.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0F));
+        attr.marginLeft(DesignSizes.dp(16.0F));
+        attr.marginTop(DesignSizes.dp(16.0F));
+        float f = DesignSizes.dp(16.0F);
         attr.padding(f, f, f, f);
         attr.alignItemsCenter();
         Color.Companion b = Color.Companion;
         Color.Companion b1 = Color.Companion;
         attr.backgroundColor(Color.WHITE);
-        attr.borderRadius(Intrinsics2.dp(8.0F));
-        attr.marginBottom(Intrinsics2.dp(8.0F));
+        attr.borderRadius(DesignSizes.dp(8.0F));
+        attr.marginBottom(DesignSizes.dp(8.0F));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.check.EventModule
 import app.meldelor.ui2.BizModel as JsonObject
 import app.meldelor.ui2.GiftApi
 import app.page.LoginPage as ComponentBase
-import base.Intrinsics2 as SyncMainScope
+import base.PageTaskHelpers as SyncMainScope
 import com.tencent.kuikly.core.base.ViewContainer as Container
 import com.tencent.kuikly.core.base.ViewRef as ViewHandle
 import com.tencent.kuikly.core.reactive.handler.observable

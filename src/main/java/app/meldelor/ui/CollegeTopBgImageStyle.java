@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,9 +27,9 @@ public final class CollegeTopBgImageStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageAttr attr = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.absolutePosition(Intrinsics2.dp(0.0F), Intrinsics2.dp(0.0F), Float.NaN, Float.NaN);
+        attr.absolutePosition(DesignSizes.dp(0.0F), DesignSizes.dp(0.0F), Float.NaN, Float.NaN);
         attr.width(attr.getPagerData().getPageViewWidth2());
-        attr.height(Intrinsics2.dp(200.0F));
+        attr.height(DesignSizes.dp(200.0F));
         attr.src("https://cdn.example/images/college_top_bg.png");
         attr.resizeCover();
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ConfirmPayLabel extends Lambda implements Function1 {
         TextAttr $this$attr = (TextAttr)o;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         
-        $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(16f));
+        $this$attr.fontSize(common.DesignSizes.INSTANCE.dp(16f));
         $this$attr.fontWeightBold();
         Color c;
         // The colour is read on each invoke, so the label follows the current buy-disabled state.

@@ -27,7 +27,7 @@ public final class ContentTextAttrs extends Lambda implements Function1 {
       Color.Companion palette = Color.Companion;
       Color dividerColor = ThemeColors.divider;
       $this$attr.color(ThemeColors.textPrimary);
-      $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(14.0F));
+      $this$attr.fontSize(common.DesignSizes.INSTANCE.dp(14.0F));
       // A missing "roleName" gives an empty string, so the text never shows a null.
       $this$attr.text(this.page.getRoleModel().optString("roleName", ""));
       return Unit.INSTANCE;

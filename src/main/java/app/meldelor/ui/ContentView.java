@@ -56,7 +56,7 @@ public final class ContentView extends Lambda implements Function1 {
             formatPrice = append3.append(ShoppingCartItemPartsKt.formatPrice(this.$it.getOldPrice() / 100.0d)).toString();
         }
         spanAttrs.text(formatPrice);
-        spanAttrs.marginTop(common.Intrinsics2.INSTANCE.dp(5.0f));
+        spanAttrs.marginTop(common.DesignSizes.INSTANCE.dp(5.0f));
         spanAttrs.color(new Color(4288256409L));
         spanAttrs.fontSize(12.0f);
         spanAttrs.fontWeightBold();

@@ -2,7 +2,7 @@ package app.meldelor.ui;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class CountTextStyle extends Lambda implements Function1 {
         GiftList current = this.page;
         attr.text(String.valueOf(current.getQuickNum()));
         attr.color(new Color(4294065983L));
-        attr.fontSize(Intrinsics2.dp(13.0f));
+        attr.fontSize(DesignSizes.dp(13.0f));
         attr.fontWeightBold();
         attr.fontFamily("DJCshuzi");
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class DupOrderCheckBlock extends Lambda implements Function1 {
             app.util.Logger.INSTANCE.info(here.toString());
             // The checkout coroutine is launched only after the confirmation has been logged
             // together with the duplicate code.
-            base.Intrinsics2.INSTANCE.launch(new CheckoutDuplicatedOrderCoroutine(presenter, dupCode, null));
+            base.PageTaskHelpers.INSTANCE.launch(new CheckoutDuplicatedOrderCoroutine(presenter, dupCode, null));
         } else {
             this.model.resetSubmitState();
         }

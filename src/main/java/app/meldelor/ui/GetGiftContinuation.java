@@ -1,7 +1,7 @@
 package app.meldelor.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,8 +18,8 @@ public final class GetGiftContinuation extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr view = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(view, "");
-        view.marginTop(Intrinsics2.dp(8.0f));
-        view.fontSize(Intrinsics2.dp(12.0f));
+        view.marginTop(DesignSizes.dp(8.0f));
+        view.fontSize(DesignSizes.dp(12.0f));
         return Unit.INSTANCE;
     }
 }

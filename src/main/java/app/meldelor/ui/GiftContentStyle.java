@@ -25,11 +25,11 @@ public final class GiftContentStyle extends Lambda implements Function1 {
         TextAttr $this$attr2 = (TextAttr) $this$attr;
         Intrinsics.checkNotNullParameter($this$attr2, "$this$attr");
         $this$attr2.text(this.giftData.getContent());
-        $this$attr2.fontSize(common.Intrinsics2.dp(13.0f));
+        $this$attr2.fontSize(common.DesignSizes.dp(13.0f));
         // The long literal is a packed colour value that is passed through unchanged to the colour
         // type.
         $this$attr2.color(new Color(2149981723L));
-        $this$attr2.marginTop(common.Intrinsics2.dp(4.0f));
+        $this$attr2.marginTop(common.DesignSizes.dp(4.0f));
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ public final class GiftHintText extends Lambda implements Function1 {
    public final Object invoke(Object receiver) {
       ImageAttr $this$attr = (ImageAttr)receiver;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-      $this$attr.width(common.Intrinsics2.INSTANCE.dp(20.0F));
-      $this$attr.height(common.Intrinsics2.INSTANCE.dp(20.0F));
+      $this$attr.width(common.DesignSizes.INSTANCE.dp(20.0F));
+      $this$attr.height(common.DesignSizes.INSTANCE.dp(20.0F));
       // The source is a fixed remote URL, so the icon depends on that image host.
       $this$attr.src("https://img.giftshop.example/images/giftshop/app/weex/icon_intimate.png");
       return Unit.INSTANCE;

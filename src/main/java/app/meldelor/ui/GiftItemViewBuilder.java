@@ -25,7 +25,7 @@ public final class GiftItemViewBuilder extends Lambda implements Function1 {
         Color moduleManager = PropPresentColors.moduleManager;
         attr.color(PropPresentColors.loginInfo);
         // The trailing null, 2, null fill the defaulted arguments, so only the size is given.
-        attr.fontSize(common.Intrinsics2.INSTANCE.dp(14f));
+        attr.fontSize(common.DesignSizes.INSTANCE.dp(14f));
         attr.fontStyleItalic();
         attr.text("赠送对象");
         return Unit.INSTANCE;

@@ -25,11 +25,11 @@ public final class GiftStatusAttrBuilder extends Lambda implements Function1 {
 		errorHandlers.allCenter();
 		errorHandlers.flexDirectionColumn();
 		errorHandlers.backgroundColor(new Color(0xFF0C0C0CL));
-		errorHandlers.borderRadius(common.Intrinsics2.INSTANCE.dp(10.0f));
-		errorHandlers.marginLeft(common.Intrinsics2.INSTANCE.dp(30.0f));
-		errorHandlers.marginRight(common.Intrinsics2.INSTANCE.dp(30.0f));
-		errorHandlers.paddingTop(common.Intrinsics2.INSTANCE.dp(20.0f));
-		errorHandlers.paddingBottom(common.Intrinsics2.INSTANCE.dp(25.0f));
+		errorHandlers.borderRadius(common.DesignSizes.INSTANCE.dp(10.0f));
+		errorHandlers.marginLeft(common.DesignSizes.INSTANCE.dp(30.0f));
+		errorHandlers.marginRight(common.DesignSizes.INSTANCE.dp(30.0f));
+		errorHandlers.paddingTop(common.DesignSizes.INSTANCE.dp(20.0f));
+		errorHandlers.paddingBottom(common.DesignSizes.INSTANCE.dp(25.0f));
 		return Unit.INSTANCE;
 	}
 }

@@ -26,8 +26,8 @@ public final class GiftStoreEventBuilder extends Lambda implements Function1 {
 		Color.Companion b = Color.Companion;
 		Color.Companion b2 = Color.Companion;
 		errorHandlers.backgroundColor(Color.DIVIDER);
-		errorHandlers.marginLeft(common.Intrinsics2.INSTANCE.dp(15.0f));
-		errorHandlers.marginRight(common.Intrinsics2.INSTANCE.dp(15.0f));
+		errorHandlers.marginLeft(common.DesignSizes.INSTANCE.dp(15.0f));
+		errorHandlers.marginRight(common.DesignSizes.INSTANCE.dp(15.0f));
 		return Unit.INSTANCE;
 	}
 }

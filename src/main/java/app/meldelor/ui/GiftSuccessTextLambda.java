@@ -20,7 +20,7 @@ public final class GiftSuccessTextLambda extends Lambda implements Function1 {
         attr.color(Color.WHITE);
         // The null and 2 arguments follow the default-argument form of fontSizeDefault: only the
         // size is given here, and the second parameter keeps its default.
-        attr.fontSize(common.Intrinsics2.INSTANCE.dp(20.0f));
+        attr.fontSize(common.DesignSizes.INSTANCE.dp(20.0f));
         attr.text("赠送成功");
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class GoodsItemView extends Lambda implements Function1 {
       TextAttr $this$attr = (TextAttr)receiver;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       $this$attr.color(new Color(4288256409L));
-      $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(14.0F));
+      $this$attr.fontSize(common.DesignSizes.INSTANCE.dp(14.0F));
       // A missing "prop_stamps_price" is read as 0 before the conversion.
       $this$attr.text(String.valueOf(this.page.convertToDqCoins(this.coupon.getInt("prop_stamps_price", 0))));
       return Unit.INSTANCE;

@@ -22,9 +22,9 @@ public final class HasDataCondition extends Lambda implements Function1 {
         Color.Companion companion = Color.Companion;
         attr.color(PropPresentColors.TITLE_COLOR);
         attr.alignSelfCenter();
-        attr.fontSize(common.Intrinsics2.INSTANCE.dp(12.0f));
+        attr.fontSize(common.DesignSizes.INSTANCE.dp(12.0f));
         // The right margin leaves a gap before whatever follows this label in the row.
-        attr.marginRight(common.Intrinsics2.INSTANCE.dp(3.0f));
+        attr.marginRight(common.DesignSizes.INSTANCE.dp(3.0f));
         attr.text("应付");
         return Unit.INSTANCE;
     }

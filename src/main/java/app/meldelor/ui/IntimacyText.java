@@ -23,8 +23,8 @@ public final class IntimacyText extends Lambda implements Function1 {
       TextAttr $this$attr = (TextAttr)receiver;
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
       $this$attr.color(new Color(4294691113L));
-      $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(10.0F));
-      $this$attr.marginLeft(common.Intrinsics2.INSTANCE.dp(8.0F));
+      $this$attr.fontSize(common.DesignSizes.INSTANCE.dp(10.0F));
+      $this$attr.marginLeft(common.DesignSizes.INSTANCE.dp(8.0F));
       PropPresent page = this.page;
       // The value is read through descriptor 18 as an int. For example, 5 shows as "亲密度+5".
       $this$attr.text("亲密度+" + ((Number)page.getIntimate()).intValue());

@@ -24,7 +24,7 @@ public final class MarginTopLambda extends Lambda implements Function1 {
         attr.flexDirectionColumn();
         // An index of 0 or less gets no margin.
         if (this.index > 0)
-           attr.marginTop(common.Intrinsics2.dp(8.0f));
+           attr.marginTop(common.DesignSizes.dp(8.0f));
 
         return Unit.INSTANCE;
     }

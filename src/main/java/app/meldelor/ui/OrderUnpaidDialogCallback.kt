@@ -2,7 +2,7 @@ package app.meldelor.ui
 
 import app.pager.PagerRegistry
 import app.redcard.ActivityData
-import base.Intrinsics2
+import base.PageTaskHelpers
 import bridge.RouterModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
@@ -22,7 +22,7 @@ internal class OrderUnpaidDialogCallback(
             else -> {
                 // Any other index cancels the unpaid order, then submits again through
                 // orderCancel.
-                Intrinsics2.launch { orderCancel(owner, serialNum) }
+                PageTaskHelpers.launch { orderCancel(owner, serialNum) }
             }
         }
     }

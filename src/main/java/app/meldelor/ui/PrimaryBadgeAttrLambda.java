@@ -20,7 +20,7 @@ public final class PrimaryBadgeAttrLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.height(common.Intrinsics2.INSTANCE.dp(50.0f));
+        attr.height(common.DesignSizes.INSTANCE.dp(50.0f));
         attr.flexDirectionRow();
         attr.borderRadius(4);
         attr.shadowLevel(3);
@@ -28,7 +28,7 @@ public final class PrimaryBadgeAttrLambda extends Lambda implements Function1 {
         attr.backgroundColor(Color.DEFAULT);
         // The border colour object is the shared PropPresentColors.INSTANCE. The width is converted
         // to dp so it scales with screen density.
-        attr.border(new Border(common.Intrinsics2.INSTANCE.dp(1.0f), "solid", PropPresentColors.INSTANCE));
+        attr.border(new Border(common.DesignSizes.INSTANCE.dp(1.0f), "solid", PropPresentColors.INSTANCE));
         return Unit.INSTANCE;
     }
 

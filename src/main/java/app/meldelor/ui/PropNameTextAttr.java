@@ -25,7 +25,7 @@ public final class PropNameTextAttr extends Lambda implements Function1 {
         // The moduleManager local is unused.
         Color moduleManager = PropPresentColors.moduleManager;
         attr.color(PropPresentColors.loginInfo);
-        attr.fontSize(common.Intrinsics2.INSTANCE.dp(13f));
+        attr.fontSize(common.DesignSizes.INSTANCE.dp(13f));
         attr.flexDirectionRow();
         attr.lines(1);
         attr.text(data.getString("prop_name", ""));

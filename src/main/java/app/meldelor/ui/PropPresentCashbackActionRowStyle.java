@@ -20,7 +20,7 @@ public final class PropPresentCashbackActionRowStyle extends Lambda implements F
 	public Object invoke(Object obj) {
 		ContainerAttr errorHandlers = (ContainerAttr) obj;
 		Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-		errorHandlers.height(common.Intrinsics2.INSTANCE.dp(50.0f));
+		errorHandlers.height(common.DesignSizes.INSTANCE.dp(50.0f));
 		errorHandlers.flexDirectionRow();
 		errorHandlers.alignItemsCenter();
 		errorHandlers.justifyContentSpaceBetween();

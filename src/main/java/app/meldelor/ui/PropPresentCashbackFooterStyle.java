@@ -23,8 +23,8 @@ public final class PropPresentCashbackFooterStyle extends Lambda implements Func
         attr.backgroundColor(Color.DEFAULT);
         // Left and right padding are set separately, with no vertical padding. Content starts 15dp
         // from each edge.
-        attr.paddingLeft(common.Intrinsics2.INSTANCE.dp(15.0f));
-        attr.paddingRight(common.Intrinsics2.INSTANCE.dp(15.0f));
+        attr.paddingLeft(common.DesignSizes.INSTANCE.dp(15.0f));
+        attr.paddingRight(common.DesignSizes.INSTANCE.dp(15.0f));
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class PropPresentCashbackTitleStyle extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         Color.Companion companion = Color.Companion;
         attr.color(PropPresentColors.TITLE_COLOR);
-        attr.fontSize(common.Intrinsics2.INSTANCE.dp(13.0f));
+        attr.fontSize(common.DesignSizes.INSTANCE.dp(13.0f));
         attr.text("返现券");
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.meldelor.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
@@ -21,7 +21,7 @@ public final class PropPresentFriendTipLeadSpan extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(view, "");
         view.text("部分道具游戏内只能拥有1个，请确认对方是否可领取再赠送哦。道具将发到");
         view.color(new Color(4288256409L));
-        view.fontSize(Intrinsics2.dp(12.0f));
+        view.fontSize(DesignSizes.dp(12.0f));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class PropPresentRichValueTextAttr extends Lambda implements Functi
         TextAttr $this$attr = (TextAttr)o;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         $this$attr.color(new Color(4294691113L));
-        $this$attr.fontSize(common.Intrinsics2.INSTANCE.dp(10f));
-        $this$attr.marginTop(common.Intrinsics2.INSTANCE.dp(8f));
+        $this$attr.fontSize(common.DesignSizes.INSTANCE.dp(10f));
+        $this$attr.marginTop(common.DesignSizes.INSTANCE.dp(8f));
         PropPresent a1 = model;
         // Reads delegated property 19 as a Number and truncates it to int, so 12.7 shows as
         // "土豪值+12".

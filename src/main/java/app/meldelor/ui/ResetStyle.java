@@ -23,10 +23,10 @@ public final class ResetStyle extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
 		// resetLayout runs before the offsets so that those offsets are not cleared by it.
 		errorHandlers.positionAbsolute();
-		errorHandlers.left(common.Intrinsics2.INSTANCE.dp(0.0f));
-		errorHandlers.top(common.Intrinsics2.INSTANCE.dp(0.0f));
-		errorHandlers.right(common.Intrinsics2.INSTANCE.dp(0.0f));
-		errorHandlers.bottom(common.Intrinsics2.INSTANCE.dp(0.0f));
+		errorHandlers.left(common.DesignSizes.INSTANCE.dp(0.0f));
+		errorHandlers.top(common.DesignSizes.INSTANCE.dp(0.0f));
+		errorHandlers.right(common.DesignSizes.INSTANCE.dp(0.0f));
+		errorHandlers.bottom(common.DesignSizes.INSTANCE.dp(0.0f));
 		errorHandlers.allCenter();
 		errorHandlers.flexDirectionColumn();
 		return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.meldelor.ui
 
 import com.tencent.kuikly.core.views.ImageAttr
-import common.Intrinsics2
+import common.DesignSizes
 import events.ClickParams
 
 /**
@@ -11,8 +11,8 @@ import events.ClickParams
  */
 class CartItemResetTaskHome(private val page: DqTapEvent) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
-        attr.width(Intrinsics2.dp(24f))
-        attr.height(Intrinsics2.dp(24f))
+        attr.width(DesignSizes.dp(24f))
+        attr.height(DesignSizes.dp(24f))
         attr.src(if (page.boxIndex == 0) page.arrowRight else page.arrowLeft)
     }
 }

@@ -1,6 +1,6 @@
 package app.meldelor.ui
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
@@ -13,12 +13,12 @@ class TaskHomeAdStatusRequest(private val taskHome: DqTapEvent) : suspend (Corou
             // Errors are only logged, so a failed status request leaves the task state untouched
             // and shows no toast.
             val resp = taskHome.http.requestSuspend("app.adver.task.status", params)
-            Intrinsics2.logger.info("${taskHome.tag} requestAdTaskStatus response: $resp")
+            PageTaskHelpers.logger.info("${taskHome.tag} requestAdTaskStatus response: $resp")
 
             DqTapEvent.handleAdTaskStatusResponse(taskHome, resp)
 
         } catch (e: Exception) {
-            Intrinsics2.logger.error("${taskHome.tag} requestAdTaskStatus error: ${e.message}")
+            PageTaskHelpers.logger.error("${taskHome.tag} requestAdTaskStatus error: ${e.message}")
         }
     }
 }

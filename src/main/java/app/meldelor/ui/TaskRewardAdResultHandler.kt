@@ -1,6 +1,6 @@
 package app.meldelor.ui
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
@@ -13,16 +13,16 @@ class TaskRewardAdResultHandler(
     override suspend fun invoke(scope: CoroutineScope) {
         when (actionParams.getString("action")) {
             "reward" -> {
-                Intrinsics2.logger.info("用户已经完成激励广告任务")
+                PageTaskHelpers.logger.info("用户已经完成激励广告任务")
                 val rewardType = actionParams.getInt("rewardType", 0)
                 // On ios, reward types 2 and 3 also refresh the task list after reporting; every
                 // other case only reports.
                 if (platform == "ios" && (rewardType == 2 || rewardType == 3)) {
-                    Intrinsics2.logger.info("${taskHome.tag} ios do task report and refresh")
+                    PageTaskHelpers.logger.info("${taskHome.tag} ios do task report and refresh")
                     taskHome.taskData.reportTask(reportParams)
                     taskHome.requestTask()
                 } else {
-                    Intrinsics2.logger.info("${taskHome.tag} android do task report")
+                    PageTaskHelpers.logger.info("${taskHome.tag} android do task report")
                     taskHome.taskData.reportTask(reportParams)
                 }
             }

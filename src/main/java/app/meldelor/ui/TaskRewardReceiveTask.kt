@@ -1,6 +1,6 @@
 package app.meldelor.ui
 
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
@@ -16,7 +16,7 @@ class TaskRewardReceiveTask(
             val url = "welink.usertask.swoole&optype=receive_usertask&_app_id=YOUR_APP_ID&output_format=json"
             val resp = taskHome.http.requestSuspend(url, params)
             val resp2 = taskHome.http.wrapResponse(resp, url, true)
-            Intrinsics2.logger.info("${taskHome.tag} getTaskReward resp: $resp2")
+            PageTaskHelpers.logger.info("${taskHome.tag} getTaskReward resp: $resp2")
             // Cleared before the null check so both the failure and success paths reset it.
             taskHome.isRequest = false
 
@@ -54,7 +54,7 @@ class TaskRewardReceiveTask(
         } catch (e: Exception) {
             // The catch resets the same flag so a thrown request does not leave it set.
             taskHome.isRequest = false
-            Intrinsics2.logger.error("${taskHome.tag} getTaskReward error: ${e.message}")
+            PageTaskHelpers.logger.error("${taskHome.tag} getTaskReward error: ${e.message}")
             taskHome.eventModule.toast("领取奖励失败，请稍后再试", 2)
         }
     }

@@ -20,7 +20,7 @@ public final class TextPaddingBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.allCenter();
         attr.flexDirectionRow();
-        attr.marginTop(common.Intrinsics2.INSTANCE.dp(16f));
+        attr.marginTop(common.DesignSizes.INSTANCE.dp(16f));
         return Unit.INSTANCE;
     }
 

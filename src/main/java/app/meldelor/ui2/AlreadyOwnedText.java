@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +20,7 @@ public final class AlreadyOwnedText extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
         textAttr.text("已有");
         textAttr.color(new Color(4281545523L));
-        textAttr.fontSize(Intrinsics2.dp(12.0f));
+        textAttr.fontSize(DesignSizes.dp(12.0f));
         return Unit.INSTANCE;
     }
 

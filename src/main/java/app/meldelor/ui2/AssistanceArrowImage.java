@@ -3,7 +3,7 @@ package app.meldelor.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,13 +20,13 @@ public final class AssistanceArrowImage extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(imageAttrScope, "$this$attr");
         // The arrow sits 36dp down. Its left margin is 16dp plus the cell's arrow position, which
         // is converted to dp here.
-        float top = Intrinsics2.dp(36.0f);
+        float top = DesignSizes.dp(36.0f);
         GiftBookingAssistanceCell cell = this.$cell;
-        float arrowOffset = Intrinsics2.dp(((Number) cell.arrowPos.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[14])).floatValue());
+        float arrowOffset = DesignSizes.dp(((Number) cell.arrowPos.getValue(cell, GiftBookingAssistanceCell.PROPERTIES[14])).floatValue());
         // Only top and left are set; the mask 12 leaves right and bottom at their defaults.
-        imageAttrScope.margin(top, Intrinsics2.dp(16.0f) + arrowOffset, Float.NaN, Float.NaN);
-        imageAttrScope.width(Intrinsics2.dp(8.0f));
-        imageAttrScope.height(Intrinsics2.dp(8.0f));
+        imageAttrScope.margin(top, DesignSizes.dp(16.0f) + arrowOffset, Float.NaN, Float.NaN);
+        imageAttrScope.width(DesignSizes.dp(8.0f));
+        imageAttrScope.height(DesignSizes.dp(8.0f));
         imageAttrScope.src("assistance_arrow");
         return Unit.INSTANCE;
     }

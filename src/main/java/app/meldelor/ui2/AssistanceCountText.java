@@ -25,9 +25,9 @@ public final class AssistanceCountText extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // The count is concatenated as is, so 3 becomes "3人" and zero shows "0人".
         attr.text(this.data.getIAssistanceNum() + "人");
-        attr.fontSize(common.Intrinsics2.dp(10.0f));
+        attr.fontSize(common.DesignSizes.dp(10.0f));
         attr.color(new Color(4281545523L));
-        attr.height(common.Intrinsics2.dp(14.0f));
+        attr.height(common.DesignSizes.dp(14.0f));
         return Unit.INSTANCE;
     }
 }

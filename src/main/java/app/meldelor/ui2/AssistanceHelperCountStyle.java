@@ -1,6 +1,6 @@
 package app.meldelor.ui2;
 
-import static common.Intrinsics2.dp;
+import static common.DesignSizes.dp;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;

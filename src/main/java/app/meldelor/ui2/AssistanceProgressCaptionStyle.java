@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +32,8 @@ public final class AssistanceProgressCaptionStyle extends Lambda implements Func
         sb.append(targetReached ? "目标已达成！" : "继续邀请好友吧！");
         textAttr.text(sb.toString());
         textAttr.color(new Color(4281545523L));
-        textAttr.fontSize(Intrinsics2.dp(12.0f));
-        textAttr.lineHeight(Intrinsics2.dp(15.0f));
+        textAttr.fontSize(DesignSizes.dp(12.0f));
+        textAttr.lineHeight(DesignSizes.dp(15.0f));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.meldelor.ui2;
 
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.ImageAttr;
 import kotlin.jvm.internal.Lambda;
@@ -22,8 +22,8 @@ public final class AssistanceShareCoroutine extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ImageAttr imageScope = (ImageAttr) obj;
         Intrinsics.checkNotNullParameter(imageScope, "$this$attr");
-        imageScope.height(Intrinsics2.dp(24.0f));
-        imageScope.width(Intrinsics2.dp(24.0f));
+        imageScope.height(DesignSizes.dp(24.0f));
+        imageScope.width(DesignSizes.dp(24.0f));
         imageScope.src("https://static.example/images/app/weex/front_more.png");
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.jvm.internal.Lambda;
@@ -25,7 +25,7 @@ public final class ButtonTextStyler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(textSpan, "$this$attr");
         GameGiftCardModule cardData = GameGiftCard.getCardData(this.owner);
         textSpan.text(cardData.getLeftCount() > 0 ? "去领取" : "去看看");
-        textSpan.fontSize(Intrinsics2.dp(12.0f));
+        textSpan.fontSize(DesignSizes.dp(12.0f));
         textSpan.color(new Color(4288256409L));
         textSpan.lines(1);
         return Unit.INSTANCE;

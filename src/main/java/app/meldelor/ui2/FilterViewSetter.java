@@ -3,7 +3,7 @@ package app.meldelor.ui2;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class FilterViewSetter extends Lambda implements Function1 {
         Color textColor = LoadGiftDataAction.access$getPanelData(this.this$0).getData().getObiReceive() == 1 && !LoadGiftDataAction.access$isLottery(this.this$0) ? new Color(4294967295L) : new Color(4294924559L);
         // The integer count is shown as plain decimal text, e.g. 25 becomes "25".
         widget.text(String.valueOf(LoadGiftDataAction.access$getPanelData(this.this$0).getData().getIBeanNum()));
-        widget.fontSize(Intrinsics2.dp(12.0f));
+        widget.fontSize(DesignSizes.dp(12.0f));
         widget.color(textColor);
         return Unit.INSTANCE;
     }

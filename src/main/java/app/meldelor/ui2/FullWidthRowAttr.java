@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.views.ViewKt;
-import common.Intrinsics2;
+import common.DesignSizes;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -31,7 +31,7 @@ public final class FullWidthRowAttr extends Lambda implements Function4 {
          size = 82.5F;
       }
 
-      ViewKt.View(listScope, new FullWidthRowItem(Intrinsics2.dp(size), list));
+      ViewKt.View(listScope, new FullWidthRowItem(DesignSizes.dp(size), list));
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.meldelor.ui2;
 import com.tencent.kuikly.core.base.Border;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.functions.Function1;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import com.tencent.kuikly.core.base.ContainerAttr;
 import kotlin.jvm.internal.Lambda;
@@ -27,20 +27,20 @@ public final class GameGiftCardFrameStyle extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ContainerAttr errorHandlers = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(errorHandlers, "$this$attr");
-        errorHandlers.width(this.page.getPager().pageData.getPageViewWidth2() - Intrinsics2.dp(30.0f));
-        errorHandlers.height(Intrinsics2.dp(100.0f));
+        errorHandlers.width(this.page.getPager().pageData.getPageViewWidth2() - DesignSizes.dp(30.0f));
+        errorHandlers.height(DesignSizes.dp(100.0f));
         errorHandlers.overflow(true);
         errorHandlers.flexDirectionColumn();
         // This call only throws if the card data is null, and its result is discarded.
         Objects.requireNonNull(GameGiftCard.getCardData(this.page));
-        float borderWidth = Intrinsics2.dp(1.0f);
+        float borderWidth = DesignSizes.dp(1.0f);
         Color borderColor = new Color(0xFFEEEEEEL);
         errorHandlers.border(new Border(borderWidth, "solid", borderColor));
         errorHandlers.backgroundColor(Color.WHITE);
-        errorHandlers.borderRadius(Intrinsics2.dp(10.0f));
-        errorHandlers.paddingTop(Intrinsics2.dp(15.0f));
+        errorHandlers.borderRadius(DesignSizes.dp(10.0f));
+        errorHandlers.paddingTop(DesignSizes.dp(15.0f));
         // Only the bottom padding is set, to 12 dp.
-        errorHandlers.paddingBottom(Intrinsics2.dp(12.0f));
+        errorHandlers.paddingBottom(DesignSizes.dp(12.0f));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,12 +31,12 @@ implements Function1 {
         handlers.overflow(true);
         handlers.alignSelfCenter();
         float availableWidth = handlers.getPagerData().getPageViewWidth2();
-        float padding = Intrinsics2.dp(32.0f);
+        float padding = DesignSizes.dp(32.0f);
         handlers.width(availableWidth - padding);
-        handlers.paddingTop(Intrinsics2.dp(16.0f));
-        handlers.paddingBottom(Intrinsics2.dp(16.0f));
-        handlers.paddingRight(Intrinsics2.dp(12.0f));
-        handlers.borderRadius(Intrinsics2.dp(8.0f));
+        handlers.paddingTop(DesignSizes.dp(16.0f));
+        handlers.paddingBottom(DesignSizes.dp(16.0f));
+        handlers.paddingRight(DesignSizes.dp(12.0f));
+        handlers.borderRadius(DesignSizes.dp(8.0f));
         n = GiftListEntryView.getState(this.priceModel).getTabModel().getICategory();
         // 类别 10、18、23 使用另一种背景色
         if (n != 10 && n != 18 && n != 23) {

@@ -3,7 +3,7 @@ package app.meldelor.ui2;
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.base.ColorStop;
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,21 +27,21 @@ public final class GiftGetButtonBoxStyle extends Lambda implements Function1 {
         if (sizeType != 1) {
             if (sizeType != 2) {
                 // The wide layout is 144 dp when dialog data exists and 120 dp otherwise.
-                scope.width(Intrinsics2.dp(GiftDialogPage.viewModelOf(giftModel).getDownloadOverride() != null ? 144.0F : 120.0F));
-                scope.height(Intrinsics2.dp(36.0F));
-                scope.borderRadius(Intrinsics2.dp(18.0F));
-                scope.padding(Intrinsics2.dp(10.0F), Intrinsics2.dp(10.0F), Intrinsics2.dp(16.0F), Intrinsics2.dp(10.0F));
+                scope.width(DesignSizes.dp(GiftDialogPage.viewModelOf(giftModel).getDownloadOverride() != null ? 144.0F : 120.0F));
+                scope.height(DesignSizes.dp(36.0F));
+                scope.borderRadius(DesignSizes.dp(18.0F));
+                scope.padding(DesignSizes.dp(10.0F), DesignSizes.dp(10.0F), DesignSizes.dp(16.0F), DesignSizes.dp(10.0F));
             } else {
-                scope.width(Intrinsics2.dp(56.0F));
-                scope.height(Intrinsics2.dp(28.0F));
+                scope.width(DesignSizes.dp(56.0F));
+                scope.height(DesignSizes.dp(28.0F));
                 // Size type 2 is 4 dp taller than type 1 and also keeps a 4 dp bottom gap.
-                scope.borderRadius(Intrinsics2.dp(14.0F));
-                scope.marginBottom(Intrinsics2.dp(4.0F));
+                scope.borderRadius(DesignSizes.dp(14.0F));
+                scope.marginBottom(DesignSizes.dp(4.0F));
             }
         } else {
-            scope.width(Intrinsics2.dp(56.0F));
-            scope.height(Intrinsics2.dp(24.0F));
-            scope.borderRadius(Intrinsics2.dp(12.0F));
+            scope.width(DesignSizes.dp(56.0F));
+            scope.height(DesignSizes.dp(24.0F));
+            scope.borderRadius(DesignSizes.dp(12.0F));
         }
         scope.allCenter();
         scope.alignItems(2);

@@ -1,7 +1,7 @@
 package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.ContainerAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ public final class GiftIconPaddingAttr extends Lambda implements Function1 {
         ContainerAttr attr = (ContainerAttr) o;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.flexDirectionColumn();
-        attr.paddingLeft(Intrinsics2.dp(17.0F));
-        attr.paddingRight(Intrinsics2.dp(17.0F));
-        attr.paddingBottom(Intrinsics2.dp(45.0F));
+        attr.paddingLeft(DesignSizes.dp(17.0F));
+        attr.paddingRight(DesignSizes.dp(17.0F));
+        attr.paddingBottom(DesignSizes.dp(45.0F));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import download.GiftButtonOverride;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -102,9 +102,9 @@ public final class GiftStatusText extends Lambda implements Function1 {
         // Dialog types 1 and 2 use the smaller 12 font; every other type uses 14.
         int currentType = GiftDialogPage.viewModelOf(this.this$0).layoutType;
         if (currentType == 1 || currentType == 2) {
-            widget.fontSize(Intrinsics2.dp(12.0f));
+            widget.fontSize(DesignSizes.dp(12.0f));
         } else {
-            widget.fontSize(Intrinsics2.dp(14.0f));
+            widget.fontSize(DesignSizes.dp(14.0f));
         }
         widget.fontWeightMedium();
         // An ineligible item gets a muted color, or a different one when a download override is

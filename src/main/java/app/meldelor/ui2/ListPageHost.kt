@@ -6,7 +6,7 @@ import bridge.NotifyModule
 import bridge.RouterModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
-import common.AppContext
+import common.PageHostBridge
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.net.URLEncoder
@@ -17,7 +17,7 @@ import java.net.URLEncoder
  * notice that hands the chosen prop to the page that asked for it.
  */
 internal object ListPageHost {
-    fun getHeaders(): Map<String, Any?> = AppContext.pageParams()
+    fun getHeaders(): Map<String, Any?> = PageHostBridge.pageParams()
 
     fun getEvent() = Event
 

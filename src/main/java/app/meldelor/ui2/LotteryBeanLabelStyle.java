@@ -2,7 +2,7 @@ package app.meldelor.ui2;
 
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.internal.Lambda;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -32,7 +32,7 @@ public final class LotteryBeanLabelStyle extends Lambda<Unit> implements Functio
             stringBuilderFinisher = new Color(4281545523L);
         }
         widget.text("聚豆");
-        widget.fontSize(Intrinsics2.dp(12.0f));
+        widget.fontSize(DesignSizes.dp(12.0f));
         // The colour is chosen when the block runs, so a change of state shows only when the
         // attributes are rebuilt.
         widget.color(stringBuilderFinisher);

@@ -4,7 +4,7 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 
 import bridge.CalendarDate as DateCalendar
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonObject
-import common.AppContext as PageContext
+import common.PageHostBridge as PageContext
 import com.tencent.torsanex.util.ToolUtil.getPinYin as toPinyin
 import com.tencent.kuikly.core.coroutines.async
 import com.tencent.kuikly.core.coroutines.awaitAll as awaitAllPromises

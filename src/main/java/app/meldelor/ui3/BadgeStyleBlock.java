@@ -2,7 +2,7 @@ package app.meldelor.ui3;
 
 import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.ImageAttr;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +24,9 @@ public final class BadgeStyleBlock extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ImageAttr attr = (ImageAttr) o;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.width(Intrinsics2.dp(310.0f));
-        attr.height(Intrinsics2.dp(210.0f));
-        float dpToPx = Intrinsics2.dp(10.0f);
+        attr.width(DesignSizes.dp(310.0f));
+        attr.height(DesignSizes.dp(210.0f));
+        float dpToPx = DesignSizes.dp(10.0f);
         attr.borderRadius(dpToPx, dpToPx, dpToPx, dpToPx);
         attr.src(GiftBigImageCell.attrOf(this.$cell).getItem().getSBigPic());
         attr.resizeCover();

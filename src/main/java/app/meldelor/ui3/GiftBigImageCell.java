@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import common.Intrinsics2;
+import common.DesignSizes;
 
 /**
  * Gift cell showing one large image, with DailyGiftItemHolder attributes and an AllFilterHandler
@@ -50,7 +50,7 @@ public final class GiftBigImageCell extends ComposeView<DailyGiftItemHolder, Com
 
     @Override
     public final void created() {
-        Intrinsics2.INSTANCE.getLogger().info("GiftBigImageCell created");
+        DesignSizes.INSTANCE.getLogger().info("GiftBigImageCell created");
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class GoodsItemAttr extends Lambda implements Function1 {
         // only on the next call.
         boolean option = page1.getShowAddCart();
         item.setShowAddCart(option);
-        float left = common.Intrinsics2.INSTANCE.dp(16.0F);
-        float right = common.Intrinsics2.INSTANCE.dp(16.0F);
+        float left = common.DesignSizes.INSTANCE.dp(16.0F);
+        float right = common.DesignSizes.INSTANCE.dp(16.0F);
         // Passes 10 units twice and 16 units twice; the 16-unit values are named left and right.
-        item.margin(common.Intrinsics2.INSTANCE.dp(10.0F), left, common.Intrinsics2.INSTANCE.dp(10.0F), right);
+        item.margin(common.DesignSizes.INSTANCE.dp(10.0F), left, common.DesignSizes.INSTANCE.dp(10.0F), right);
         return Unit.INSTANCE;
     }
 }

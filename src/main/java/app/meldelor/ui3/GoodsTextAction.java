@@ -1,7 +1,7 @@
 package app.meldelor.ui3;
 
 import com.tencent.kuikly.core.base.Color;
-import common.Intrinsics2;
+import common.DesignSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextAttr;
@@ -26,13 +26,13 @@ public final class GoodsTextAction extends Lambda implements Function1 {
         // The text is read from the cell's state each time this block runs.
         textSpan.text(GiftBigImageCell.attrOf(this.$owner).getItem().getSTaskDesc());
         textSpan.color(new Color(4288256409L));
-        textSpan.fontSize(Intrinsics2.dp(12.0f));
+        textSpan.fontSize(DesignSizes.dp(12.0f));
         textSpan.lines(2);
         textSpan.textOverFlowTail();
         // Height is fixed at 30 dp, with 2.5 dp padding above and below.
-        textSpan.height(Intrinsics2.dp(30.0f));
-        textSpan.paddingTop(Intrinsics2.dp(2.5f));
-        textSpan.paddingBottom(Intrinsics2.dp(2.5f));
+        textSpan.height(DesignSizes.dp(30.0f));
+        textSpan.paddingTop(DesignSizes.dp(2.5f));
+        textSpan.paddingBottom(DesignSizes.dp(2.5f));
         textSpan.fontStyleItalic();
         return Unit.INSTANCE;
     }

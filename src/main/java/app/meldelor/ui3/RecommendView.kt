@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuiklypolycity.page.prop_listview.data.Goods
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
-import common.AppContext
+import common.PageHostBridge
 import coroutine.CoroutineUtils
 import kotlinx.serialization.json.Json
 import network.RequestHelper
@@ -36,7 +36,7 @@ class RecommendView : ComposeView<RecommendRowAttr, RecommendRowEvent>() {
 
     override fun created() {
         super.created()
-        val biz = AppContext.pageParams()["biz"]?.toString() ?: ""
+        val biz = PageHostBridge.pageParams()["biz"]?.toString() ?: ""
         CoroutineUtils.launchCoroutine {
             val helper = RequestHelper()
             val data = helper.parseResult(helper.request("app.goods.list.selected", params = JSONObject().put("biz", biz)), "app.goods.list.selected", true)

@@ -17,7 +17,7 @@ import account.AccountManager;
 import app.prefs.ConfigStore;
 import api.ApiUrls;
 import app.elromex.ElroMexDao;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 public final class ElroMexHelper {
    /**
@@ -50,7 +50,7 @@ public final class ElroMexHelper {
          // Table creation is skipped once the "square_msg_table" preference is set, and failures
          // here are ignored.
          if(!ConfigStore.getDefault().getBoolean("square_msg_table", false)) {
-            Logger2.debugObject("loadMsg", "create table");
+            XlogFacade.debugObject("loadMsg", "create table");
             ElroMexDao.getInstance().ensureSchema();
          }
       } catch (Throwable e) {
@@ -92,8 +92,8 @@ public final class ElroMexHelper {
             saved = true;
             String minId = result.min_id;
             if(minId != null && TextUtils.isDigitsOnly(minId)) {
-               Logger2.debugObject("key=69 max_id:", result.max_id);
-               Logger2.debugObject("key=69 min_id:", result.min_id);
+               XlogFacade.debugObject("key=69 max_id:", result.max_id);
+               XlogFacade.debugObject("key=69 min_id:", result.min_id);
                maxMsgId = result.min_id;
                page++;
                saved = true;

@@ -35,8 +35,8 @@ import api.ApiUrls;
 import app.elromex.FriendCache;
 import codec.ByteReader;
 import codec.ByteWriter;
-import database.CosUploadTask;
-import torsanex.log.Logger2;
+import database.SqlStatement;
+import torsanex.log.XlogFacade;
 import device.NetworkUtil;
 
 public final class JsonAndByteHelpers {
@@ -102,7 +102,7 @@ public final class JsonAndByteHelpers {
    }
 
    public static Map toSqlMap(SqlOperation operation) {
-      CosUploadTask command = operation.getSqlCommand();
+      SqlStatement command = operation.getSqlCommand();
       HashMap map = null;
       if(command != null) {
          map = new HashMap();
@@ -132,7 +132,7 @@ public final class JsonAndByteHelpers {
       try {
          return JSON.parseObject(jsonStr, cls);
       } catch (Exception e) {
-         Logger2.debugObject("JsonUtil", Log.getStackTraceString(e));
+         XlogFacade.debugObject("JsonUtil", Log.getStackTraceString(e));
          e.printStackTrace();
          return null;
       }

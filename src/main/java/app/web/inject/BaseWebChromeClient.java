@@ -9,7 +9,7 @@ import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import urlcheck.UrlWhitelist;
 
 public class BaseWebChromeClient extends WebChromeClient {
@@ -18,13 +18,13 @@ public class BaseWebChromeClient extends WebChromeClient {
     private JsBridgeInjector injector = new JsBridgeInjector();
 
     public final void clearInject() {
-        Logger2.debug("InjectedChromeClient", "clearInject");
+        XlogFacade.debug("InjectedChromeClient", "clearInject");
         this.injected = false;
     }
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        Logger2.debug("InjectedChromeClient", "consoleMessage = " + consoleMessage.message());
+        XlogFacade.debug("InjectedChromeClient", "consoleMessage = " + consoleMessage.message());
         return super.onConsoleMessage(consoleMessage);
     }
 

@@ -122,7 +122,7 @@ import app.db.DatabaseHelper;
 import app.config.flags.DebugModeChecker;
 import app.ads.gdt.ShakeManager;
 import handlerthread.HandlerThreadManager;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import prefs.PreferenceStore;
 import privacy.PandoraExCallback;
@@ -299,7 +299,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     @Override
     public void onCreate() {
         QAPMAppInstrumentation.applicationCreateBeginIns();
-        Logger2.info(TAG, this + "==onCreate");
+        XlogFacade.info(TAG, this + "==onCreate");
         super.onCreate();
         // Heavy init is limited to the main process so helper processes start light.
         if (AppUtil.isMainProcess(getApplication())) {
@@ -407,7 +407,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
         //创建消息通道
         NotificationManager notificationManager = (NotificationManager) getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
-            Logger2.info(TAG, "initNotificationChannel fail");
+            XlogFacade.info(TAG, "initNotificationChannel fail");
             return;
         }
         //塞入两个Channel，消息通知以及更新
@@ -416,9 +416,9 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
                     "TENCENT_DJC_NOTIFICATION", NotificationManager.IMPORTANCE_HIGH));
             notificationManager.createNotificationChannel(new NotificationChannel("TENCENT_DJC_UPDATE_NOTIFICATION",
                     "TENCENT_DJC_UPDATE_NOTIFICATION", NotificationManager.IMPORTANCE_MIN));
-            Logger2.info(TAG, "initNotificationChannel >= O");
+            XlogFacade.info(TAG, "initNotificationChannel >= O");
         } else {
-            Logger2.info(TAG, "initNotificationChannel < O");
+            XlogFacade.info(TAG, "initNotificationChannel < O");
         }
     }
 
@@ -454,7 +454,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
                 if (this.getClass().getPackage() != null) {
                     String pkgName = this.getClass().getPackage().getName();
                     String processName = AppUtil.getCurrentProcessName(getApplication());
-                    Logger2.info("initPieWebView", "process = " + pkgName + " ; processName = " + processName);
+                    XlogFacade.info("initPieWebView", "process = " + pkgName + " ; processName = " + processName);
                     // Android P and later forbid sharing a WebView data directory across
                     // processes. Every process whose name differs from the package gets its own
                     // suffix.
@@ -522,12 +522,12 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
             // Only ERROR-level native logs and JS logs at level 6 are forwarded, to keep log
             // volume down.
             if (level != null && level.equals(LogLevel.ERROR.getName())) {
-                Logger2.info("WxLog", tag + ": " + message);
+                XlogFacade.info("WxLog", tag + ": " + message);
             }
         });
         WXLogUtils.setJsLogWatcher((level, message) -> {
             if (level == 6) {
-                Logger2.info("WxJsLog", message);
+                XlogFacade.info("WxJsLog", message);
             }
         });
         WXSwitch.setWxSwitchListener(view -> {
@@ -618,7 +618,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
             switchView.setTrackTintList(switchStyle);
             switchView.setThumbTintList(switchStyle);
         } catch (Exception e) {
-            Logger2.info("changeStyle", Log.getStackTraceString(e));
+            XlogFacade.info("changeStyle", Log.getStackTraceString(e));
         }
     }
 
@@ -630,7 +630,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
         screenDpi = dm.densityDpi;
         TorsanexApplication.screenWidth = screenWidth;
         int screenOrientation = getApplication().getResources().getConfiguration().orientation;
-        Logger2.info(TAG, "screenWidth:" + screenWidth + " screenHeight:" + screenHeight + " screenDpi:" + screenDpi + " screenOrientation:" + screenOrientation);
+        XlogFacade.info(TAG, "screenWidth:" + screenWidth + " screenHeight:" + screenHeight + " screenDpi:" + screenDpi + " screenOrientation:" + screenOrientation);
     }
 
     @TargetApi(14)
@@ -716,7 +716,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
             beaconReport.start(getMyApplicationContext(), "YOUR_BEACON_APP_KEY", config);
             beaconReport.getQimei("YOUR_BEACON_APP_KEY", getMyApplicationContext(), QimeiListener.INSTANCE);
         } catch (Exception e) {
-            Logger2.info("BeaconHelper", Log.getStackTraceString(e));
+            XlogFacade.info("BeaconHelper", Log.getStackTraceString(e));
         }
     }
 
@@ -793,7 +793,7 @@ public class TorsanexApplicationLike extends DefaultApplicationLike {
     }
 
     private void initXLog() {
-        Logger2.init();
+        XlogFacade.init();
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import app.longlink.LongLinkClient;
 
 /**
@@ -58,7 +58,7 @@ public class LongLinkTest {
                     && r.contains("\"t\":0") && r.contains("\"10001\"") && r.contains("\"tok\"")));
 
             AtomicReference<String> reply = new AtomicReference<>();
-            LongLinkClient.send("app.cart.num", new RequestParams(), new ResultCallback2<String>() {
+            LongLinkClient.send("app.cart.num", new RequestParams(), new AsyncResultCallback<String>() {
                 @Override
                 public void onSuccess(String response) {
                     reply.set(response);

@@ -75,7 +75,7 @@ public class Part002VipQuickButtonsTest {
             assertNotNull(bar);
             int start = bar.getLeft();
             // the row scrolled to its end (one button's width past five): the bar moves along its track
-            float width = buttons.getPagerData().getPageViewWidth2() - common.Intrinsics2.dp(32f);
+            float width = buttons.getPagerData().getPageViewWidth2() - common.DesignSizes.dp(32f);
             float end = 6 * width / 5 - width;
             // the scroll as the renderer reports it: the row's event, then the page's layout
             row.getEvents().onFireEvent("scroll", new JSONObject().put("offsetX", end));

@@ -40,7 +40,7 @@ import app.thread.HandlerThreads
 import engine.AppContextHolder
 import engine.AppContextHolder.EngineConfigBuilder
 import logging.DebugLog
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.prefs.ConfigStore
 import app.settings.AppFlags
 import app.update.AppUpdateNotifier
@@ -67,12 +67,12 @@ object LiteAppDaojuCenter {
 
     @JvmStatic
     fun initLiteApplication() {
-        Logger2.info(TAG, "enter initLiteApplication...")
+        XlogFacade.info(TAG, "enter initLiteApplication...")
         liteApplicationInit()
     }
 
     private fun liteApplicationInit() {
-        Logger2.info(TAG, "liteApplicationInit start...")
+        XlogFacade.info(TAG, "liteApplicationInit start...")
         LiteAppCenter.initLib()
 
         //LiteApp全局配置
@@ -147,7 +147,7 @@ object LiteAppDaojuCenter {
         {
             copyLiteAppPkg()
         }
-        Logger2.info(TAG, "liteApplicationInit end...")
+        XlogFacade.info(TAG, "liteApplicationInit end...")
     }
 
     private fun initLiteAppLibrary() {
@@ -246,14 +246,14 @@ object LiteAppDaojuCenter {
         try {
             val lastAppVersion = ConfigStore.getInstance().readInt("djc_app_version", 0)
             val curAppVersion = AppUpdateNotifier.versionCode
-            Logger2.info(TAG, " lastAppVersion = $lastAppVersion curAppVersion = $curAppVersion")
+            XlogFacade.info(TAG, " lastAppVersion = $lastAppVersion curAppVersion = $curAppVersion")
             // Only a strictly higher version code counts as an upgrade; a missing stored value
             // reads as 0, so the first debug run after install also copies.
             if (curAppVersion > lastAppVersion) {
                 return true
             }
         } catch (e: Exception) {
-            Logger2.info(TAG, "isAppUpgraded exception $e")
+            XlogFacade.info(TAG, "isAppUpgraded exception $e")
         }
         return false
     }
@@ -272,7 +272,7 @@ object LiteAppDaojuCenter {
             homeThread.post(object : Runnable {
                 override fun run() {
                     try {
-                        Logger2.info(
+                        XlogFacade.info(
                             TAG,
                             "copyLiteAppPkg homepage files need to copy from assets"
                         )
@@ -302,13 +302,13 @@ object LiteAppDaojuCenter {
                             warmUpLiteappEngine()
                         }
                     } catch (e: Exception) {
-                        Logger2.info(TAG, "copyLiteAppPkg exception $e")
+                        XlogFacade.info(TAG, "copyLiteAppPkg exception $e")
                     }
                 }
             })
         } else {
             warmUpLiteappEngine()
-            Logger2.info(TAG, "copyLiteAppPkg homepage files all ready, not need to copy")
+            XlogFacade.info(TAG, "copyLiteAppPkg homepage files all ready, not need to copy")
         }
     }
 
@@ -317,7 +317,7 @@ object LiteAppDaojuCenter {
 
     private fun doCopyBasePkg() {
         try {
-            Logger2.info(TAG, "copy base package start...")
+            XlogFacade.info(TAG, "copy base package start...")
             val liteAppStoreRootPath = AppFlags.liteAppDir
             AssetCopyUtil.copyAssetDir(
                 "liteapp/wxalitebaselibrary",
@@ -331,16 +331,16 @@ object LiteAppDaojuCenter {
             if (file.exists()) {
                 file.delete()
             }
-            Logger2.info(TAG, "copy base package end...")
+            XlogFacade.info(TAG, "copy base package end...")
         } catch (e: Exception) {
             pkgCopyFailed = true
-            Logger2.info(TAG, "doCopyBasePkg exception $e")
+            XlogFacade.info(TAG, "doCopyBasePkg exception $e")
         }
     }
 
     private fun doCopyBusinessPkg() {
         try {
-            Logger2.info(TAG, "copy business package start ...")
+            XlogFacade.info(TAG, "copy business package start ...")
             val liteAppStoreRootPath = AppFlags.liteAppDir
             AssetCopyUtil.copyAssetDir(
                 "liteapp/wxalitebusinesslibrary",
@@ -353,10 +353,10 @@ object LiteAppDaojuCenter {
             if (file.exists()) {
                 file.delete()
             }
-            Logger2.info(TAG, "copy business package end ... ")
+            XlogFacade.info(TAG, "copy business package end ... ")
         } catch (e: Exception) {
             pkgCopyFailed = true
-            Logger2.info(TAG, "doCopyBusinessPkg exception $e")
+            XlogFacade.info(TAG, "doCopyBusinessPkg exception $e")
         }
     }
 
@@ -381,25 +381,25 @@ object LiteAppDaojuCenter {
                         ConfigStore.getInstance().writeInt("djc_app_version", AppUpdateNotifier.versionCode)
                         ConfigStore.getInstance().apply()
                     }
-                    Logger2.info(TAG, "copyLiteAppPkg isAppUpgraded copy assets pkg done")
+                    XlogFacade.info(TAG, "copyLiteAppPkg isAppUpgraded copy assets pkg done")
                 }
             })
         } catch (e: Exception) {
-            Logger2.info(TAG, "doCopyAssetsPkg exception $e")
+            XlogFacade.info(TAG, "doCopyAssetsPkg exception $e")
         }
     }
 
     @JvmStatic
     fun startLiteApp(liteAppItem: LiteAppItem, liteapp_page_id: String?, pageRouterName: String?) {
         if (LiteAppPageUtil.isLiteappPkgFileReady(liteapp_page_id)) {
-            Logger2.info(
+            XlogFacade.info(
                 TAG,
                 "startLiteApp liteapp_page_id = $liteapp_page_id pageRouterName = $pageRouterName"
             )
             StartDaoJuLiteApp.startLiteAppFromLocal(liteAppItem)
         } else {
             UiUtils.showToast(TorsanexApplicationLike.getMyApplicationContext(), "～请稍后再试～")
-            Logger2.info(
+            XlogFacade.info(
                 TAG,
                 "lite app pkg file not ready liteapp_id = " + liteapp_page_id + " pageRouterName " + pageRouterName
             )
@@ -410,14 +410,14 @@ object LiteAppDaojuCenter {
     fun warmUpLiteappEngine() {
         //预热 直开
         val liteapp_id_150_ready = LiteAppPageUtil.isLiteappPkgFileReady("150")
-        Logger2.info(TAG, "warm up liteapp directly open... $liteapp_id_150_ready")
+        XlogFacade.info(TAG, "warm up liteapp directly open... $liteapp_id_150_ready")
         if (liteapp_id_150_ready) {
             val liteAppItem = LiteAppItem()
             liteAppItem.name = "Daoju LiteApp"
             liteAppItem.appId = "YOUR_LITEAPP_APP_ID"
             liteAppItem.pageId = "150"
             val pageRouterName = LiteAppPageUtil.getPageRouterName("150")
-            Logger2.info(TAG, "pageRouterName = $pageRouterName")
+            XlogFacade.info(TAG, "pageRouterName = $pageRouterName")
             liteAppItem.page = pageRouterName
             startLiteApp(liteAppItem, "150", pageRouterName)
         }

@@ -3,7 +3,7 @@ package com.tencent.djcity.tinker;
 import android.app.IntentService;
 import android.content.Intent;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Receives the outcome of a patch install in its own process and logs it.
@@ -15,6 +15,6 @@ public class DJCTinkerResultService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        Logger2.log("DJCTinkerResultService", "patch result " + (intent != null ? intent.getExtras() : null));
+        XlogFacade.log("DJCTinkerResultService", "patch result " + (intent != null ? intent.getExtras() : null));
     }
 }

@@ -2,12 +2,12 @@ package com.tencent.torsanex.activities;
 
 import com.tencent.torsanex.model.other.ConversationEntity;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 import java.util.Iterator;
 import java.util.List;
 
-final class ConversationListCallback implements ResultCallback2 {
+final class ConversationListCallback implements ChatValueCallback {
     final ShareDJCActivity activity;
 
     ConversationListCallback(ShareDJCActivity shareDJCActivity) {

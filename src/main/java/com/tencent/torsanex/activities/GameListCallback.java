@@ -7,7 +7,7 @@ import java.util.List;
 import app.game2.GameListManager;
 
 final class GameListCallback
-	implements ResultCallback, app.callback5.ResultCallback2, GameListManager.GameListCallback
+	implements ResultCallback, app.callback5.AsyncResultCallback, GameListManager.GameListCallback
 {
 	final SelectGameNewActivity activity;
 

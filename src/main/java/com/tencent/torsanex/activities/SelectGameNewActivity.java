@@ -67,7 +67,7 @@ import account.AccountManager;
 import api.ApiUrls;
 import app.settings.AppFlags;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import report3.MonitorReporter;
 
@@ -351,7 +351,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 		GameInfo pc0Games = null;
 
 		if(!TextUtils.isEmpty(null) && !likeList.contains(null)) {
-			Logger2.debug("parseGameNames", ">>>>>>>mRecBizCode:" + null);
+			XlogFacade.debug("parseGameNames", ">>>>>>>mRecBizCode:" + null);
 			StringBuilder sb = new StringBuilder(likeList);
 			int length = likeArray.length;
 			if(length != 1){
@@ -375,7 +375,7 @@ public class SelectGameNewActivity extends BaseActivity implements GameAdapter3.
 					buffer.append(";");
 				}
 			}
-			Logger2.debug("parseGameNames", ">>>>>>>splits:"+buffer.toString());
+			XlogFacade.debug("parseGameNames", ">>>>>>>splits:"+buffer.toString());
 			ConfigStore.getInstance("daoju_game_selected_data").saveString("game_like_list_json_string", buffer.toString());
 		}
 

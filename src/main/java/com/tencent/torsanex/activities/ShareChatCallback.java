@@ -8,9 +8,9 @@ import com.tencent.torsanex.model.other.ChatEntity;
 import com.tencent.torsanex.model.other.ConversationEntity;
 import com.tencent.torsanex.util.UiUtils;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
-final class ShareChatCallback implements ResultCallback2 {
+final class ShareChatCallback implements ChatValueCallback {
     final ShareDJCActivity activity;
     final ConversationEntity conversation;
 

@@ -8,11 +8,11 @@ import com.tencent.torsanex.model.other.ChatEntity;
 import com.tencent.torsanex.model.other.ConversationEntity;
 import com.tencent.torsanex.util.UiUtils;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 import report3.MonitorReporter;
 
-final class ShareRedPacketChatCallback implements ResultCallback2 {
+final class ShareRedPacketChatCallback implements ChatValueCallback {
     final ShareDJCActivity activity;
     final ConversationEntity conversation;
 

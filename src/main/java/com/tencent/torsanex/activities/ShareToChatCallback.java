@@ -10,11 +10,11 @@ import com.tencent.torsanex.model.other.ConversationEntity;
 import com.tencent.torsanex.util.UiUtils;
 
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 import report3.MonitorReporter;
 
-final class ShareToChatCallback implements ResultCallback2 {
+final class ShareToChatCallback implements ChatValueCallback {
     final ShareDJCActivity activity;
     final ConversationEntity conversation;
     final String text;

@@ -12,7 +12,7 @@ import com.dalrilor.fusion.TaskRunnable
 import com.dalrilor.fusion.ViewActionRunnable
 import com.tencent.torsanex.ai.AiChat.ChatMessageData
 import com.tencent.torsanex.ai.AiChat.ChatMessagesCallback
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -27,7 +27,7 @@ class MessageListCallback internal constructor(
      */
     override fun onFailure(call: Call, e: IOException) {
         val mainHandler: View = chat
-        Logger2.f(
+        XlogFacade.f(
             chat.logTag,
             "获取消息列表失败: " + e.message
         )
@@ -38,7 +38,7 @@ class MessageListCallback internal constructor(
         val mainHandler: View = chat
         try {
             if (!response.isSuccessful) {
-                Logger2.f(chat.logTag, "HTTP错误! 状态码: " + response.code)
+                XlogFacade.f(chat.logTag, "HTTP错误! 状态码: " + response.code)
                 mainHandler.post(ResponseRunnable(myCallback, response, 6))
                 return
             }
@@ -46,7 +46,7 @@ class MessageListCallback internal constructor(
             // The body can be read only once, so the same string is used for logging and parsing.
             val responseData: String? = response.body?.string()
 
-            Logger2.f(chat.logTag, "消息列表响应数据: $responseData")
+            XlogFacade.f(chat.logTag, "消息列表响应数据: $responseData")
 
             if (responseData == null || responseData.isEmpty()) {
                 mainHandler.post(ViewActionRunnable(myCallback, 6))
@@ -99,26 +99,26 @@ class MessageListCallback internal constructor(
                         }
                     })
 
-                    Logger2.f(
+                    XlogFacade.f(
                         chat.logTag,
                         "成功获取" + sortedMessages.size + "条消息"
                     )
                     mainHandler.post(ListDispatchRunnable(myCallback, sortedMessages, 6))
                 }
                 else {
-                    Logger2.f(chat.logTag, "消息列表为空")
+                    XlogFacade.f(chat.logTag, "消息列表为空")
                     mainHandler.post(TaskRunnable(myCallback, 2))
                 }
             } else {
                 val errorMsg: String = json.getString("msg") ?: "未知错误"
-                Logger2.f(
+                XlogFacade.f(
                     chat.logTag,
                     "获取消息列表失败: $errorMsg"
                 )
                 mainHandler.post(ActionRunnable(myCallback, errorMsg, 4))
             }
         } catch (e: Exception) {
-            Logger2.f(chat.logTag, "解析响应数据失败: " + e.message)
+            XlogFacade.f(chat.logTag, "解析响应数据失败: " + e.message)
             mainHandler.post(EventErrorTask(myCallback, e, 4))
         }
     }

@@ -2,7 +2,7 @@ package com.tencent.torsanex.ai
 
 import com.alibaba.fastjson.JSON
 import com.seldenix.ssp.ad.core.base.DispatchRunnable2
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -14,23 +14,23 @@ class QuickQuestionsCallback internal constructor(private val chat: AiChat) : Ca
      * Failures are only logged, so the caller gets no result when loading fails.
      */
     override fun onFailure(call: Call, e: IOException) {
-        Logger2.f(chat.logTag, "加载AI聊天配置失败: ${e.message}")
+        XlogFacade.f(chat.logTag, "加载AI聊天配置失败: ${e.message}")
     }
 
     override fun onResponse(call: Call, response: Response) {
         try {
             if (!response.isSuccessful) {
-                Logger2.f(chat.logTag, "加载AI聊天配置HTTP错误: ${response.code}")
+                XlogFacade.f(chat.logTag, "加载AI聊天配置HTTP错误: ${response.code}")
                 response.close()
                 return
             }
 
             val responseData = response.body?.string()
-            Logger2.f(chat.logTag, "AI聊天配置响应: $responseData")
+            XlogFacade.f(chat.logTag, "AI聊天配置响应: $responseData")
 
             // An empty or missing body ends the load without posting anything.
             if (responseData.isNullOrEmpty()) {
-                Logger2.f(chat.logTag, "AI聊天配置响应为空")
+                XlogFacade.f(chat.logTag, "AI聊天配置响应为空")
                 return
             }
 
@@ -49,14 +49,14 @@ class QuickQuestionsCallback internal constructor(private val chat: AiChat) : Ca
                 }
             }
 
-            Logger2.f(chat.logTag, "加载快捷问题: ${questions.size}个")
+            XlogFacade.f(chat.logTag, "加载快捷问题: ${questions.size}个")
 
             // The list is posted even when it is empty, so a config with no questions is still
             // delivered. Delivery goes through post to reach the main thread.
             chat.post(DispatchRunnable2(chat, questions,9))
 
         } catch (e: Exception) {
-            Logger2.f(chat.logTag, "解析AI聊天配置失败: ${e.message}")
+            XlogFacade.f(chat.logTag, "解析AI聊天配置失败: ${e.message}")
         }
     }
 }

@@ -10,7 +10,7 @@ import com.seldenix.ssp.ad.utils.callback.CallbackTask
 import com.tencent.ams.mosaic.jsengine.component.BizNotifyTask
 import com.tencent.torsanex.ai.AiChat.ChatItemData
 import com.tencent.torsanex.ai.AiChat.ChatListCallback
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -26,7 +26,7 @@ class SessionListCallback internal constructor(
      */
     override fun onFailure(call: Call, e: IOException) {
         val mainHandler: View = chat
-        Logger2.f(chat.logTag, "获取会话列表失败: " + e.message)
+        XlogFacade.f(chat.logTag, "获取会话列表失败: " + e.message)
         mainHandler.post(BizNotifyTask(callback, e, 6))
     }
 
@@ -34,7 +34,7 @@ class SessionListCallback internal constructor(
         val mainHandler: View = chat
         try {
             if (!response.isSuccessful) {
-                Logger2.f(chat.logTag, "HTTP错误! 状态码: " + response.code)
+                XlogFacade.f(chat.logTag, "HTTP错误! 状态码: " + response.code)
                 mainHandler.post(CallbackTask(callback, response, 5))
                 return
             }
@@ -42,7 +42,7 @@ class SessionListCallback internal constructor(
             // The body can be read only once, so the same string is used for logging and parsing.
             val responseData = response.body?.string()
 
-            Logger2.f(chat.logTag, "会话列表响应数据: $responseData")
+            XlogFacade.f(chat.logTag, "会话列表响应数据: $responseData")
 
             if (responseData == null || responseData.isEmpty()) {
                 mainHandler.post(androidx.core.widget.c_2(callback, 5))
@@ -84,14 +84,14 @@ class SessionListCallback internal constructor(
                             return compareValues(s2?.updatedAt, s1?.updatedAt)
                         }
                     })
-                    Logger2.f(
+                    XlogFacade.f(
                         chat.logTag,
                         "成功获取" + sortedSessions.size + "个会话"
                     )
                     mainHandler.post(DispatchRunnable2(callback, sortedSessions, 8))
                 }
                 else {
-                    Logger2.f(chat.logTag, "会话列表为空")
+                    XlogFacade.f(chat.logTag, "会话列表为空")
                     mainHandler.post(UnaryActionRunnable(callback, 7))
                 }
             }
@@ -100,7 +100,7 @@ class SessionListCallback internal constructor(
                 if (errorMsg == null) {
                     errorMsg = "未知错误"
                 }
-                Logger2.f(
+                XlogFacade.f(
                     chat.logTag,
                     "获取会话列表失败: $errorMsg"
                 )
@@ -108,7 +108,7 @@ class SessionListCallback internal constructor(
             }
         }
         catch (e: Exception) {
-            Logger2.f(chat.logTag, "解析响应数据失败: " + e.message)
+            XlogFacade.f(chat.logTag, "解析响应数据失败: " + e.message)
             mainHandler.post(DispatchRunnable(callback, e, 4))
         }
     }

@@ -15,7 +15,7 @@ import com.tencent.torsanex.download.install.ApkInstaller
 import com.tencent.torsanex.download.manager.InstallStateManager
 import com.tencent.torsanex.download.notify.DownloadNotifier
 import com.tencent.torsanex.download.report.DownloadDeps
-import torsanex.log.Logger2 as ReflectUtil
+import torsanex.log.XlogFacade as ReflectUtil
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.DownloadListenerRegistry
 import com.tencent.tgdownload.util.DownloadTaskScheduler
@@ -23,7 +23,7 @@ import com.tencent.tgdownload.util.PackageUtils
 import downloadcore.DownloadFileUtils
 import downloadcore.DownloadListener
 import downloadcore.DownloadManager2
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -49,11 +49,11 @@ class ApkDownloadService : Service() {
                 context.startService(Intent(context, ApkDownloadService::class.java))
                 started.set(true)
                 Log.i("ApkDownloadService", "ensureStarted: service started")
-                Logger2.write("ApkDownloadService", "ensureStarted: service started")
+                XlogFacade.write("ApkDownloadService", "ensureStarted: service started")
             } catch (t: Throwable) {
                 val msg = "ensureStarted failed, retry when foreground: ${t.message}"
                 Log.w("ApkDownloadService", msg)
-                Logger2.write("ApkDownloadService", msg)
+                XlogFacade.write("ApkDownloadService", msg)
             }
         }
 
@@ -66,7 +66,7 @@ class ApkDownloadService : Service() {
         override fun onReceive(context: Context, intent: Intent?) {
             val packageName = intent?.data?.schemeSpecificPart ?: return
             Log.i("ApkDownloadService", "MyInstalledReceiver $packageName")
-            Logger2.write("ApkDownloadService", "MyInstalledReceiver $packageName")
+            XlogFacade.write("ApkDownloadService", "MyInstalledReceiver $packageName")
             
             val di = DownloadManager2.getInstance().getDownloadInfoByPackage(packageName) ?: return
             // Only tasks in state 4 react to install broadcasts. Packages the downloader did not
@@ -160,7 +160,7 @@ class ApkDownloadService : Service() {
 
                 val stateMsg = "onDownloadStateChanged url=$url state=$state err=$err"
                 Log.i("ApkDownloadService", stateMsg)
-                Logger2.write("ApkDownloadService", stateMsg)
+                XlogFacade.write("ApkDownloadService", stateMsg)
                 
                 // Verification and install run on the single-thread executor. Hashing a large file
                 // therefore never blocks the listener callback, and finished tasks are handled one
@@ -231,12 +231,12 @@ class ApkDownloadService : Service() {
                         } else {
                             val msg = "app in background, defer install to finished-notification click: ${di.mPackageName}"
                             Log.i("ApkDownloadService", msg)
-                            Logger2.write("ApkDownloadService", msg)
+                            XlogFacade.write("ApkDownloadService", msg)
                         }
                     } else {
                         val msg = "verify failed pkg=${di.mPackageName} md5Mismatch=$md5Mismatch pkgMismatch=$pkgMismatch"
                         Log.w("ApkDownloadService", msg)
-                        Logger2.write("ApkDownloadService", msg)
+                        XlogFacade.write("ApkDownloadService", msg)
                         DownloadManager2.getInstance().deleteTask(di)
                         InstallStateManager.removePendingUrl(di.mURL)
                         DownloadDeps.getReporter().onChannelHijack(di, 1, apkPackageName, "${di.mFileMd5}-$actualMd5")
@@ -320,7 +320,7 @@ class ApkDownloadService : Service() {
     private fun startDownload(di: DownloadInfo) {
         if (di.mURL.isNullOrEmpty() || di.mPackageName.isNullOrEmpty()) {
             Log.w("ApkDownloadService", "startDownload: invalid url/packageName")
-            Logger2.write("ApkDownloadService", "startDownload: invalid url/packageName")
+            XlogFacade.write("ApkDownloadService", "startDownload: invalid url/packageName")
             return
         }
         val status = DownloadManager2.getInstance().startDownload(
@@ -343,7 +343,7 @@ class ApkDownloadService : Service() {
     override fun onCreate() {
         super.onCreate()
         Log.i("ApkDownloadService", "onCreate")
-        Logger2.write("ApkDownloadService", "onCreate")
+        XlogFacade.write("ApkDownloadService", "onCreate")
         val ctx = getDownloadContext()
         // The receiver and the listener are kept in the companion object, so they are registered
         // once per process even if the service is created again.
@@ -408,7 +408,7 @@ class ApkDownloadService : Service() {
         val forceDownload = intent?.getBooleanExtra("force_download", false) ?: false
         val cmdMsg = "onStartCommand pkg=${di?.mPackageName} auto=$autoStart force=$forceDownload"
         Log.i("ApkDownloadService", cmdMsg)
-        Logger2.write("ApkDownloadService", cmdMsg)
+        XlogFacade.write("ApkDownloadService", cmdMsg)
         if (di != null) {
             if ("wifi_auto" == di.mFrom && autoStart) {
                 val type = DownloadFileUtils.getNetStatus()
@@ -433,7 +433,7 @@ class ApkDownloadService : Service() {
                 }
             } else if (!DownloadFileUtils.isNetworkConnected()) {
                 Log.i("ApkDownloadService", "startDownloadConfirm: network not connected")
-                Logger2.write("ApkDownloadService", "startDownloadConfirm: network not connected")
+                XlogFacade.write("ApkDownloadService", "startDownloadConfirm: network not connected")
             } else {
                 // Mobile-net confirmation needs a visible activity. Without one the request is
                 // dropped, not queued.
@@ -441,7 +441,7 @@ class ApkDownloadService : Service() {
                     val act: Activity? = DownloadDeps.getEnv().currentActivity
                     if (act == null) {
                         Log.i("ApkDownloadService", "no activity, skip mobile-net download until wifi")
-                        Logger2.write("ApkDownloadService", "no activity, skip mobile-net download until wifi")
+                        XlogFacade.write("ApkDownloadService", "no activity, skip mobile-net download until wifi")
                         return START_NOT_STICKY
                     }
                     // Mobile network: ask the user before downloading; failures while showing are ignored

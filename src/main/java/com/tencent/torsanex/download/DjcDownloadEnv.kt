@@ -13,7 +13,7 @@ import com.tencent.torsanex.download.report.DownloadEnv
 import com.tencent.torsanex.network.RequestManager
 import com.tencent.torsanex.util.WebLoginCookies
 import com.tencent.mmkv.MMKV
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.lang.ref.WeakReference
 
 class DjcDownloadEnv(context: Context) : DownloadEnv {
@@ -35,7 +35,7 @@ class DjcDownloadEnv(context: Context) : DownloadEnv {
         lock.acquire(7200000L)
         wakeLock = lock
         Log.i("DjcDownloadEnv", "wakeLock acquired")
-        Logger2.log("DjcDownloadEnv", "wakeLock acquired")
+        XlogFacade.log("DjcDownloadEnv", "wakeLock acquired")
     }
 
     private fun releaseWakeLock() {
@@ -46,10 +46,10 @@ class DjcDownloadEnv(context: Context) : DownloadEnv {
         }catch (e: Throwable) {
             val msg = "release wakeLock failed: ${e.message}"
             Log.e("DjcDownloadEnv", msg)
-            Logger2.log("DjcDownloadEnv", msg)
+            XlogFacade.log("DjcDownloadEnv", msg)
         }
         Log.i("DjcDownloadEnv", "wakeLock released")
-        Logger2.log("DjcDownloadEnv", "wakeLock released")
+        XlogFacade.log("DjcDownloadEnv", "wakeLock released")
     }
 
     private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
@@ -108,7 +108,7 @@ class DjcDownloadEnv(context: Context) : DownloadEnv {
             }
         }.onFailure {
             Log.e("DjcDownloadEnv","keepScreenOn($agreed) failed: ${it.message}")
-            Logger2.log("DjcDownloadEnv", "keepScreenOn($agreed) failed: ${it.message}")
+            XlogFacade.log("DjcDownloadEnv", "keepScreenOn($agreed) failed: ${it.message}")
         }
     }
 }

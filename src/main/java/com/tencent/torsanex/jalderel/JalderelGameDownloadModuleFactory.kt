@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel
 
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule as JalderelModule
-import com.tencent.torsanex.jalderel.module.ResultStore as JalderelGameDownloadModule
+import com.tencent.torsanex.jalderel.module.JalderelGameDownloadModule
 
 internal object JalderelGameDownloadModuleFactory : () -> JalderelModule {
     /**

@@ -15,7 +15,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMActionInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import org.json.JSONObject
 import report3.MonitorReporter
 
@@ -43,7 +43,7 @@ class JalderelRenderActivity : BaseActivity() {
             intent.putExtra(QUERY_PARAM_KEY, appQuery)
             intent.putExtra(PAGE_NAME, pageName)
             context.startActivity(intent)
-            Logger2.print("JalderelRenderActivity start")
+            XlogFacade.print("JalderelRenderActivity start")
         }
 
         fun report(jalderelId: String, biz: String, version: String, type: Int, pageStayTime: Long) {
@@ -72,13 +72,13 @@ class JalderelRenderActivity : BaseActivity() {
                     djcOthersInfo.result = pageStayTime
                     // A stay time of zero or less is only logged, never reported.
                     if (pageStayTime > 0) {
-                        Logger2.log(
+                        XlogFacade.log(
                             "jalderelDjcReport",
                             "REPORT_STAY_TIME pageStayTime = $pageStayTime mID = $jalderelId biz = ${djcOthersInfo.r3} title = ${djcOthersInfo.r2}"
                         )
                         MonitorReporter.addOthers(djcOthersInfo)
                     } else {
-                        Logger2.log(
+                        XlogFacade.log(
                             "jalderelDjcReport",
                             "djcReport REPORT_STAY_TIME error pageStayTime = $pageStayTime mID = $jalderelId biz = ${djcOthersInfo.r3} title = ${djcOthersInfo.r2}"
                         )
@@ -129,7 +129,7 @@ class JalderelRenderActivity : BaseActivity() {
                 supportFragmentManager.beginTransaction().add(R.id.docker_container, content)
                     .commit()
             } catch (e: Exception) {
-                Logger2.log("JalderelRenderActivity", Log.getStackTraceString(e))
+                XlogFacade.log("JalderelRenderActivity", Log.getStackTraceString(e))
                 // Without a fragment the screen would be empty, so the activity closes after
                 // logging the failure.
                 finish()

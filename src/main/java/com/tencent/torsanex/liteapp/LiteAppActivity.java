@@ -13,7 +13,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 @QAPMInstrumented
 public class LiteAppActivity extends BaseActivity {
@@ -60,7 +60,7 @@ public class LiteAppActivity extends BaseActivity {
                 // here is only logged and the screen stays empty.
                 getSupportFragmentManager().beginTransaction().add(R.id.fragment_container_share, liteAppFragment).commitAllowingStateLoss();
             } catch (Exception e) {
-                Logger2.log(TAG, Log.getStackTraceString(e));
+                XlogFacade.log(TAG, Log.getStackTraceString(e));
             }
         }
     }

@@ -44,7 +44,7 @@ import app.permission.PermissionChecker;
 import app.permission.PermissionEvent;
 
 import bus.EventHub;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.report2.PageReporter;
 import app.weex2.WeexPageRegistry;
@@ -102,7 +102,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     private void sendLiteAppAccountMessage(StringPair pair){
         if(pair == null) return;
         try {
-            Logger2.log(TAG, "sendLiteAppAccountMessage appUuid = " + appUuid);
+            XlogFacade.log(TAG, "sendLiteAppAccountMessage appUuid = " + appUuid);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", pair.key);
             jsonObject.put("accountID", pair.value);
@@ -187,7 +187,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         QAPMTraceEngine.startTracing(getClass().getName());
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "onCreate");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "onCreate");
         super.onCreate(savedInstanceState);
         // Start of the load-time measurement; onResume sets the created mark and
         // onShowPageTimeStamp the end.
@@ -218,7 +218,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     @Override
     protected void onPause() {
         super.onPause();
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "onPause");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "onPause");
         // Pause time and the report with type 2 pair with onResume's report with type 1.
         MonitorReporter.lastPauseTime = System.currentTimeMillis();
         String lastEventId = MonitorReporter.lastEventId;
@@ -226,12 +226,12 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     }
     @Override
     public void onPermissionCancelled(int requestCode) {
-        Logger2.log("PermissionLog", "onPermissionCancelled:"+ requestCode);
+        XlogFacade.log("PermissionLog", "onPermissionCancelled:"+ requestCode);
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        Logger2.log("PermissionLog", "onPermissionsDenied:" + requestCode + ":" + perms.size());
+        XlogFacade.log("PermissionLog", "onPermissionsDenied:" + requestCode + ":" + perms.size());
         if (requestCode == 200) {
             // Only code 200 passes true as the last argument; unknown codes reuse the photo
             // message with false.
@@ -247,12 +247,12 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        Logger2.log("PermissionLog", "onPermissionsGranted:" + requestCode + ":" + perms.size());
+        XlogFacade.log("PermissionLog", "onPermissionsGranted:" + requestCode + ":" + perms.size());
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        Logger2.log("PermissionLog", "onRequestPermissionsResult:");
+        XlogFacade.log("PermissionLog", "onRequestPermissionsResult:");
         // The event is posted before the checker dispatches, so subscribers see it even if the
         // checker callbacks throw.
         EventHub.getDefault().post(new PermissionEvent());
@@ -262,7 +262,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     @Override
     protected void onRestart() {
         QAPMAppInstrumentation.activityRestartBeginIns(getClass().getName());
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "onRestart");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "onRestart");
         super.onRestart();
         QAPMAppInstrumentation.activityRestartEndIns();
     }
@@ -270,7 +270,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     @Override
     protected void onResume() {
         QAPMAppInstrumentation.activityResumeBeginIns(getClass().getName());
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "onResume");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "onResume");
         super.onResume();
         LiteFragPageCreated = System.currentTimeMillis();
         MonitorReporter.lastReportTime = System.currentTimeMillis();
@@ -295,7 +295,7 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     @Override
     public void onStart() {
         QAPMApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "onStart");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "onStart");
         super.onStart();
         QAPMAppInstrumentation.activityStartEndIns();
     }
@@ -304,19 +304,19 @@ public class LiteAppDaojuActivity extends SolleRaAppUI implements AccountSwitchL
     protected void onStop() {
         QAPMApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
         super.onStop();
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "onStop");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "onStop");
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "onWindowFocusChanged");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "onWindowFocusChanged");
         // Reapplied on every focus change, because the system can reset window layout flags.
         applyFullScreenLayout();
     }
 
     @Override
     public void setFlags(int i) {
-        Logger2.log(TAG, LiteAppDaojuActivity.this + "==" + "setFlags");
+        XlogFacade.log(TAG, LiteAppDaojuActivity.this + "==" + "setFlags");
         // Can be called off the main thread, so window changes are posted to the UI thread.
         runOnUiThread(() -> applyFullScreenLayout());
     }

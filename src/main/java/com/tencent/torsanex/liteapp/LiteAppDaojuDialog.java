@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.util.UiUtils;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 public class LiteAppDaojuDialog extends DialogFragment {
 
@@ -111,7 +111,7 @@ public class LiteAppDaojuDialog extends DialogFragment {
                         .commit();
             }
         } catch(Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
         }
     }
 

@@ -39,7 +39,7 @@ import account.StringPair;
 
 import pc.BeanAnimationEvent;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -111,7 +111,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
                     }
                 }
             } catch (Exception e) {
-                Logger2.e("LiteBroadcastReceiver", "error: " + e.getMessage());
+                XlogFacade.e("LiteBroadcastReceiver", "error: " + e.getMessage());
             }
         }
     }
@@ -195,7 +195,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
             if (null == mMap || TextUtils.isEmpty(mID)) {
                 return;
             }
-            Logger2.log(TAG, "djcReport setUserVisibleHint mID = " + mID + " biz = " + getCurrentBiz());
+            XlogFacade.log(TAG, "djcReport setUserVisibleHint mID = " + mID + " biz = " + getCurrentBiz());
             djcReport(1, 0);
         }
 
@@ -206,17 +206,17 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
             final String biz = getCurrentBiz();
             //如果没有开始计时则不上报停留时间
             if (mEnterPageTs == 0) {
-                Logger2.log(TAG, "isVisibleToUser " + isVisibleToUser + " but mEnterPageTs == 0, just return, not report " + " mID = " + mID + " biz = " + biz);
+                XlogFacade.log(TAG, "isVisibleToUser " + isVisibleToUser + " but mEnterPageTs == 0, just return, not report " + " mID = " + mID + " biz = " + biz);
                 return;
             }
             //页面滑动计时结束
             mExitPageTs = System.currentTimeMillis();
             mStayPageTime = mExitPageTs - mEnterPageTs;
-            Logger2.log(TAG, "mID = " + mID + " biz = " + biz + " mStayPageTime = " + mStayPageTime );
+            XlogFacade.log(TAG, "mID = " + mID + " biz = " + biz + " mStayPageTime = " + mStayPageTime );
             // A zero or negative stay (clock moved back) is logged but not reported, and the
             // timestamps stay as they were.
             if (mStayPageTime <= 0) {
-                Logger2.log(TAG, "mID = " + mID + " biz = " + biz + " mEnterPageTs = " + mEnterPageTs + " mExitPageTs = " + mExitPageTs);
+                XlogFacade.log(TAG, "mID = " + mID + " biz = " + biz + " mEnterPageTs = " + mEnterPageTs + " mExitPageTs = " + mExitPageTs);
                 return;
             }
             //统计停留时间
@@ -236,7 +236,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
     @Override
     public void onResume() {
         super.onResume();
-        Logger2.log(TAG, "djcReport onResume mID = " + mID + " mVersion = " + mVersion + " biz = " + getCurrentBiz());
+        XlogFacade.log(TAG, "djcReport onResume mID = " + mID + " mVersion = " + mVersion + " biz = " + getCurrentBiz());
         djcReport(1, 0);
         // Starts stay timing; onPause reports the elapsed time from here.
         mEnterPageTs = System.currentTimeMillis();
@@ -268,7 +268,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
             }
 
             rootView = super.onCreateView(inflater, container, savedInstanceState);
-            Logger2.log(TAG, "rootView " + rootView + " mID = " + mID);
+            XlogFacade.log(TAG, "rootView " + rootView + " mID = " + mID);
 
         }
 
@@ -279,7 +279,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger2.log(TAG, "onViewCreated ");
+        XlogFacade.log(TAG, "onViewCreated ");
         LiteFragPageCreated = System.currentTimeMillis();
     }
 
@@ -291,7 +291,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
         initRenderParams();
 
         // 注册eventbus
-        bn.c_2.b().l(this);
+        bn.GlobalEventBus.b().l(this);
 
         AccountManager.Holder.INSTANCE.addListener(this);
 
@@ -302,12 +302,12 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
     public void onCreateLitePageViewFinish(LiteAppCenter.PageInfo page) {
         super.onCreateLitePageViewFinish(page);
         if (page != null) {
-            Logger2.log(TAG, "onCreateLitePageViewFinish " + page.toString() + " mID = " + mID);
+            XlogFacade.log(TAG, "onCreateLitePageViewFinish " + page.toString() + " mID = " + mID);
             // 记录首页的页面信息
             if (!TextUtils.isEmpty(page.pageUrl) && page.pageUrl.equals(LiteAppPageUtil.getPageRouterName("158"))) {
                 homeAppPtr = page.appPtr;
                 homePageId = page.pageId;
-                Logger2.log(TAG, " homeAppPtr = " + homeAppPtr + " homePageId = " + homePageId);
+                XlogFacade.log(TAG, " homeAppPtr = " + homeAppPtr + " homePageId = " + homePageId);
             }
         }
     }
@@ -315,18 +315,18 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        bn.c_2.b().n(this);
+        bn.GlobalEventBus.b().n(this);
         AccountManager.Holder.INSTANCE.removeListener(this);
         // Unregisters the receiver added in onCreate; both use the application context, so they
         // must stay paired.
         TorsanexApplicationLike.getMyApplicationContext().unregisterReceiver(mReceiver);
-        Logger2.log(TAG, "onDestroy");
+        XlogFacade.log(TAG, "onDestroy");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger2.log(TAG, "onDestroyView");
+        XlogFacade.log(TAG, "onDestroyView");
     }
 
     @Override
@@ -341,7 +341,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
         // Like the visibility path, a zero start time is skipped above; djcReport drops
         // non-positive values.
         mStayPageTime = mExitPageTs - mEnterPageTs;
-        Logger2.log(TAG, "mID = " + mID + " mStayPageTime = " + mStayPageTime);
+        XlogFacade.log(TAG, "mID = " + mID + " mStayPageTime = " + mStayPageTime);
 
         djcReport(2, mStayPageTime);
         mEnterPageTs = 0;
@@ -352,14 +352,14 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
     public void showPage(LiteAppCenter.PageInfo page) {
         super.showPage(page);
         if (page != null) {
-            Logger2.log(TAG, " showPage " + page.toString() + " mID = " + mID);
+            XlogFacade.log(TAG, " showPage " + page.toString() + " mID = " + mID);
         }
     }
 
     @Override
     public void onShowPageTimeStamp(long startShowPageTimeStamp, long endShowPageTimeStamp) {
         super.onShowPageTimeStamp(startShowPageTimeStamp, endShowPageTimeStamp);
-        Logger2.log(TAG, "onShowPageTimeStamp pageId = " + startShowPageTimeStamp + " timestamp = " + endShowPageTimeStamp  + " mID = " + mID);
+        XlogFacade.log(TAG, "onShowPageTimeStamp pageId = " + startShowPageTimeStamp + " timestamp = " + endShowPageTimeStamp  + " mID = " + mID);
         LiteFragPageEnd = System.currentTimeMillis();
         // 页面加载各阶段耗时
         long net_toTotal = LiteFragPageCreated - LiteFragPageStart;
@@ -431,12 +431,12 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
             djcOthersInfo.result = pageStayTime;
             // Stay times of zero or less are logged only.
             if (pageStayTime > 0){
-                Logger2.log(TAG, "REPORT_STAY_TIME pageStayTime = " + pageStayTime + " mID = " + mID
+                XlogFacade.log(TAG, "REPORT_STAY_TIME pageStayTime = " + pageStayTime + " mID = " + mID
                         + " biz = " + djcOthersInfo.r3 + " title = " + djcOthersInfo.r2);
 
                 MonitorReporter.addOthers(djcOthersInfo);
             }else{
-                Logger2.log(TAG, "djcReport REPORT_STAY_TIME error pageStayTime = " +
+                XlogFacade.log(TAG, "djcReport REPORT_STAY_TIME error pageStayTime = " +
                         pageStayTime + " mID = " + mID + " biz = " + djcOthersInfo.r3 + " title = "+djcOthersInfo.r2);
             }
         }
@@ -491,7 +491,7 @@ public class LiteAppDaojuFragment extends d implements AccountSwitchListener {
         // A null pair is ignored; a pair with no key or value is still sent.
         if (msg == null) return;
         try {
-            Logger2.log(TAG, "sendLiteAppAccountMessage appUuid = " + appUuid + " homeAppPtr = " + homeAppPtr + " homePageId = " + homePageId);
+            XlogFacade.log(TAG, "sendLiteAppAccountMessage appUuid = " + appUuid + " homeAppPtr = " + homeAppPtr + " homePageId = " + homePageId);
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", msg.key);
             jsonObject.put("accountID", msg.value);

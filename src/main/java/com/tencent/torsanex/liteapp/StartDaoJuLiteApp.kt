@@ -25,7 +25,7 @@ import logging.DebugLog
 import event.EventBus
 import app.settings.AppFlags
 import litestore.AppContextHolder
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.io.File
 import java.util.HashMap
 import java.util.Locale
@@ -361,18 +361,18 @@ class StartDaoJuLiteApp {
         fun startLiteAppFromLocal(app: LiteAppItem) {
             if (!AppFlags.hotFixEnabled) {
                 DebugModeChecker.check()
-                Logger2.debug(TAG, "start cdn run ")
+                XlogFacade.debug(TAG, "start cdn run ")
                 startLiteAppCDN(app)
                 return
             }
 
-            Logger2.debug(TAG, "start local release run ")
+            XlogFacade.debug(TAG, "start local release run ")
             // For example, liteAppDir "/x" gives "/x/wxalitebaselibrary" and
             // "/x/wxalitebusinesslibrary".
             val baselibDir = "${AppFlags.liteAppDir}${File.separator}wxalitebaselibrary"
             val businessLibDir = "${AppFlags.liteAppDir}${File.separator}wxalitebusinesslibrary"
 
-            Logger2.debug(TAG, "baselibDir = $baselibDir businessLibDir = $businessLibDir")
+            XlogFacade.debug(TAG, "baselibDir = $baselibDir businessLibDir = $businessLibDir")
 
 
             // path must be set before updateBaseLib, checkBaseLib and setPath, which all read it.

@@ -3,7 +3,7 @@ package com.tencent.torsanex.network;
 import java.util.Map;
 
 import okhttp3.Headers;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Requests a weex page asks the app to send for it (the parameters as a form, the answer logged). */
 public final class ApiManager {
@@ -26,12 +26,12 @@ public final class ApiManager {
         RequestManager.InstanceHolder.instance.post(url, requestParams, new HttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
-                Logger2.log("ApiManager", "requestWeex " + statusCode);
+                XlogFacade.log("ApiManager", "requestWeex " + statusCode);
             }
 
             @Override
             public void onFailure(int statusCode, Headers headers, String responseBody, Throwable error) {
-                Logger2.log("ApiManager", "requestWeex failed " + statusCode);
+                XlogFacade.log("ApiManager", "requestWeex failed " + statusCode);
             }
         });
     }

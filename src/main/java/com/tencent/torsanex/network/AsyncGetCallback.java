@@ -10,7 +10,7 @@ import java.util.List;
 
 import talvarix.internal.ReportLogger;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -45,9 +45,9 @@ final class AsyncGetCallback implements Callback {
     public final void onFailure(Call call, IOException exception) {
         try {
             try {
-                Logger2.f("myhttp", "==Get==  " + ReportLogger.formatRequest(this.url, this.params) + "\n==Cookies==  " + ReportLogger.formatCookies(this.cookies) + "\n==PLNo==  " + ReportLogger.getPlNo() + "\n==onFailure==  " + exception.getMessage() + "\n==End==");
+                XlogFacade.f("myhttp", "==Get==  " + ReportLogger.formatRequest(this.url, this.params) + "\n==Cookies==  " + ReportLogger.formatCookies(this.cookies) + "\n==PLNo==  " + ReportLogger.getPlNo() + "\n==onFailure==  " + exception.getMessage() + "\n==End==");
             } catch (Exception e) {
-                Logger2.e("==Get Fail==  log Error");
+                XlogFacade.e("==Get Fail==  log Error");
             }
             if (this.isWeex) {
                 ApiStatReporter.report(this.requestUrl, "weex", 0);
@@ -80,7 +80,7 @@ final class AsyncGetCallback implements Callback {
         // Returns before the finally below, so the handler gets neither success, failure nor
         // finish, and the response is not closed.
         if (null == response.body()) {
-            Logger2.e("==Get Success==  response.body() == null");
+            XlogFacade.e("==Get Success==  response.body() == null");
             return;
         }
         try {
@@ -91,7 +91,7 @@ final class AsyncGetCallback implements Callback {
             try {
                 NetworkLogger.logResponse("Get", this.url, this.params, null, this.cookies, response.code(), body);
             } catch (Exception e) {
-                Logger2.e("==Get Success==  log Error");
+                XlogFacade.e("==Get Success==  log Error");
             }
             if (this.isWeex) {
                 ApiStatReporter.report(this.requestUrl, "weex", response.code());

@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.actions.ErrorReporter;
 import stat.ApiStatReporter;
@@ -117,7 +117,7 @@ public final class DjcHttpClient {
         try {
             response = callClient.newCall(request).execute();
             if (null == response.body()) {
-                Logger2.e("==Get Sync==  response.body() == null");
+                XlogFacade.e("==Get Sync==  response.body() == null");
                 return "";
             }
             // The body is read fully before logging and stats, so logging never consumes the
@@ -126,7 +126,7 @@ public final class DjcHttpClient {
             try {
                 NetworkLogger.logResponse("Get Sync", baseUrl, params, null, cookies, response.code(), body);
             } catch (Exception e) {
-                Logger2.e("==Get Sync==  log Error");
+                XlogFacade.e("==Get Sync==  log Error");
             }
             try {
                 if (isFromWeex) {

@@ -7,7 +7,7 @@ import com.tencent.torsanex.model.monitor.DjcErrInfo;
 
 import java.io.IOException;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.util.AppUtils;
 
 import okhttp3.Call;
@@ -39,9 +39,9 @@ final class GzipPostCallback implements Callback
 		try {
         	// Nothing is logged for empty data; a log failure must not block the handler calls.
         	if (!TextUtils.isEmpty(data))
-        		Logger2.info("djc_report", "==PostGzip Failure==  " + "Data=" + data );
+        		XlogFacade.info("djc_report", "==PostGzip Failure==  " + "Data=" + data );
         } catch (Exception e) {
-        	Logger2.error("==PostGzip Fail==  log Error");
+        	XlogFacade.error("==PostGzip Fail==  log Error");
         }
     	
         try {
@@ -75,7 +75,7 @@ final class GzipPostCallback implements Callback
 		// With a null body, the handler gets no success, failure or finish message.
 		if(null == response.body())
         {
-        	Logger2.error("==PostGzip Success==  response.body() == null");
+        	XlogFacade.error("==PostGzip Success==  response.body() == null");
             return;
         }
 		
@@ -83,9 +83,9 @@ final class GzipPostCallback implements Callback
         	// The response is logged before the body is read, so the code is logged even if
         	// reading fails.
         	if (!TextUtils.isEmpty(data))
-        		Logger2.info("djc_report", "==PostGzip Success==  " + "Code=  " + response.code() + "Data=  " + data);
+        		XlogFacade.info("djc_report", "==PostGzip Success==  " + "Code=  " + response.code() + "Data=  " + data);
         } catch (Exception e) {
-        	Logger2.error("==PostGzip Success==  log Error");
+        	XlogFacade.error("==PostGzip Success==  log Error");
         }
     	
 		try {

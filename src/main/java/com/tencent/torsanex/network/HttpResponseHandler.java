@@ -9,7 +9,7 @@ import java.util.Date;
 
 import okhttp3.Headers;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 
 public abstract class HttpResponseHandler {
@@ -48,7 +48,7 @@ public abstract class HttpResponseHandler {
 					if (response != null && response.length >= 3) {
 						onSuccess((Integer) response[0], (Headers) response[1], (String) response[2]);
 					} else {
-						Logger2.log(LOG_TAG, "SUCCESS_MESSAGE didn't got enough params");
+						XlogFacade.log(LOG_TAG, "SUCCESS_MESSAGE didn't got enough params");
 					}
 					break;
 				case 1:
@@ -56,7 +56,7 @@ public abstract class HttpResponseHandler {
 					if (response != null && response.length >= 4) {
 						onFailure((Integer) response[0], (Headers) response[1], (String) response[2], (Throwable) response[3]);
 					} else {
-						Logger2.log(LOG_TAG, "FAILURE_MESSAGE didn't got enough params");
+						XlogFacade.log(LOG_TAG, "FAILURE_MESSAGE didn't got enough params");
 					}
 					break;
 				case 2:
@@ -85,7 +85,7 @@ public abstract class HttpResponseHandler {
 							e.printStackTrace();
 						}
 					} else {
-						Logger2.log(LOG_TAG, "FAILURE_MESSAGE didn't got enough params");
+						XlogFacade.log(LOG_TAG, "FAILURE_MESSAGE didn't got enough params");
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -107,7 +107,7 @@ public abstract class HttpResponseHandler {
 					long serverTs = ts.getTime();
 					diffTsFromServer = serverTs - currentTs;
 					isCheckTS = true;
-					Logger2.log("http_response_head_parse", " date " + headers.toString() + " currentTS = " + currentTs + " serverTS = " + serverTs + " diffTsFromServer = " + diffTsFromServer);
+					XlogFacade.log("http_response_head_parse", " date " + headers.toString() + " currentTS = " + currentTs + " serverTS = " + serverTs + " diffTsFromServer = " + diffTsFromServer);
 				}
 			}
 

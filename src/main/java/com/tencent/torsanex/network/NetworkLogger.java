@@ -27,7 +27,7 @@ import talvarix.internal.ReportLogger;
 import account.WxTokenCallback;
 import account.AccountManager;
 import app.actions.GameInfoHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.update.GlobalVersionFetcher;
 import app.util.AppUtils;
 import report3.MonitorReporter;
@@ -74,7 +74,7 @@ public final class NetworkLogger {
         	// success path below.
         	objRet = !TextUtils.isEmpty(responseString) ? JSON.parse(responseString) : null;
         	if (objRet instanceof JSONArray) {
-        		Logger2.log("myRet", "responseBody is JSONArray | " + url + " | " + responseString);
+        		XlogFacade.log("myRet", "responseBody is JSONArray | " + url + " | " + responseString);
         	}
         	int ret = 0;
         	// The first code key present wins, checked in the order ret, myRet, result, iRet. If
@@ -152,7 +152,7 @@ public final class NetworkLogger {
 				result.append((url != null ? "==" + method + "==  " + url : ""))
 						.append("\n").append((cookieList != null ? "==Cookies==  " + ReportLogger.formatCookies(cookieList) : ""))
 						.append("\n").append((responseString != null ? "==onSuccess==  " + responseString : "")).append("\n==End==");
-    		  	Logger2.log("httpNotZeroRet", result.toString());
+    		  	XlogFacade.log("httpNotZeroRet", result.toString());
         	}
         	
         	if (ret == -1022 
@@ -203,14 +203,14 @@ public final class NetworkLogger {
             	}
             } 
         } catch (Exception e) {
-        	Logger2.log("myRet", "an error occurs in myRet: responseBody = " + responseString + " " + Log.getStackTraceString(e));
+        	XlogFacade.log("myRet", "an error occurs in myRet: responseBody = " + responseString + " " + Log.getStackTraceString(e));
         	// Any exception above is reported with code -103602, except for the listed URLs, which
         	// are only logged locally.
         	if (!TextUtils.isEmpty(url)) {
         		if (url.contains("gameact.qq.com/comm-htdocs/js/game_area") 
 						|| url.contains("sCloudApiName=ams.gameattr.role")
         				|| url.contains("_target=timecheck")) {
-        			Logger2.log("-103602", "not report url = " + url + " method = " + method);
+        			XlogFacade.log("-103602", "not report url = " + url + " method = " + method);
         		} else {
         			DjcErrInfo errInfo = AppUtils.buildErrInfo(url, postParams, null);
         			errInfo.ec = String.valueOf(-103602);
@@ -233,9 +233,9 @@ public final class NetworkLogger {
         			.append("  ==Code==  ").append(statusCode)
 					.append("  ==event_id==  ").append(eventId)
 					.append("\n==onSuccess==  ").append(responseString).append("\n==End==");
-        	Logger2.log("myhttp", result.toString());
+        	XlogFacade.log("myhttp", result.toString());
         } catch (Exception e) {
-        	Logger2.logError("log error url = " + url + " method = " + method + " response = " + responseString + " error = " + Log.getStackTraceString(e));
+        	XlogFacade.logError("log error url = " + url + " method = " + method + " response = " + responseString + " error = " + Log.getStackTraceString(e));
         }
 	}
 	public static void resetKickOutDialog() {

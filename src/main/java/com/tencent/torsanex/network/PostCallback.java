@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.List;
 
 import talvarix.internal.ReportLogger;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import stat.ApiStatReporter;
 import app.util.AppUtils;
 
@@ -46,11 +46,11 @@ final class PostCallback implements Callback
         // Logging is isolated so a formatting error cannot stop the stat report or the handler
         // calls below.
         try {
-        	Logger2.info("myhttp", "==Post==  " + url + "\n==Cookies==  " + ReportLogger.formatCookies(cookies) +
+        	XlogFacade.info("myhttp", "==Post==  " + url + "\n==Cookies==  " + ReportLogger.formatCookies(cookies) +
 	   				 "\n==PLNo==  " + ReportLogger.getPlNo() + "\n==FormData==  " + params.toQueryString() +
 	   				 "\n==onFailure==  " + exception.getMessage() + "\n==End==");
         } catch (Exception e) {
-        	Logger2.error("==Post Fail==  log Error");
+        	XlogFacade.error("==Post Fail==  log Error");
         }
         
         try {
@@ -95,7 +95,7 @@ final class PostCallback implements Callback
         // handler.
         if(null == response.body())
         {
-        	Logger2.error("==Post Success==  response.body() == null");
+        	XlogFacade.error("==Post Success==  response.body() == null");
             return;
         }
         
@@ -107,7 +107,7 @@ final class PostCallback implements Callback
             try {
         		NetworkLogger.logResponse("Post", url, null, params, cookies, response.code(), body);
         	} catch (Exception e) {
-        		Logger2.error("==Post Success==  log Error");
+        		XlogFacade.error("==Post Success==  log Error");
         	}
             
             // Stat reporting has its own catch so its errors do not send a successful response

@@ -23,7 +23,7 @@ import report3.MonitorReporter;
 import routing.RouterUtil;
 import device.DeviceIdProvider;
 import listeners.AppChannel;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.net.HttpCookie;
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public final class RequestManager {
 					postDataStr = paramsMap.get("");
 				}
 
-				Logger2.log("addDjcSignParams===", "" + curMillis
+				XlogFacade.log("addDjcSignParams===", "" + curMillis
 						+ ",currentTimeMillis="+currentTimeMillis+",differenceTime= "+differenceTime
 						+ ",url=" + url + ""
 						+ postDataStr);

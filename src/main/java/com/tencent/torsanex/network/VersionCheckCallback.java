@@ -3,14 +3,14 @@ package com.tencent.torsanex.network;
 import com.tencent.djcity.base.activity.BaseActivity;
 import com.tencent.torsanex.model.version.GlobalVersionData;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import app.update.AppUpdateNotifier;
 import app.update.GlobalVersionHolder;
 
 /**
  * Handles the global version fetch. A failure is ignored silently.
  */
-final class VersionCheckCallback implements ResultCallback2<GlobalVersionData> {
+final class VersionCheckCallback implements AsyncResultCallback<GlobalVersionData> {
 	final BaseActivity activity;
 
 	VersionCheckCallback(BaseActivity activity) {

@@ -2,7 +2,7 @@ package com.tencent.torsanex.player;
 
 import android.os.Message;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import playersdk.PlayerCore;
 
 /**
@@ -13,7 +13,7 @@ final class CompletionListener implements PlayerCore.OnCompletionListener {
 
     @Override
     public final void onCompletion(PlayerCore mediaPlayer) {
-        Logger2.log("TVKBaseVideoPlayer", "onCompletion: 视频播放结束");
+        XlogFacade.log("TVKBaseVideoPlayer", "onCompletion: 视频播放结束");
         if (player.mHandler != null) {
             Message.obtain(player.mHandler, 3, PlayerResult.create(3, "播放完成", null)).sendToTarget();
         }

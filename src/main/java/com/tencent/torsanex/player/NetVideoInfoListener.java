@@ -2,7 +2,7 @@ package com.tencent.torsanex.player;
 
 import android.os.Message;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import playersdk.NetVideoInfo;
 import playersdk.PlayerCore;
 
@@ -14,7 +14,7 @@ final class NetVideoInfoListener implements PlayerCore.OnNetVideoInfoListener {
 
     @Override
     public final void onNetVideoInfo(PlayerCore mediaPlayer, NetVideoInfo netVideoInfo) {
-        Logger2.log("TVKBaseVideoPlayer", "onNetVideoInfo: ");
+        XlogFacade.log("TVKBaseVideoPlayer", "onNetVideoInfo: ");
         if (player.mHandler != null) {
             Message.obtain(player.mHandler, 2, PlayerResult.create(2, "", netVideoInfo)).sendToTarget();
         }

@@ -10,7 +10,7 @@ import com.tencent.thumbplayer.api.TPPlayerMgr;
 import com.tencent.thumbplayer.utils.TPLogUtil;
 
 import app.settings.AppFlags;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import vinfo.VInfoManager;
 import playersdk.ConfigLoader;
 import playersdk.PlayerConfig;
@@ -36,36 +36,36 @@ public final class PlayerSdkInitializer {
 
         ConfigLoader.load(context, AppFlags.configFlag, config);
 
-        // Sends player SDK logs to Logger2 with the tag "TPLog". Verbose messages are logged at
+        // Sends player SDK logs to XlogFacade with the tag "TPLog". Verbose messages are logged at
         // info level.
         TPLogUtil.setOnLogListener(new TPPlayerMgr.OnLogListener() {
             @Override
             public final int v(String tag, String msg) {
-                Logger2.getInstance().i("TPLog", tag + " | " + msg);
+                XlogFacade.getInstance().i("TPLog", tag + " | " + msg);
                 return 0;
             }
 
             @Override
             public final int d(String tag, String msg) {
-                Logger2.getInstance().d("TPLog", tag + " | " + msg);
+                XlogFacade.getInstance().d("TPLog", tag + " | " + msg);
                 return 0;
             }
 
             @Override
             public final int i(String tag, String msg) {
-                Logger2.getInstance().i("TPLog", tag + " | " + msg);
+                XlogFacade.getInstance().i("TPLog", tag + " | " + msg);
                 return 0;
             }
 
             @Override
             public final int w(String tag, String msg) {
-                Logger2.getInstance().w("TPLog", tag + " | " + msg);
+                XlogFacade.getInstance().w("TPLog", tag + " | " + msg);
                 return 0;
             }
 
             @Override
             public final int e(String tag, String msg) {
-                Logger2.getInstance().e("TPLog", tag + " | " + msg);
+                XlogFacade.getInstance().e("TPLog", tag + " | " + msg);
                 return 0;
             }
         });

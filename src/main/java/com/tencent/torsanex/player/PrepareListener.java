@@ -2,7 +2,7 @@ package com.tencent.torsanex.player;
 
 import android.os.Message;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import playersdk.PlayerCore;
 
 /**
@@ -13,7 +13,7 @@ final class PrepareListener implements PlayerCore.OnPreparedListener {
 
     @Override
     public final void onPrepared(PlayerCore mediaPlayer) {
-        Logger2.log("TVKBaseVideoPlayer", "onVideoPrepared:  调用 videoPlayer.start() 开始播放");
+        XlogFacade.log("TVKBaseVideoPlayer", "onVideoPrepared:  调用 videoPlayer.start() 开始播放");
         if (player.mMediaPlayer != null) {
             // 准备完成才会开始播放
             player.mMediaPlayer.resume();

@@ -30,7 +30,7 @@ import com.tencent.superplayer.view.SPlayerVideoView;
 
 import app.imageloader.ImageLoader;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import media.BaseModule;
 import media.MediaSource;
@@ -288,7 +288,7 @@ public class TVKBaseVideoPlayer extends FrameLayout implements Handler.Callback 
         // Every message is dropped once the player is gone, so delayed ticks queued before a reset
         // do nothing.
         if (this.mMediaPlayer == null) {
-            Logger2.log("TVKBaseVideoPlayer", "handleMessage mMediaPlayer is null");
+            XlogFacade.log("TVKBaseVideoPlayer", "handleMessage mMediaPlayer is null");
             return true;
         }
 
@@ -336,7 +336,7 @@ public class TVKBaseVideoPlayer extends FrameLayout implements Handler.Callback 
             case 3: //播放中断，重置播放器
                 if (msg.obj != null) {
                     PlayerResult result = (PlayerResult) msg.obj;
-                    Logger2.log("TVKBaseVideoPlayer", result.getMessage());
+                    XlogFacade.log("TVKBaseVideoPlayer", result.getMessage());
                 }
                 this.resetPlayer();
                 break;
@@ -358,7 +358,7 @@ public class TVKBaseVideoPlayer extends FrameLayout implements Handler.Callback 
                 this.setUiStatus(8);
                 break;
             case 6: //加载完成，准备播放
-                Logger2.log("TVKBaseVideoPlayer", "handleMessage: MSG_VIDEO_PREPARED 开始timer task");
+                XlogFacade.log("TVKBaseVideoPlayer", "handleMessage: MSG_VIDEO_PREPARED 开始timer task");
                 if (this.mCallback != null) {
                     this.mCallback.onPlayStart();
                 }
@@ -605,14 +605,14 @@ public class TVKBaseVideoPlayer extends FrameLayout implements Handler.Callback 
     public final void playWithNetworkCheck(boolean autoPlay) {
         this.mIsCurPlayAutoPlay = autoPlay;
         if (TextUtils.isEmpty(this.mVid) && TextUtils.isEmpty(this.mUrl)) {
-            Logger2.log("TVKBaseVideoPlayer", "mVid is empty");
+            XlogFacade.log("TVKBaseVideoPlayer", "mVid is empty");
             return;
         }
         if (!TextUtils.isEmpty(this.mVid)) {
             // The loading check applies only when a vid is set; url sources use mLoadedUrl
             // instead.
             if (!TextUtils.isEmpty(this.mLoadingVid) && this.mLoadingVid.equals(this.mVid)) {
-                Logger2.log("TVKBaseVideoPlayer", "mLoadingVid == mVid;");
+                XlogFacade.log("TVKBaseVideoPlayer", "mLoadingVid == mVid;");
                 return;
             }
         } else if (!TextUtils.isEmpty(this.mUrl) && !TextUtils.isEmpty(this.mLoadedUrl) && this.mLoadedUrl.equals(this.mUrl)) {

@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import config.ConfigStore;
 
@@ -138,7 +138,7 @@ public class DownloadService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger2.info("DownloadService", "downloadservice onCreate");
+        XlogFacade.info("DownloadService", "downloadservice onCreate");
         binder = new DownloadBinder();
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     }
@@ -146,18 +146,18 @@ public class DownloadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger2.info("DownloadService", "downloadservice ondestroy");
+        XlogFacade.info("DownloadService", "downloadservice ondestroy");
     }
 
     @Override
     public void onRebind(Intent intent) {
         super.onRebind(intent);
-        Logger2.info("DownloadService", "downloadservice onRebind");
+        XlogFacade.info("DownloadService", "downloadservice onRebind");
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        Logger2.info("DownloadService", "downloadservice onUnbind");
+        XlogFacade.info("DownloadService", "downloadservice onUnbind");
         return super.onUnbind(intent);
     }
 
@@ -183,7 +183,7 @@ public class DownloadService extends Service {
         }
 
         public void cancelNotification() {
-            Logger2.info("DownloadService", "cancelNotification");
+            XlogFacade.info("DownloadService", "cancelNotification");
             handler.sendEmptyMessage(2);
         }
 
@@ -256,7 +256,7 @@ public class DownloadService extends Service {
                 URL url = new URL(downloadUrl);
                 httpConn = (HttpURLConnection) url.openConnection();
                 httpConn.connect();
-                Logger2.info("mdownApkRunnable", "" + httpConn.getResponseCode());
+                XlogFacade.info("mdownApkRunnable", "" + httpConn.getResponseCode());
 
                 if (httpConn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                     if (listener != null) {
@@ -370,7 +370,7 @@ public class DownloadService extends Service {
     static void installApk(DownloadService downloadService) {
         File file = new File(downloadService.saveDirectory + "/" + downloadService.versionCode + "_"
                 + downloadService.saveFileName);
-        Logger2.info("installApk", f_2.g("").append(file.exists()).append(">>>>")
+        XlogFacade.info("installApk", f_2.g("").append(file.exists()).append(">>>>")
                 .append(downloadService.saveDirectory).toString());
         if (file.exists()) {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -16,7 +16,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import device.DeviceSettingsUtil;
 import device.NetworkUtil;
 import device.DeviceIdProvider;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.update.AppUpdateNotifier;
 
 import java.io.BufferedReader;
@@ -60,7 +60,7 @@ public final class AppConfig {
         }
         String androidId = "";
         try {
-            Logger2.log("h", "getAndroidID");
+            XlogFacade.log("h", "getAndroidID");
             // A SecurityException leaves the id empty; that empty value is stored but, being
             // empty, is not returned from the cache later.
             androidId = DeviceSettingsUtil.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -216,7 +216,7 @@ public final class AppConfig {
             }
             return parseOperatorCode(operator);
         } catch (Exception e) {
-            Logger2.log("getOperator", Log.getStackTraceString(e));
+            XlogFacade.log("getOperator", Log.getStackTraceString(e));
             return -1;
         }
     }
@@ -230,7 +230,7 @@ public final class AppConfig {
         }
         String brand = "";
         try {
-            Logger2.log("h", "getPhoneBrand");
+            XlogFacade.log("h", "getPhoneBrand");
             brand = String.valueOf(Build.BRAND);
             // The brand is URL-encoded, so spaces become "+" and non-ASCII bytes become percent
             // escapes; if encoding fails the brand becomes empty.
@@ -261,7 +261,7 @@ public final class AppConfig {
         }
         String version = "";
         try {
-            Logger2.log("h", "getPhoneVersion");
+            XlogFacade.log("h", "getPhoneVersion");
             version = String.valueOf(DeviceSettingsUtil.getModel());
             if (!TextUtils.isEmpty(version)) {
                 String encoded = "";

@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.HttpResponseHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import okhttp3.Headers
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Resumes the continuation with 1 if the response marks the account as a minor, otherwise with 0.
@@ -17,7 +17,7 @@ class HopeLoginMinorsCallback internal constructor(
 ) : HttpResponseHandler() {
     override fun onFailure(arg0: Int, arg1: Headers, arg2: String, arg3: Throwable) {
         super.onFailure(arg0, arg1, arg2, arg3)
-        Logger2.info(
+        XlogFacade.info(
             "Minors",
             "hopeJudeLogin for check minors onFailure arg0 = " + arg0 + " arg1" + arg1 + " arg2" + arg2)
 
@@ -29,11 +29,11 @@ class HopeLoginMinorsCallback internal constructor(
         super.onSuccess(arg0, headers, responseBody)
         try {
             if (responseBody.isEmpty()) {
-                Logger2.info("Minors", "hopeJudeLogin: responseBody is empty")
+                XlogFacade.info("Minors", "hopeJudeLogin: responseBody is empty")
                 continuation.resume(0)
                 return
             }
-            Logger2.info("Minors", "hopeJudeLogin: responseBody is $responseBody")
+            XlogFacade.info("Minors", "hopeJudeLogin: responseBody is $responseBody")
             val value = MinorsUtil.parseInstructionList(responseBody)
             //  1=未成年
 
@@ -44,7 +44,7 @@ class HopeLoginMinorsCallback internal constructor(
 
             continuation.resume(if(hopeLoginResult)1 else 0)
         } catch (e: Exception) {
-            Logger2.error("Minors", "hopeJudeLogin for check minors handle response error: ${Log.getStackTraceString(e)}")
+            XlogFacade.error("Minors", "hopeJudeLogin for check minors handle response error: ${Log.getStackTraceString(e)}")
             continuation.resume(0)
         }
     }

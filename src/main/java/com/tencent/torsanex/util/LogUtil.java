@@ -2,7 +2,7 @@ package com.tencent.torsanex.util;
 
 import android.util.Log;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Log lines of the download manager: info, and errors with their stack. */
 public final class LogUtil {
@@ -11,10 +11,10 @@ public final class LogUtil {
     }
 
     public static void info(String tag, String msg) {
-        Logger2.log(tag, msg);
+        XlogFacade.log(tag, msg);
     }
 
     public static void error(String tag, String msg, Throwable e) {
-        Logger2.log(tag, msg + " " + Log.getStackTraceString(e));
+        XlogFacade.log(tag, msg + " " + Log.getStackTraceString(e));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Runs three state queries in parallel and reports their results in the order listed, or null if
@@ -24,10 +24,10 @@ internal class MinorsUtilGetMinorsStatesClosure(
                 scope.async(block = SystemMinorsStateIoTask())
             ).awaitAll()
 
-            Logger2.info("Minors", "getMinorsStates completed: $results")
+            XlogFacade.info("Minors", "getMinorsStates completed: $results")
             responseCallback?.invoke(results)
         } catch (e: Exception) {
-            Logger2.info("Minors", "getMinorsStates error occurred: ${Log.getStackTraceString(e)}")
+            XlogFacade.info("Minors", "getMinorsStates error occurred: ${Log.getStackTraceString(e)}")
             // A null list tells the caller the query failed, which is distinct from a list of
             // zeros.
             responseCallback?.invoke(null)

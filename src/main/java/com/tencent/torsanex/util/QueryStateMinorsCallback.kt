@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.HttpResponseHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import okhttp3.Headers
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Resumes the continuation with data.minorMode from the response, or 0 when the request fails.
@@ -15,7 +15,7 @@ class QueryStateMinorsCallback internal constructor(
     private val continuation: Continuation<Int>) : HttpResponseHandler() {
     override fun onFailure(arg0: Int, arg1: Headers, arg2: String, arg3: Throwable) {
         super.onFailure(arg0, arg1, arg2, arg3)
-        Logger2.info(
+        XlogFacade.info(
             "Minors",
             "queryState onFailure arg0 = " + arg0 + " arg1" + arg1 + " arg2" + arg2)
 
@@ -27,19 +27,19 @@ class QueryStateMinorsCallback internal constructor(
         super.onSuccess(arg0, headers, responseBody)
         try {
             if (responseBody.isEmpty()) {
-                Logger2.info("Minors", "queryState: responseBody is empty")
+                XlogFacade.info("Minors", "queryState: responseBody is empty")
                 continuation.resume(0)
                 return
             }
-            Logger2.info("Minors", "queryState: responseBody is $responseBody")
+            XlogFacade.info("Minors", "queryState: responseBody is $responseBody")
             val json = JSON.parseObject(responseBody)
             // A missing data object or minorMode field yields 0, for example {"data":{}} gives 0.
             val value = json?.getJSONObject("data")?.getInteger("minorMode")?:0
-            Logger2.info("Minors", "queryState: minorMode is $value")
+            XlogFacade.info("Minors", "queryState: minorMode is $value")
 
             continuation.resume(value)
         } catch (e: Exception) {
-            Logger2.error("Minors", "hopeJudeLogin for check minors handle response error: ${Log.getStackTraceString(e)}")
+            XlogFacade.error("Minors", "hopeJudeLogin for check minors handle response error: ${Log.getStackTraceString(e)}")
             // Malformed JSON also resolves to 0, so parse errors look the same as minors mode
             // being off.
             continuation.resume(0)

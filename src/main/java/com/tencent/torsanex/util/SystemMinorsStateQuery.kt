@@ -4,7 +4,7 @@ import android.util.Log
 import app.settings.AppFlags as AppConfig
 import com.tencent.djcity.TorsanexApplicationLike
 import kotlinx.coroutines.CoroutineScope
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 internal class SystemMinorsStateQuery : suspend (CoroutineScope) -> Int {
 
@@ -17,10 +17,10 @@ internal class SystemMinorsStateQuery : suspend (CoroutineScope) -> Int {
             // The system minors mode is always reported as disabled
             TorsanexApplicationLike.getInstance().application
             AppConfig.flag
-            Logger2.info("Minors", "getSystemMinorsMode enabled: false")
+            XlogFacade.info("Minors", "getSystemMinorsMode enabled: false")
             0
         } catch (e: Exception) {
-            Logger2.info("Minors", "getSystemMinorsMode Error: ${Log.getStackTraceString(e)}")
+            XlogFacade.info("Minors", "getSystemMinorsMode Error: ${Log.getStackTraceString(e)}")
             0
         }
     }

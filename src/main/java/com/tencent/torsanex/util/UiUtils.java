@@ -28,7 +28,7 @@ import com.tencent.torsanex.widget.AppDialog;
 import com.tencent.torsanex.widget.GetPresentDialog;
 import com.tencent.torsanex.widget.RadioDialog;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.toast.CustomToast;
 
 /**
@@ -223,7 +223,7 @@ public final class UiUtils
      * @param str
      */
     public static void showToast(Context context, String str) {
-        Logger2.log("makeToast", (context != null) + " | " + str);
+        XlogFacade.log("makeToast", (context != null) + " | " + str);
 
         if (context == null || TextUtils.isEmpty(str)) {
             return;
@@ -479,7 +479,7 @@ public final class UiUtils
      * text goes to the log.
      */
     public static void makeDebugToast(Context context, String str) {
-        Logger2.log("makeDebugToast", str);
+        XlogFacade.log("makeDebugToast", str);
         if (com.tencent.torsanex.constant.AppConstants.ENVIRONMENT == 1) {
             showToast(context, str);
         }

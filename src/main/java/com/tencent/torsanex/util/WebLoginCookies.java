@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.CookieSyncManager;
 import account.AccountManager;
 import listeners.AppChannel;
 import app.settings.AppFlags;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import settings.SettingStore;
 import app.update.AppUpdateNotifier;
 
@@ -96,9 +96,9 @@ public final class WebLoginCookies {
                 }
             }
         } catch (Exception e) {
-            Logger2.log("f", Log.getStackTraceString(e));
+            XlogFacade.log("f", Log.getStackTraceString(e));
         }
-        Logger2.log("f", "userAgent = " + appendUA.toString());
+        XlogFacade.log("f", "userAgent = " + appendUA.toString());
         return appendUA.toString();
     }
 
@@ -124,7 +124,7 @@ public final class WebLoginCookies {
         cookieManager.setCookie(cookieHost, "GamebizCode=dj;domain=qq.com");
         setCommonCookies(cookieManager, cookieHost);
         cookieManager.setCookie(cookieHost, "IED_LOG_INFO2_QC=" + buildQqAccountParams(qQAccount) + ";domain=" + cookieHost);
-        Logger2.log("refreshQQCookie", "cookies set for " + cookieHost);
+        XlogFacade.log("refreshQQCookie", "cookies set for " + cookieHost);
         try {
             if (!TextUtils.isEmpty(url) && needSetCurrUrlHost) {
                 String urlHost = Uri.parse(url).getHost();
@@ -138,9 +138,9 @@ public final class WebLoginCookies {
                 cookieManager.setCookie(urlHost, "IED_LOG_INFO2_QC=" + buildQqAccountParams(qQAccount) + ";domain=" + urlHost);
             }
         } catch (Exception error) {
-            Logger2.log("f", Log.getStackTraceString(error));
+            XlogFacade.log("f", Log.getStackTraceString(error));
         }
-        Logger2.log("refreshQQCookie", "cookies set for " + cookieHost);
+        XlogFacade.log("refreshQQCookie", "cookies set for " + cookieHost);
         syncManager.sync();
     }
 
@@ -171,7 +171,7 @@ public final class WebLoginCookies {
         wxCookieManager.setCookie(wxDomain, "GamebizCode=dj;domain=qq.com");
         setCommonCookies(wxCookieManager, wxDomain);
         wxCookieManager.setCookie(wxDomain, ("IED_LOG_INFO2=" + buildWxLoginInfo(wxAccount) + ";domain=") + wxDomain);
-        Logger2.log("refreshWXCookie", "cookies set for " + wxDomain);
+        XlogFacade.log("refreshWXCookie", "cookies set for " + wxDomain);
         try {
             if (!TextUtils.isEmpty(url) && needSetCurrUrlHost) {
                 String urlHost = Uri.parse(url).getHost();
@@ -185,9 +185,9 @@ public final class WebLoginCookies {
                 wxCookieManager.setCookie(urlHost, ("IED_LOG_INFO2=" + buildWxLoginInfo(wxAccount) + ";domain=") + urlHost);
             }
         } catch (Exception error) {
-            Logger2.log("refreshWXCookie", Log.getStackTraceString(error));
+            XlogFacade.log("refreshWXCookie", Log.getStackTraceString(error));
         }
-        Logger2.log("refreshWXCookie", "cookies set for " + wxDomain);
+        XlogFacade.log("refreshWXCookie", "cookies set for " + wxDomain);
         syncManager.sync();
     }
 
@@ -213,7 +213,7 @@ public final class WebLoginCookies {
             cookieManager.setCookie(cookieHost, "GamebizCode=dj;domain=qq.com");
             setCommonCookies(cookieManager, cookieHost);
             cookieManager.setCookie(cookieHost, "IED_LOG_INFO2_QC=" + buildQqLoginParams() + ";domain=" + cookieHost);
-            Logger2.log("f", "cookies set for " + cookieHost);
+            XlogFacade.log("f", "cookies set for " + cookieHost);
             try {
                 if (!TextUtils.isEmpty(url) && needSetCurrUrlHost) {
                     String urlHost = Uri.parse(url).getHost();
@@ -227,9 +227,9 @@ public final class WebLoginCookies {
                     cookieManager.setCookie(urlHost, "IED_LOG_INFO2_QC=" + buildQqLoginParams() + ";domain=" + urlHost);
                 }
             } catch (Exception error) {
-                Logger2.log("f", Log.getStackTraceString(error));
+                XlogFacade.log("f", Log.getStackTraceString(error));
             }
-            Logger2.log("f", "cookies set for " + cookieHost);
+            XlogFacade.log("f", "cookies set for " + cookieHost);
         } else if (accountManager.isWxAccountType()) {
             String wxOpenid = accountManager.getWxOpenid();
             String wxAccessToken = accountManager.getWxAccessToken();
@@ -240,7 +240,7 @@ public final class WebLoginCookies {
             cookieManager.setCookie(cookieHost, "GamebizCode=dj;domain=qq.com");
             setCommonCookies(cookieManager, cookieHost);
             cookieManager.setCookie(cookieHost, "IED_LOG_INFO2=" + buildLoginInfo() + ";domain=" + cookieHost);
-            Logger2.log("f", "cookies set for " + cookieHost);
+            XlogFacade.log("f", "cookies set for " + cookieHost);
             try {
                 if (!TextUtils.isEmpty(url) && needSetCurrUrlHost) {
                     String urlHost = Uri.parse(url).getHost();
@@ -254,15 +254,15 @@ public final class WebLoginCookies {
                     cookieManager.setCookie(urlHost, "IED_LOG_INFO2=" + buildLoginInfo() + ";domain=" + urlHost);
                 }
             } catch (Exception error) {
-                Logger2.log("f", Log.getStackTraceString(error));
+                XlogFacade.log("f", Log.getStackTraceString(error));
             }
-            Logger2.log("f", "cookies set for " + cookieHost);
+            XlogFacade.log("f", "cookies set for " + cookieHost);
         } else {
             cookieManager.setCookie(cookieHost, "acctype=guest;domain=qq.com");
             cookieManager.setCookie(cookieHost, "GamebizCode=dj;domain=qq.com");
             setCommonCookies(cookieManager, cookieHost);
             cookieManager.setCookie(cookieHost, "IED_LOG_INFO2=" + buildLoginInfo() + ";domain=" + cookieHost);
-            Logger2.log("f", cookieManager.getCookie(cookieHost));
+            XlogFacade.log("f", cookieManager.getCookie(cookieHost));
         }
         syncManager.sync();
     }

@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils;
 
 import app.actions.FrameAnimLoader;
 import com.tencent.torsanex.model.immsg.IMGiftInfo;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 final class GiftAnimationListener implements FrameAnimLoader.LoadCallback {
 
@@ -64,7 +64,7 @@ final class GiftAnimationListener implements FrameAnimLoader.LoadCallback {
 	            e.printStackTrace();
 	        }
 		} else {
-			Logger2.debugObject("GiftAnimation", "drawable is null");
+			XlogFacade.debugObject("GiftAnimation", "drawable is null");
 			giftView.setVisibility(View.GONE);
 			// With no drawable the view hides and sends the same message at once instead of after
 			// the animation.

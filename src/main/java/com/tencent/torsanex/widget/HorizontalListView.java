@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.Scroller;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.LinkedList;
 
@@ -120,7 +120,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 			// Recreate the layout wth the updated scroll position.
 			requestLayout();
 
-			Logger2.debugObject("onScroll", "distanceX:" + distanceX);
+			XlogFacade.debugObject("onScroll", "distanceX:" + distanceX);
 
 			synchronized (HorizontalListView.this) {
 				// Fires on every scroll event that moves more than 10px forward while no fling

@@ -24,7 +24,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMAppInstrumentation;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import pc.ShareDialogManager;
 
@@ -54,7 +54,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override  // android.app.Activity
     protected final void onNewIntent(Intent intent) {
-        Logger2.log("WXEntryActivity", "onNewIntent");
+        XlogFacade.log("WXEntryActivity", "onNewIntent");
         super.onNewIntent(intent);
 
         try {
@@ -70,7 +70,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override  // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
     public final void onReq(BaseReq req) {
-        Logger2.log("WXEntryActivity", "onReq " + req);
+        XlogFacade.log("WXEntryActivity", "onReq " + req);
         if(req == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override  // com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
     public final void onResp(BaseResp resp) {
         String result = "";
-        Logger2.log("WXEntryActivity", "onResp " + resp);
+        XlogFacade.log("WXEntryActivity", "onResp " + resp);
 
         // Returns before finish(), so a null response leaves this activity open.
         if(resp == null) {
@@ -200,7 +200,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         // result is only a log label; it stays "" for unhandled types or an unmatched auth state.
-        Logger2.log("WXEntryActivity", "onResp " + result);
+        XlogFacade.log("WXEntryActivity", "onResp " + result);
         this.finish();
     }
 

@@ -2,7 +2,7 @@ package com.raldador.templatesdk.ad.impl
 
 import android.app.Activity
 import android.content.Intent
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.callback5.ResultCallback
 import com.alibaba.fastjson.JSONObject
 import com.seldenix.ssp.ad.listener.AdRequest
@@ -124,7 +124,7 @@ class CompositeCallbackHandler(
             if (!result!!.isSuccess()) {
                 val error = result!!.error()
                 if (error != null) {
-                    Logger2.log("JalderelChsiModule", """
+                    XlogFacade.log("JalderelChsiModule", """
                                             刷脸失败！
                                             domain=${error.domain()}
                                             code = ${error.code}
@@ -134,7 +134,7 @@ class CompositeCallbackHandler(
                     // Only compare-server failures log liveRate and similarity, since the other
                     // failure domains are logged with the error fields alone.
                     if (error.domain() == "WBFaceErrorDomainCompareServer") {
-                        Logger2.log("JalderelChsiModule", """
+                        XlogFacade.log("JalderelChsiModule", """
                                                 对比失败
                                                 liveRate = ${result!!.liveRate()}
                                                 similarity = ${result!!.similarity()}
@@ -142,11 +142,11 @@ class CompositeCallbackHandler(
                     }
                     module.sendStatusFrom(jsCallback, "-1", error.code, error.desc)
                 } else {
-                    Logger2.log("JalderelChsiModule", "sdk返回error为空！")
+                    XlogFacade.log("JalderelChsiModule", "sdk返回error为空！")
                     module.sendStatusFrom(jsCallback, "-1", "-6", "人脸验证失败~")
                 }
             } else {
-                Logger2.log("JalderelChsiModule", """
+                XlogFacade.log("JalderelChsiModule", """
                                         刷脸成功! 
                                         Sign=${result!!.sign()}
                                         liveRate = ${result!!.liveRate()}
@@ -158,7 +158,7 @@ class CompositeCallbackHandler(
                 module.sendStatusFrom(jsCallback, "1", "0", "人脸验证成功~")
             }
         } else {
-            Logger2.log("JalderelChsiModule", "sdk启动失败！")
+            XlogFacade.log("JalderelChsiModule", "sdk启动失败！")
             module.sendStatusFrom(jsCallback, "-1", "-5", "sdk启动失败~")
         }
         // Runs after every branch, so it is reached whether or not verification succeeded.

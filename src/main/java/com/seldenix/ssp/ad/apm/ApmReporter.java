@@ -14,7 +14,7 @@ import com.seldenix.ssp.ad.core.internal.SDKManager;
 import com.seldenix.ssp.ad.core.internal.SDKThreadDispatcher;
 import com.seldenix.ssp.ad.core.log.SDKLogStage;
 import com.seldenix.ssp.ad.upload.ApmUploader;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,13 +97,13 @@ public final class ApmReporter {
                 boolean exStatusChecked = SDKManager.getInstance().getExStatus() == 1
                         && shouldSample(SDKManager.getInstance().getExRate());
                 if (!exStatusChecked) {
-                    Logger2.debug((Object) "SDKApmReport", "初始化超时兜底，放弃监控数据...");
+                    XlogFacade.debug((Object) "SDKApmReport", "初始化超时兜底，放弃监控数据...");
                     TrafficCollector.getInstance().removeTraffic(uuid);
                     activeReports.remove(uuid);
                     return;
                 }
             }
-            Logger2.info((Object) "SDKApmReport", "APM 超时兜底上报 uuid: " + uuid);
+            XlogFacade.info((Object) "SDKApmReport", "APM 超时兜底上报 uuid: " + uuid);
             AbstractBaseAdImpl adImpl = AdImplRegistry.getInstance().getAd(uuid);
             if (adImpl != null) {
                 report.put("adType", adImpl.coreAd.scene2.getScene());
@@ -148,13 +148,13 @@ public final class ApmReporter {
                     || stage == SDKLogStage.YTAdAdShowAdFailureStage
                     || stage == SDKLogStage.YTAdAdSkipAdStage
                     || stage == SDKLogStage.YTAdAdCloseAdStage) {
-                Logger2.info("SDKApmReport", "广告请求 结束阶段: " + SDKLogStage.ToMapDictionary(stage).toString());
+                XlogFacade.info("SDKApmReport", "广告请求 结束阶段: " + SDKLogStage.ToMapDictionary(stage).toString());
                 isEnd = true;
             } else {
                 isEnd = false;
             }
         } else {
-            Logger2.info("SDKApmReport", "初始化 结束阶段: " + SDKLogStage.ToMapDictionary(stage).toString());
+            XlogFacade.info("SDKApmReport", "初始化 结束阶段: " + SDKLogStage.ToMapDictionary(stage).toString());
             isEnd = true;
         }
 
@@ -166,7 +166,7 @@ public final class ApmReporter {
         Map<String, Object> report = activeReports.get(scope);
         if (report == finishedMarker) {
             if (isEnd) {
-                Logger2.debug((Object) "SDKApmReport", "本次性能监测已经结束直接移除不重复判断");
+                XlogFacade.debug((Object) "SDKApmReport", "本次性能监测已经结束直接移除不重复判断");
                 TrafficCollector.getInstance().removeTraffic(scope);
             }
             // ✅ 已完成，丢弃后续所有事件
@@ -177,16 +177,16 @@ public final class ApmReporter {
             // An end stage with no open report starts nothing, so a flow that ends before any
             // other stage is never reported.
             if (isEnd) {
-                Logger2.debug((Object) "SDKApmReport", "report为null本次性能监测已经结束直接移除不重复判断");
+                XlogFacade.debug((Object) "SDKApmReport", "report为null本次性能监测已经结束直接移除不重复判断");
                 return;
             }
             boolean isInit = "SDK_INIT".equals(scope);
-            Logger2.debug((Object) "SDKApmReport", isInit ? " 初始化阶段直接放行监测 " : " 广告请求阶段先判断概率  " + stage);
+            XlogFacade.debug((Object) "SDKApmReport", isInit ? " 初始化阶段直接放行监测 " : " 广告请求阶段先判断概率  " + stage);
             // Ad flows are sampled once, on their first event; exRate is a percentage, e.g. 30
             // keeps about 30 of 100 flows. A miss stores the marker so later events skip the draw,
             // and the marker is cleared after 5 minutes.
             if (!isInit && !shouldSample(SDKManager.getInstance().getExRate())) {
-                Logger2.debug((Object) "SDKApmReport", "本次性能监测不符合统计概率，不会生成监控数据 UUID: " + scope);
+                XlogFacade.debug((Object) "SDKApmReport", "本次性能监测不符合统计概率，不会生成监控数据 UUID: " + scope);
                 activeReports.put(scope, finishedMarker);
                 scheduleTimeout(scope);
                 return;
@@ -199,7 +199,7 @@ public final class ApmReporter {
             activeReports.put(scope, report);
             // Starts the 60 s fallback for flows whose end stage never arrives.
             SDKThreadDispatcher.getInstance().getScheduler().schedule(new DispatchTask(this, scope, 0), 60000L, TimeUnit.MILLISECONDS);
-            Logger2.debug((Object) "SDKApmReport", "uuid: " + scope + " 开始监控");
+            XlogFacade.debug((Object) "SDKApmReport", "uuid: " + scope + " 开始监控");
         }
 
         Map<String, Object> memoryEntry = new HashMap<>();
@@ -226,7 +226,7 @@ public final class ApmReporter {
                     boolean exStatusCheck = SDKManager.getInstance().getExStatus() == 1
                             && shouldSample(SDKManager.getInstance().getExRate());
                     if (!exStatusCheck) {
-                        Logger2.debug((Object) "SDKApmReport",
+                        XlogFacade.debug((Object) "SDKApmReport",
                                 "初始化结束，但开关未开启或未命中概率，放弃监控数据.下发 exStatus: " + SDKManager.getInstance().getExStatus() + " exRate: " + SDKManager.getInstance().getExRate());
                         TrafficCollector.getInstance().removeTraffic(scope);
                         return;
@@ -248,14 +248,14 @@ public final class ApmReporter {
                     }
                 }
 
-                Logger2.info("SDKApmReport", "uuid: " + scope + " 流程结束，准备上报");
+                XlogFacade.info("SDKApmReport", "uuid: " + scope + " 流程结束，准备上报");
                 upload(previous);
             }
         }
     }
 
     private void removeNode(String scope) {
-        Logger2.debug((Object) "SDKApmReport", "彻底清理 APM 墓碑节点 uuid: " + scope);
+        XlogFacade.debug((Object) "SDKApmReport", "彻底清理 APM 墓碑节点 uuid: " + scope);
         activeReports.remove(scope);
     }
 
@@ -273,7 +273,7 @@ public final class ApmReporter {
         }
         // Draws 1..100, so a rate of 100 or more always samples and 0 or less never does.
         int randomRate = new Random().nextInt(100) + 1;
-        Logger2.debug((Object) "SDKApmReport", "APM监测随机概率randomRate: " + randomRate + " <= " + exRate + "下发概率");
+        XlogFacade.debug((Object) "SDKApmReport", "APM监测随机概率randomRate: " + randomRate + " <= " + exRate + "下发概率");
         return randomRate <= exRate;
     }
 

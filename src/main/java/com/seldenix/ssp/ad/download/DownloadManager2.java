@@ -9,7 +9,7 @@ import com.seldenix.ssp.ad.cache.DownloadFileCache;
 import com.seldenix.ssp.ad.cache.FileUtils;
 import com.seldenix.ssp.ad.callback.DownloadCallback;
 import com.seldenix.ssp.ad.core.internal.SDKApplicationUtils;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.io.File;
 import java.util.HashMap;
@@ -87,13 +87,13 @@ public final class DownloadManager2 {
         task = SdkRequester.getInstance().downloadFile(url, null, new DownloadCallback<File>() {
             @Override
             public void onSuccess(File result) {
-                Logger2.b("SDKDownLoadManager", "download: " + url + ", into " + ((File)result).getAbsolutePath());
+                XlogFacade.b("SDKDownLoadManager", "download: " + url + ", into " + ((File)result).getAbsolutePath());
                 tasks.remove(key);
             }
 
             @Override
             public void onFailure(int errCode, String errMsg) {
-                Logger2.a("SDKDownLoadManager", "download onFailure: " + url + ", " + errCode + ", " + errMsg);
+                XlogFacade.a("SDKDownLoadManager", "download onFailure: " + url + ", " + errCode + ", " + errMsg);
                 tasks.remove(key);
             }
         }, (bytesRead, contentLength, speed) -> onProgress(bytesRead, contentLength, speed));

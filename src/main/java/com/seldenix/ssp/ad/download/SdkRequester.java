@@ -9,7 +9,7 @@ import com.seldenix.ssp.ad.callback.FileDownloadCallback;
 import com.seldenix.ssp.ad.core.network.bean.RewardRequestBean;
 import com.seldenix.ssp.ad.cache.DownloadFileCache;
 import com.seldenix.ssp.ad.cache.FileUtils;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -193,7 +193,7 @@ public class SdkRequester {
         }
 
         File tmpFile = FileUtils.getTmpFile(file);
-        Logger2.debug("SDKRequester","download: " + tmpFile.exists() + ", length: " + tmpFile.length() + ", beginBytes: 0");
+        XlogFacade.debug("SDKRequester","download: " + tmpFile.exists() + ", length: " + tmpFile.length() + ", beginBytes: 0");
         // Resuming depends only on a non-empty temp file being present. An empty or missing file
         // starts the download from byte 0, and no Range header is sent.
         long beginBytes = (tmpFile.exists() && tmpFile.length() > 0) ? tmpFile.length() : 0;
@@ -212,7 +212,7 @@ public class SdkRequester {
             public final void onFailure(Call call, IOException e) {
                 boolean isCanceled = call.isCanceled();
                 if (isCanceled) {
-                    Logger2.debug("SDKRequester","download canceled");
+                    XlogFacade.debug("SDKRequester","download canceled");
                     // A cancelled call skips the failure callback and runs the task's pending
                     // action if one is set. Cancelling therefore stays silent to the caller.
                     Runnable runnable = task.pendingAction;
@@ -222,7 +222,7 @@ public class SdkRequester {
                 } else {
                     SdkRequester.notifyFailure(callback, e);
                 }
-                Logger2.error("SDKRequester","onFailure failed: " + isCanceled + ", " + e.getMessage());
+                XlogFacade.error("SDKRequester","onFailure failed: " + isCanceled + ", " + e.getMessage());
             }
 
             public final void onResponse(Call call, Response response) throws IOException {
@@ -230,7 +230,7 @@ public class SdkRequester {
                 boolean isSuccessful = response.isSuccessful();
                 final int code = response.code();
                 String message = response.message();
-                Logger2.error("SDKRequester","onResponse isSuccessful: " + isSuccessful + ", isCanceled " + isCanceled + ", " + code + ", " + message);
+                XlogFacade.error("SDKRequester","onResponse isSuccessful: " + isSuccessful + ", isCanceled " + isCanceled + ", " + code + ", " + message);
                 if (!isSuccessful) {
                     response.close();
                     // A non-2xx reply on a cancelled call is treated as a cancel, not as an HTTP
@@ -249,7 +249,7 @@ public class SdkRequester {
                     return;
                 }
 
-                Logger2.debug("SDKRequester","code: " + code);
+                XlogFacade.debug("SDKRequester","code: " + code);
                 ResponseBody body = response.body();
                 // A success reply without a body is thrown out of onResponse instead of being
                 // reported through the callback.
@@ -258,8 +258,8 @@ public class SdkRequester {
                 }
 
                 long remaining = body.contentLength(); // 剩余数据
-                Logger2.debug("SDKRequester","totalBytes: " + remaining);
-                Logger2.debug("SDKRequester","finalBegin: " + finalBegin);
+                XlogFacade.debug("SDKRequester","totalBytes: " + remaining);
+                XlogFacade.debug("SDKRequester","finalBegin: " + finalBegin);
 
                 // A 206 reply resumes the partial file, so progress is measured against the whole
                 // file. For example, 1000 bytes already on disk and a Content-Length of 4000 give
@@ -271,7 +271,7 @@ public class SdkRequester {
                     try (InputStream is = body.byteStream();
                          RandomAccessFile randomAccessFile = new RandomAccessFile(tmpFile, "rw")) {
                         if (finalBegin > 0) {
-                            Logger2.debug("SDKRequester","seek: " + finalBegin);
+                            XlogFacade.debug("SDKRequester","seek: " + finalBegin);
                             // Writing starts at the old end of the temp file, so the bytes already
                             // on disk are kept and the new bytes are appended after them.
                             randomAccessFile.seek(finalBegin);
@@ -303,7 +303,7 @@ public class SdkRequester {
                         }
                         return;
                     } catch (IOException e) {
-                        Logger2.error("SDKRequester","onResponse 206 failed: 1" + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
+                        XlogFacade.error("SDKRequester","onResponse 206 failed: 1" + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
                         // A cancel or a reset stream is handed to the task's pending action
                         // instead of the failure callbacks. If no action is set, a cancel during a
                         // 206 still falls through and reports failure.
@@ -349,7 +349,7 @@ public class SdkRequester {
                         }
                         return;
                     } catch (IOException e) {
-                        Logger2.error("SDKRequester","onResponse 200 failed: " + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
+                        XlogFacade.error("SDKRequester","onResponse 200 failed: " + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
                         // In the 200 branch, a cancel or a stream reset never reaches the failure
                         // callbacks, whether or not a pending action exists.
                         if (isCanceled || (e instanceof StreamResetException)) {
@@ -393,7 +393,7 @@ public class SdkRequester {
         }
 
         File tmpFile = FileUtils.getTmpFile(file);
-        Logger2.debug("SDKRequester","download: " + tmpFile.exists() + ", length: " + tmpFile.length() + ", beginBytes: 0");
+        XlogFacade.debug("SDKRequester","download: " + tmpFile.exists() + ", length: " + tmpFile.length() + ", beginBytes: 0");
         long beginBytes = (tmpFile.exists() && tmpFile.length() > 0) ? tmpFile.length() : 0;
         if (beginBytes > 0) {
             reqBuilder.addHeader("Range", "bytes=" + beginBytes + "-");
@@ -406,7 +406,7 @@ public class SdkRequester {
             public final void onFailure(Call call, IOException e) {
                 boolean isCanceled = call.isCanceled();
                 if (isCanceled) {
-                    Logger2.debug("SDKRequester","download canceled");
+                    XlogFacade.debug("SDKRequester","download canceled");
                     Runnable runnable = task.pendingAction;
                     if (runnable != null) {
                         runnable.run();
@@ -424,7 +424,7 @@ public class SdkRequester {
                         fileDownloadCallback.onFailure(0,e.getMessage(),task.url);
                     }
                 }
-                Logger2.error("SDKRequester","onFailure failed: " + isCanceled + ", " + e.getMessage());
+                XlogFacade.error("SDKRequester","onFailure failed: " + isCanceled + ", " + e.getMessage());
             }
 
             public final void onResponse(Call call, Response response) throws IOException {
@@ -432,7 +432,7 @@ public class SdkRequester {
                 boolean isSuccessful = response.isSuccessful();
                 final int code = response.code();
                 String message = response.message();
-                Logger2.error("SDKRequester","onResponse isSuccessful: " + isSuccessful + ", isCanceled " + isCanceled + ", " + code + ", " + message);
+                XlogFacade.error("SDKRequester","onResponse isSuccessful: " + isSuccessful + ", isCanceled " + isCanceled + ", " + code + ", " + message);
                 if (!isSuccessful) {
                     response.close();
                     if (isCanceled) {
@@ -447,15 +447,15 @@ public class SdkRequester {
                     return;
                 }
 
-                Logger2.debug("SDKRequester","code: " + code);
+                XlogFacade.debug("SDKRequester","code: " + code);
                 ResponseBody body = response.body();
                 if (body == null) {
                     throw new IOException("响应体为空");
                 }
 
                 long remaining = body.contentLength(); // 剩余数据
-                Logger2.debug("SDKRequester","totalBytes: " + remaining);
-                Logger2.debug("SDKRequester","finalBegin: " + finalBegin);
+                XlogFacade.debug("SDKRequester","totalBytes: " + remaining);
+                XlogFacade.debug("SDKRequester","finalBegin: " + finalBegin);
 
                 if (code == 206){
                     long total = finalBegin + remaining;
@@ -463,7 +463,7 @@ public class SdkRequester {
                     try (InputStream is = body.byteStream();
                          RandomAccessFile randomAccessFile = new RandomAccessFile(tmpFile, "rw")) {
                         if (finalBegin > 0) {
-                            Logger2.debug("SDKRequester","seek: " + finalBegin);
+                            XlogFacade.debug("SDKRequester","seek: " + finalBegin);
                             randomAccessFile.seek(finalBegin);
                         }
                         byte[] buffer = new byte[4096];
@@ -485,7 +485,7 @@ public class SdkRequester {
                         }
                         return;
                     } catch (IOException e) {
-                        Logger2.error("SDKRequester","onResponse 206 failed:2 " + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
+                        XlogFacade.error("SDKRequester","onResponse 206 failed:2 " + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
                         if (isCanceled || (e instanceof StreamResetException)) {
                             Runnable runnable2 = task.pendingAction;
                             if (runnable2 != null) {
@@ -524,7 +524,7 @@ public class SdkRequester {
                         }
                         return;
                     } catch (IOException e) {
-                        Logger2.error("SDKRequester","onResponse 200 failed: " + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
+                        XlogFacade.error("SDKRequester","onResponse 200 failed: " + "isCanceled " + isCanceled + ", " + code + ", " + response + ", " + e);
                         if (isCanceled || (e instanceof StreamResetException)) {
                             Runnable runnable3 = task.pendingAction;
                             if (runnable3 != null) {
@@ -570,14 +570,14 @@ public class SdkRequester {
         } catch (NoSuchAlgorithmException | KeyManagementException | KeyStoreException e) {
             // If SSL setup fails, the builder keeps OkHttp's default TLS settings and the client
             // is still built.
-            Logger2.error("SDKRequester","SSL initialization failed: " + e.getMessage());
+            XlogFacade.error("SDKRequester","SSL initialization failed: " + e.getMessage());
         }
 
         return builder.build();
     }
 
     private static void logRequest(String message, Map<String, Object> params) {
-        Logger2.logParams("request_log", message, params);
+        XlogFacade.logParams("request_log", message, params);
     }
 
     private static boolean verifyHostname(String hostname, SSLSession session) {

@@ -16,7 +16,7 @@ import com.seldenix.ssp.ad.core.internal.SDKApplicationUtils;
 import com.seldenix.ssp.ad.core.internal.SDKThreadDispatcher;
 import com.seldenix.ssp.ad.download.SdkRequester;
 import com.seldenix.ssp.ad.helper.ActivityChecker;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -66,7 +66,7 @@ public final class ImageLoader {
 
         // 命中磁盘
         if (iconDiskCache.contains(url)){
-            Logger2.info("ImageLoader", "Icon命中磁盘缓存: " + url);
+            XlogFacade.info("ImageLoader", "Icon命中磁盘缓存: " + url);
             iconFileCallback.accept(iconDiskCache.getFile(url));
             return;
         }
@@ -126,8 +126,8 @@ public final class ImageLoader {
     }
 
     private void showFromMemory(String imgUrl, ImageView imageView) {
-        Logger2.info("ImageLoader", "Icon命中内存缓存: " + glideMemoryCache.get(imgUrl).getResource());
-        Logger2.info("ImageLoader", "Icon命中内存缓存: " + glideMemoryCache.get(imgUrl).getResource());
+        XlogFacade.info("ImageLoader", "Icon命中内存缓存: " + glideMemoryCache.get(imgUrl).getResource());
+        XlogFacade.info("ImageLoader", "Icon命中内存缓存: " + glideMemoryCache.get(imgUrl).getResource());
 
         glideMemoryCache.get(imgUrl).display(imageView);
     }
@@ -161,7 +161,7 @@ public final class ImageLoader {
         if (ActivityChecker.isDestroyed(imageView.getContext())) return;
         // 命中内存缓存
         if (memoryCache.contains(url) && memoryCache.get(url).getResource() != null){
-            Logger2.info("ImageLoader", "命中内存缓存: " + url);
+            XlogFacade.info("ImageLoader", "命中内存缓存: " + url);
             Runnable r = () -> showFromPrimaryMemory(url, imageView);
             SDKThreadDispatcher.getInstance().runOnUiThread(r);
             return;
@@ -170,7 +170,7 @@ public final class ImageLoader {
         ValueConsumer<File> imgFileCallback = file -> showDiskIconOnUi(imageView, url, file);
         // 命中磁盘
         if (bitmapDiskCache.contains(url)){
-            Logger2.info("ImageLoader", "命中磁盘缓存: " + url);
+            XlogFacade.info("ImageLoader", "命中磁盘缓存: " + url);
             imgFileCallback.accept(bitmapDiskCache.getFile(url));
             return;
         }
@@ -203,7 +203,7 @@ public final class ImageLoader {
 
         // 命中磁盘
         if (bitmapDiskCache.contains(imgUrl)){
-            Logger2.info("ImageLoader", "命中磁盘缓存: " + imgUrl);
+            XlogFacade.info("ImageLoader", "命中磁盘缓存: " + imgUrl);
             bitmapFileCallback.accept(bitmapDiskCache.getFile(imgUrl));
             return;
         }
@@ -227,14 +227,14 @@ public final class ImageLoader {
         SdkRequester.getInstance().download(url, file, new DownloadCallback<File>() {
             @Override
             public void onSuccess(File file) {
-                Logger2.info("ImageLoader", "loadImageFromNet onSuccess: " + file.getAbsolutePath());
+                XlogFacade.info("ImageLoader", "loadImageFromNet onSuccess: " + file.getAbsolutePath());
                 if (callback != null)
                 callback.onSuccess(file);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                Logger2.error("ImageLoader", "loadImageFromNet onFailure: " + code + ", " + message);
+                XlogFacade.error("ImageLoader", "loadImageFromNet onFailure: " + code + ", " + message);
                 if (callback != null)
                 callback.onFailure(code, message);
             }
@@ -246,24 +246,24 @@ public final class ImageLoader {
      */
     public void downloadIcon(String url, DownloadCallback<File> callback){
         if (iconDiskCache.contains(url)){
-            Logger2.debug("ImageLoader", " loadIconFromNet:  from disk " +iconDiskCache.getFile(url));
+            XlogFacade.debug("ImageLoader", " loadIconFromNet:  from disk " +iconDiskCache.getFile(url));
             if (callback != null)
                 callback.onSuccess(iconDiskCache.getFile(url));
             return;
         }
         File file = new File(iconDiskCache.getFilePath(url) + ".tmp");// 待下载
-        Logger2.info("ImageLoader", "loadIconFromNet start: " + url);
+        XlogFacade.info("ImageLoader", "loadIconFromNet start: " + url);
         SdkRequester.getInstance().download(url, file, new DownloadCallback<File>() {
             @Override
             public void onSuccess(File file) {
-                Logger2.info("ImageLoader", "loadIconFromNet onSuccess: "+file.getAbsolutePath());
+                XlogFacade.info("ImageLoader", "loadIconFromNet onSuccess: "+file.getAbsolutePath());
                 if (callback != null)
                     callback.onSuccess(file);
             }
 
             @Override
             public void onFailure(int code, String message) {
-                Logger2.error("ImageLoader", "loadIconFromNet onFailure: "+code+", "+message);
+                XlogFacade.error("ImageLoader", "loadIconFromNet onFailure: "+code+", "+message);
                 if (callback != null)
                     callback.onFailure(code, message);
             }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import android.graphics.drawable.Animatable;
 
@@ -26,13 +26,13 @@ public final class ImageMemoryCache {
 
     // Animated drawables (GIFs) are never stored
     public final void put(String url, ImageResource<? extends Drawable> resource) {
-        Logger2.log((Object) "ImageMemoryCache", "put: " + url + ", " + resource);
+        XlogFacade.log((Object) "ImageMemoryCache", "put: " + url + ", " + resource);
         // A null url or drawable is dropped silently. resource itself must be non-null, or
         // getDrawable() throws.
         if (url == null || resource.getDrawable() == null || (resource.getDrawable() instanceof Animatable)) {
             return;
         }
-        Logger2.log((Object) "ImageMemoryCache", "put: " + resource.getDrawable());
+        XlogFacade.log((Object) "ImageMemoryCache", "put: " + resource.getDrawable());
         this.cache.put(url, resource.getDrawable());
     }
 
@@ -43,7 +43,7 @@ public final class ImageMemoryCache {
         // An empty or null key is never looked up. A lookup counts as a cache access and can
         // change LRU order.
         boolean exists = this.cache.get(key) != null;
-        Logger2.log((Object) "ImageMemoryCache", "isExists: " + exists);
+        XlogFacade.log((Object) "ImageMemoryCache", "isExists: " + exists);
         return this.cache.get(key) != null;
     }
 
@@ -54,7 +54,7 @@ public final class ImageMemoryCache {
         // A hit moves the entry to most recently used. Each hit returns a new wrapper around the
         // same cached drawable.
         Drawable drawable = this.cache.get(url);
-        Logger2.log((Object) "ImageMemoryCache", "get: " + drawable);
+        XlogFacade.log((Object) "ImageMemoryCache", "get: " + drawable);
         if (drawable != null) {
             return new DrawableResource(drawable);
         }

@@ -1,14 +1,14 @@
 package com.seldenix.ssp.ad.utils;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** The SSP SDK's log: goes to the app's log. */
 public final class Logger {
     public static void debug(Object tag, Object message) {
-        Logger2.debug(tag, message);
+        XlogFacade.debug(tag, message);
     }
 
     public static void error(Object tag, Object message) {
-        Logger2.error(String.valueOf(tag), String.valueOf(message));
+        XlogFacade.error(String.valueOf(tag), String.valueOf(message));
     }
 }

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import com.seldenix.ssp.ad.R;
 import com.seldenix.ssp.ad.core.internal.SDKManager;
 import com.seldenix.ssp.ad.utils.CountdownTimer;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.seldenix.ssp.ad.utils.TaskTimer;
 import com.seldenix.ssp.ad.utils.TextHighlighter;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
@@ -253,9 +253,9 @@ public final class RewardTaskDialog extends Dialog {
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         // 根据焦点变化处理任务计时和状态切换
-        Logger2.log((Object) "RewardTaskDialog", "onWindowFocusChanged:失去焦点 " + hasFocus);
-        Logger2.log((Object) "RewardTaskDialog", "onWindowFocusChanged: isTasking " + isTasking);
-        Logger2.log((Object) "RewardTaskDialog", "onWindowFocusChanged: isTaskingClick " + taskClicked);
+        XlogFacade.log((Object) "RewardTaskDialog", "onWindowFocusChanged:失去焦点 " + hasFocus);
+        XlogFacade.log((Object) "RewardTaskDialog", "onWindowFocusChanged: isTasking " + isTasking);
+        XlogFacade.log((Object) "RewardTaskDialog", "onWindowFocusChanged: isTaskingClick " + taskClicked);
 
         // The timer is paused on any focus loss, whether or not a task is running.
         if (!hasFocus) { // 失去焦点：暂停计时
@@ -282,14 +282,14 @@ public final class RewardTaskDialog extends Dialog {
         // isFocused records the task's own leave and return state. Only the first focus loss after
         // a click starts timing, so repeated focus losses do not reset taskStartTime.
         if (isFocused && !hasFocus && taskClicked) { // 点击任务后失去焦点：开启任务
-            Logger2.log((Object) "RewardTaskDialog", "onWindowFocusChanged:开始任务失去焦点 " + hasFocus);
+            XlogFacade.log((Object) "RewardTaskDialog", "onWindowFocusChanged:开始任务失去焦点 " + hasFocus);
             isFocused = false;
             isTasking = true;
             taskStartTime = System.currentTimeMillis();
             pauseTimer();
             stopPulse();
         } else if (!isFocused && hasFocus && taskClicked) { // 任务中获得焦点：验证时长
-            Logger2.log((Object) "RewardTaskDialog", "onWindowFocusChanged:开始任务得到焦点 " + hasFocus);
+            XlogFacade.log((Object) "RewardTaskDialog", "onWindowFocusChanged:开始任务得到焦点 " + hasFocus);
             isFocused = true;
 
             if (taskStartTime > 0) {
@@ -297,7 +297,7 @@ public final class RewardTaskDialog extends Dialog {
                 // Integer division drops partial seconds. For example, an absence of 12,700 ms
                 // counts as 12 seconds.
                 elapsedSeconds = (currentTime - taskStartTime) / 1000L;
-                Logger2.log((Object) "RewardTaskDialog", "焦点失去到重新获取的时间差: " + elapsedSeconds + "秒");
+                XlogFacade.log((Object) "RewardTaskDialog", "焦点失去到重新获取的时间差: " + elapsedSeconds + "秒");
 
                 // 时长达标：发放奖励
                 if (elapsedSeconds >= taskDuration) {
@@ -404,7 +404,7 @@ public final class RewardTaskDialog extends Dialog {
             stopPulse(); // 停止动画
             if (isShowing()) super.dismiss(); // 关闭弹窗
         } catch (Exception e) {
-            Logger2.log(tag, "dismiss dialog error: " + e.getMessage());
+            XlogFacade.log(tag, "dismiss dialog error: " + e.getMessage());
             e.printStackTrace();
         }
     }

@@ -4,16 +4,16 @@ import com.tencent.torsanex.model.other.ChatEntity;
 
 import java.util.ArrayList;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /**
  * Single-element list of the updated entity, holding the update callback that created it.
  */
 class ChatCheckedTextSentList extends ArrayList<ChatEntity> {
 	final ChatEntity result;
-	final ResultCallback2 outer;
+	final ChatValueCallback outer;
 
-	ChatCheckedTextSentList(ResultCallback2 updateCallbackA, ChatEntity chatEntity) {
+	ChatCheckedTextSentList(ChatValueCallback updateCallbackA, ChatEntity chatEntity) {
 		outer = updateCallbackA;
 		result = chatEntity;
 		add(chatEntity);

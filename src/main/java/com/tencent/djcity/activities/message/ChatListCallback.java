@@ -2,16 +2,16 @@ package com.tencent.djcity.activities.message;
 
 import java.util.List;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
-final class ChatListCallback implements ResultCallback2 {
+final class ChatListCallback implements ChatValueCallback {
     final ChatNewActivity activity;
 
     ChatListCallback(ChatNewActivity chatNewActivity) {
         this.activity = chatNewActivity;
     }
 
-    @Override // app.chat.ResultCallback2
+    @Override // app.chat.ChatValueCallback
     public final void onSuccess(Object obj) {
         List list = (List) obj;
         if (this.activity.hasDestroyed()) {
@@ -25,7 +25,7 @@ final class ChatListCallback implements ResultCallback2 {
         this.activity.mMessageListView.setSelection(list.size());
     }
 
-    @Override // app.chat.ResultCallback2
+    @Override // app.chat.ChatValueCallback
     public final void onError(int i, String str) {
         if (this.activity.hasDestroyed()) {
             return;

@@ -2,9 +2,9 @@ package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.model.other.ChatEntity;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
-final class ChatLoadCallback implements ResultCallback2 {
+final class ChatLoadCallback implements ChatValueCallback {
     final ChatNewActivity activity;
 
     ChatLoadCallback(ChatNewActivity chatNewActivity) {

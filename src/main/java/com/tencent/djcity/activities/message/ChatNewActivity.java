@@ -77,7 +77,7 @@ import bus.EventHub;
 import app.cache.WebViewShareCache;
 import app.chat.ChatEventListener;
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import api.ApiUrls;
 import app.settings.AppFlags;
 import app.util.AppUtils;
@@ -1242,7 +1242,7 @@ public class ChatNewActivity extends BaseActivity {
     }
 
     final void refreshMessages(boolean scrollToBottom) {
-        ChatManager.getInstance().getC2CHistory(this.mSelfId, new ResultCallback2() {
+        ChatManager.getInstance().getC2CHistory(this.mSelfId, new ChatValueCallback() {
             @Override
             public final void onError(int code, String s) {
                 if (ChatNewActivity.this.hasDestroyed()) {
@@ -1296,7 +1296,7 @@ public class ChatNewActivity extends BaseActivity {
                 if (i == -1) {
                     ChatNewActivity.this.removeChatEntity(chatEntity);
                     ChatManager.getInstance().sendMessageDirect(ChatNewActivity.this.mSelfId,
-                            ChatNewActivity.this.mConversationType, chatEntity.getMessage(), new ResultCallback2() {
+                            ChatNewActivity.this.mConversationType, chatEntity.getMessage(), new ChatValueCallback() {
                         @Override
                         public final void onError(int code, String s) {
                             if (ChatNewActivity.this.hasDestroyed()) {

@@ -6,13 +6,13 @@ import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ChatEntity;
 import com.tencent.torsanex.model.other.ConversationEntity;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /**
  * Same flow as RetweetToFriendChatCallback: opens the C2C chat after a send succeeds, or shows an
  * error dialog.
  */
-final class ChatPrivateChatCallback implements ResultCallback2 {
+final class ChatPrivateChatCallback implements ChatValueCallback {
    final ConversationEntity entity;
    final RetweetToFriendActivity activity;
 

@@ -4,16 +4,16 @@ import com.tencent.torsanex.model.other.ChatEntity;
 
 import java.util.ArrayList;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /**
  * Single-element list of the sent entity, keeping a reference to its enclosing send callback.
  */
 class ChatResentEntityList extends ArrayList<ChatEntity> {
 	final ChatEntity result;
-	final ResultCallback2 outer;
+	final ChatValueCallback outer;
 
-	ChatResentEntityList(ResultCallback2 sendCallbackA, ChatEntity chatEntity) {
+	ChatResentEntityList(ChatValueCallback sendCallbackA, ChatEntity chatEntity) {
 		outer = sendCallbackA;
 		result = chatEntity;
 		add(chatEntity);

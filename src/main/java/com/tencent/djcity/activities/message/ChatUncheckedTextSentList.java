@@ -4,16 +4,16 @@ import com.tencent.torsanex.model.other.ChatEntity;
 
 import java.util.ArrayList;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /**
  * Single-element list of the updated entity, holding the second update callback variant.
  */
 class ChatUncheckedTextSentList extends ArrayList<ChatEntity> {
 	final ChatEntity result;
-	final ResultCallback2 outer;
+	final ChatValueCallback outer;
 
-	ChatUncheckedTextSentList(ResultCallback2 updateCallbackB, ChatEntity chatEntity) {
+	ChatUncheckedTextSentList(ChatValueCallback updateCallbackB, ChatEntity chatEntity) {
 		outer = updateCallbackB;
 		result = chatEntity;
 		add(chatEntity);

@@ -4,16 +4,16 @@ import com.tencent.torsanex.model.other.ChatEntity;
 
 import java.util.ArrayList;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /**
  * Single-element list of the sent voice chat entity, keeping its send callback.
  */
 class ChatVoiceTouchSentEntityList extends ArrayList<ChatEntity> {
 	final ChatEntity result;
-	final ResultCallback2 outer;
+	final ChatValueCallback outer;
 
-	ChatVoiceTouchSentEntityList(ResultCallback2 photoCallback, ChatEntity chatEntity) {
+	ChatVoiceTouchSentEntityList(ChatValueCallback photoCallback, ChatEntity chatEntity) {
 		outer = photoCallback;
 		result = chatEntity;
 		add(chatEntity);

@@ -6,14 +6,14 @@ import java.util.List;
 
 import app.actions.ChatBlacklistHelper;
 import app.actions.ChatLimitStore;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import app.prefs.ConfigStore;
 
 /**
  * Checks the first limit chat entries and, for status 3, records each one in a blacklist or limit
  * store depending on type.
  */
-final class ChatWordCheckCallback implements ResultCallback2 {
+final class ChatWordCheckCallback implements ChatValueCallback {
 	final ChatNewActivity activity;
 
 	final int limit;

@@ -1,9 +1,9 @@
 package com.tencent.djcity.activities.message;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /** The conversation looked up on opening the screen: its history loads either way. */
-final class ConversationCallback implements ResultCallback2 {
+final class ConversationCallback implements ChatValueCallback {
     final ChatNewActivity activity;
 
     ConversationCallback(ChatNewActivity activity) {

@@ -1,9 +1,9 @@
 package com.tencent.djcity.activities.message;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /** The gift's custom message (the animation already played): a failure is told; the list refreshes on success. */
-final class GiftMessageCallback implements ResultCallback2 {
+final class GiftMessageCallback implements ChatValueCallback {
     final ChatNewActivity activity;
 
     GiftMessageCallback(ChatNewActivity activity) {

@@ -3,10 +3,10 @@ package com.tencent.djcity.activities.message;
 import java.util.Collections;
 import java.util.List;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /** The conversation's latest page: merged into the list, which scrolls to the newest message. */
-final class HistoryReloadCallback implements ResultCallback2 {
+final class HistoryReloadCallback implements ChatValueCallback {
     final ChatNewActivity activity;
 
     HistoryReloadCallback(ChatNewActivity activity) {

@@ -8,7 +8,7 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 import java.nio.charset.StandardCharsets;
 
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import okhttp3.Headers;
 
 final class MsgWordsCheckCallback extends HttpResponseHandler {
@@ -47,8 +47,8 @@ final class MsgWordsCheckCallback extends HttpResponseHandler {
             }
             this.entity.setMsgText(str2);
         }
-        ChatManager.getInstance().sendMessage2(this.activity.mSelfId, this.activity.mConversationType, this.entity, new ResultCallback2() {
-            @Override // app.chat.ResultCallback2
+        ChatManager.getInstance().sendMessage2(this.activity.mSelfId, this.activity.mConversationType, this.entity, new ChatValueCallback() {
+            @Override // app.chat.ChatValueCallback
             public final void onSuccess(Object obj) {
                 ChatEntity chatEntity = (ChatEntity) obj;
                 if (MsgWordsCheckCallback.this.activity.hasDestroyed()) {
@@ -57,7 +57,7 @@ final class MsgWordsCheckCallback extends HttpResponseHandler {
                 MsgWordsCheckCallback.this.activity.addChatEntities(new ChatCheckedTextSentList(this, chatEntity), false);
             }
 
-            @Override // app.chat.ResultCallback2
+            @Override // app.chat.ChatValueCallback
             public final void onError(int i3, String str3) {
                 if (MsgWordsCheckCallback.this.activity.hasDestroyed()) {
                     return;
@@ -70,8 +70,8 @@ final class MsgWordsCheckCallback extends HttpResponseHandler {
     @Override // com.tencent.torsanex.network.HttpResponseHandler
     public final void onFailure(int i, Headers headers, String str, Throwable th) {
         super.onFailure(i, headers, str, th);
-        ChatManager.getInstance().sendMessage2(this.activity.mSelfId, this.activity.mConversationType, this.entity, new ResultCallback2() {
-            @Override // app.chat.ResultCallback2
+        ChatManager.getInstance().sendMessage2(this.activity.mSelfId, this.activity.mConversationType, this.entity, new ChatValueCallback() {
+            @Override // app.chat.ChatValueCallback
             public final void onSuccess(Object obj) {
                 ChatEntity chatEntity = (ChatEntity) obj;
                 if (MsgWordsCheckCallback.this.activity.hasDestroyed()) {
@@ -80,7 +80,7 @@ final class MsgWordsCheckCallback extends HttpResponseHandler {
                 MsgWordsCheckCallback.this.activity.addChatEntities(new ChatUncheckedTextSentList(this, chatEntity), false);
             }
 
-            @Override // app.chat.ResultCallback2
+            @Override // app.chat.ChatValueCallback
             public final void onError(int i2, String str2) {
                 if (MsgWordsCheckCallback.this.activity.hasDestroyed()) {
                     return;

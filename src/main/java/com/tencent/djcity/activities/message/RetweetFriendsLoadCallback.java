@@ -5,9 +5,9 @@ import com.tencent.torsanex.model.other.ConversationEntity;
 import java.util.Iterator;
 import java.util.List;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
-final class RetweetFriendsLoadCallback implements ResultCallback2 {
+final class RetweetFriendsLoadCallback implements ChatValueCallback {
    final RetweetToFriendActivity activity;
 
    RetweetFriendsLoadCallback(RetweetToFriendActivity activity) {

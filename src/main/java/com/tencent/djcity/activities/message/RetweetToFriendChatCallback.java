@@ -6,12 +6,12 @@ import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ChatEntity;
 import com.tencent.torsanex.model.other.ConversationEntity;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /**
  * After the retweet send completes, opens the C2C chat with the receiver or shows an error dialog.
  */
-final class RetweetToFriendChatCallback implements ResultCallback2 {
+final class RetweetToFriendChatCallback implements ChatValueCallback {
    final ConversationEntity entity;
    final RetweetToFriendActivity activity;
 

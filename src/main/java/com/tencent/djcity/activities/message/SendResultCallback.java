@@ -2,13 +2,13 @@ package com.tencent.djcity.activities.message;
 
 import com.tencent.torsanex.model.other.ChatEntity;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import tasks.TaskDispatcher;
 
 /**
  * Bridges send results onto dispatched tasks, dropping them once the activity is destroyed.
  */
-final class SendResultCallback implements ResultCallback2 {
+final class SendResultCallback implements ChatValueCallback {
 
 	/**
 	 * Position of the message being sent, passed to the error task.

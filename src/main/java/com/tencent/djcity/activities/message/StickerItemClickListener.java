@@ -9,7 +9,7 @@ import app.adapter.ImageGridAdapter;
 import app.adapter.EmojiPageGridAdapter;
 import app.adapter.PagedGridAdapter;
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMDiyImageInfo;
 import com.tencent.torsanex.model.other.ChatEntity;
@@ -46,7 +46,7 @@ final class StickerItemClickListener
             // Message type 4 marks a custom image payload.
             imcustommsg.msg_type = 4;
             imcustommsg.diy_image = imdiyimageinfo;
-            ChatManager.getInstance().sendCustomMessage(chatActivity.mSelfId, chatActivity.mConversationType, imcustommsg, new ResultCallback2() {
+            ChatManager.getInstance().sendCustomMessage(chatActivity.mSelfId, chatActivity.mConversationType, imcustommsg, new ChatValueCallback() {
 
                 @Override
                 public final void onError(int k, String s)

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import com.tencent.torsanex.R;
 import com.tencent.torsanex.model.other.ChatEntity;
 import logging.Logger;
@@ -55,7 +55,7 @@ final class VoiceRecordTouchListener
             }
             // The file path and duration are read from the activity after stopRecording has filled
             // them in.
-            ChatManager.getInstance().sendVoiceMessage(chatActivity.mSelfId, chatActivity.mConversationType, chatActivity.mRecordFile.getAbsolutePath(), chatActivity.mRecordTime, new ResultCallback2()
+            ChatManager.getInstance().sendVoiceMessage(chatActivity.mSelfId, chatActivity.mConversationType, chatActivity.mRecordFile.getAbsolutePath(), chatActivity.mRecordTime, new ChatValueCallback()
             {
                 @Override
                 public final void onError(int i, String s)

@@ -15,7 +15,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import app.adapter.SkinListAdapter;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class TrendsPhotoViewActivity extends BaseActivity
 			types = getIntent().getIntegerArrayListExtra("type");
 		}
 
-		Logger2.log("TrendsPhotoViewActivity", "mPos = " + position + " mList = " + images);
+		XlogFacade.log("TrendsPhotoViewActivity", "mPos = " + position + " mList = " + images);
 
 		if(images == null || images.size() == 0)
 		{

@@ -93,7 +93,7 @@ import app.actions.ActivityResultRouter;
 import app.callback5.ResultCallback;
 import config.ConfigStore;
 import event.EventBus;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.report2.PageReporter;
 import app.util.AppUtils;
@@ -231,7 +231,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
 			binder = (DownloadService.DownloadBinder) service;
-			Logger2.log("onServiceConnected", "");
+			XlogFacade.log("onServiceConnected", "");
 			isBinded = true;
 			binder.setListener(callback);
 			binder.startDownloadTask();
@@ -263,7 +263,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
-		Logger2.log(TAG, this + "==onCreate");
+		XlogFacade.log(TAG, this + "==onCreate");
 		super.onCreate(savedInstanceState);
 
 		delegate = new StateLayerController(this);
@@ -359,13 +359,13 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	protected void onNewIntent(Intent intent) {
-		Logger2.log(TAG, this + "==onNewIntent");
+		XlogFacade.log(TAG, this + "==onNewIntent");
 		super.onNewIntent(intent);
 	}
 
 	@Override
 	protected void onStart() {
-		Logger2.log(TAG, this + "==onStart");
+		XlogFacade.log(TAG, this + "==onStart");
 		super.onStart();
 
 		if (isNeedLogin && !AccountManager.Holder.INSTANCE.isLoggedIn()) {
@@ -380,7 +380,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	@Override
 	protected void onResume() {
 		MonitorReporter.lastReportTime = System.currentTimeMillis();
-		Logger2.log(TAG, this + "==onResume");
+		XlogFacade.log(TAG, this + "==onResume");
 		super.onResume();
 
 		//全面屏模式
@@ -400,7 +400,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	protected void onStop() {
-		Logger2.log(TAG, this + "==onStop");
+		XlogFacade.log(TAG, this + "==onStop");
 
 		super.onStop();
 
@@ -416,7 +416,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	protected void onRestart() {
-		Logger2.log(TAG, this + "==onRestart");
+		XlogFacade.log(TAG, this + "==onRestart");
 		super.onRestart();
 
 		if (isNeedLogin && !AccountManager.Holder.INSTANCE.isLoggedIn()) {
@@ -447,7 +447,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	@Override
 	protected void onPause() {
 		MonitorReporter.reportCount = System.currentTimeMillis();
-		Logger2.log(TAG, this + "==onPause");
+		XlogFacade.log(TAG, this + "==onPause");
 		super.onPause();
 
 		if (!isNeedLogin || AccountManager.Holder.INSTANCE.isLoggedIn()) {
@@ -472,7 +472,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	protected void onDestroy() {
-		Logger2.log(TAG, this + "==onDestroy");
+		XlogFacade.log(TAG, this + "==onDestroy");
 
 		super.onDestroy();
 
@@ -489,7 +489,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		destroyListeners.clear();
 
 		if (isBinded) {
-			Logger2.log(TAG, " onDestroy unbindservice");
+			XlogFacade.log(TAG, " onDestroy unbindservice");
 
 			if (binder != null) {
 				binder.stopDownload();
@@ -499,7 +499,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		}
 
 		if(binder!= null && binder.isStopRequested()) {
-			Logger2.log(TAG, " onDestroy stopservice");
+			XlogFacade.log(TAG, " onDestroy stopservice");
 			Intent  intent = new Intent(this, DownloadService.class);
 			stopService(intent);
 		}
@@ -521,7 +521,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	@Override
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		Logger2.log(TAG, this + "==onActivityResult requestCode " + requestCode + " resultCode " + resultCode);
+		XlogFacade.log(TAG, this + "==onActivityResult requestCode " + requestCode + " resultCode " + resultCode);
 
 		QQLoginHelper.Holder.INSTANCE.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == 2 || requestCode == 4 || requestCode == 8) {
@@ -876,7 +876,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	@Override
 	public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		Logger2.log("PermissionLog", "onRequestPermissionsResult:");
+		XlogFacade.log("PermissionLog", "onRequestPermissionsResult:");
 		EventBus.getDefault().post(new PermissionEvent());
 		PermissionChecker.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 	}
@@ -990,7 +990,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 		File file = new File(fileFullPath);
 		if (savedVersionName.equals(downloadVersionName) && file.exists()) {
 			// 有这个更新
-			Logger2.log("installApk", file.exists() + ">>>>" + fileFullPath);
+			XlogFacade.log("installApk", file.exists() + ">>>>" + fileFullPath);
 
 			if (Build.VERSION.SDK_INT >= 24) {//判读版本是否在7.0以上
 				//参数1 上下文, 参数2 在AndroidManifest中的android:authorities值, 参数3  共享的文件
@@ -1030,7 +1030,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 	}
 	private ResultCallback<ActivityResult> mCallBack;
 	private void handleActivityResult(ActivityResult result) {
-		Logger2.log(TAG, "onActivityResult");
+		XlogFacade.log(TAG, "onActivityResult");
 		if(mCallBack != null){
 			mCallBack.onSuccess(result);
 			mCallBack = null;
@@ -1046,12 +1046,12 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
 
 	@Override
 	public void onPermissionsGranted(int requestCode, List<String> perms) {
-		Logger2.log("PermissionLog", "onPermissionsGranted:" + requestCode + ":" + perms.size());
+		XlogFacade.log("PermissionLog", "onPermissionsGranted:" + requestCode + ":" + perms.size());
 	}
 
 	@Override
 	public void onPermissionsDenied(int requestCode, List<String> perms) {
-		Logger2.log("PermissionLog", "onPermissionsDenied:" + requestCode + ":" + perms.size());
+		XlogFacade.log("PermissionLog", "onPermissionsDenied:" + requestCode + ":" + perms.size());
 		if (requestCode == 200) {
 			PermissionChecker.showDeniedDialog(this, getString(R.string.permission_disable_storage_tips), requestCode, true);
 		} else if (requestCode == 202) {

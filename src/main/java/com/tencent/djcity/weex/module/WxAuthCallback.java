@@ -8,7 +8,7 @@ import com.tencent.torsanex.module.account.WxAccount;
 import java.util.HashMap;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import account.WxLoginListener;
 
@@ -47,7 +47,7 @@ final class WxAuthCallback implements WxLoginListener
 			}
 			catch (Exception e)
 			{
-				Logger2.error("WXAppInfoModule", Log.getStackTraceString(e));
+				XlogFacade.error("WXAppInfoModule", Log.getStackTraceString(e));
 			}
 		}
 	}
@@ -76,7 +76,7 @@ final class WxAuthCallback implements WxLoginListener
 			}
 			catch (Exception e)
 			{
-				Logger2.error("WXAppInfoModule", Log.getStackTraceString(e));
+				XlogFacade.error("WXAppInfoModule", Log.getStackTraceString(e));
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package com.tencent.garlaria.reshub.download
 import com.tencent.raft.standard.net.IRDownload
 import com.tencent.raft.standard.net.IRDownload.IDownloadCallback
 import com.tencent.rdelivery.reshub.core.k_2 as ResHubCenter
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 internal class TaskDownloader(private val key: String) {
 
@@ -22,7 +22,7 @@ internal class TaskDownloader(private val key: String) {
         }, DownloadCallbackWrapper(callback, task), extraInfo)
         // A null task is only logged; the download still relies on the callback to finish.
         if (task.task == null) {
-            Logger2.i("ResHubFileDownloader", "DownloadDelegate Not Returns DownloadTask.")
+            XlogFacade.i("ResHubFileDownloader", "DownloadDelegate Not Returns DownloadTask.")
         }
     }
 }

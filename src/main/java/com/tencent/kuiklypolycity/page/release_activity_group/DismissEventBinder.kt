@@ -42,7 +42,7 @@ class DismissEventBinder(private val page: ReleaseActivityGroup) {
                 listOf(toutiaoIds).let { list ->
                     if (list.isNotEmpty()) {
                         // 点赞数在单独的协程中请求
-                        launchCoroutine { ArrowViewBuilder(list, page).requestPraises() }
+                        launchCoroutine { PraiseCountRequest(list, page).requestPraises() }
                     }
                 }
 

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.reactive.handler.observable
 /**
  * release_activity_group (routing id 16): post a team-up for an activity theme ("活动说"). The
  * page checks the theme (`DismissEventBinder`: can it be shared, was it shared already), shows its
- * card with the like count (`ArrowViewBuilder`), and publishes the post (`ErrorBadgeStyle`). Written
+ * card with the like count (`PraiseCountRequest`), and publishes the post (`GroupPublishRequest`). Written
  * from those steps, which name it, and from its sibling release_common_group (`ReleaseGroupPage`):
  * page params (as the host's group share link, `GroupShareHandler`, names them) `action_id`,
  * `team_id`, `extkey`, `share_url`, `title`/`content`/`pic` (the share card, URL-encoded),
@@ -97,7 +97,7 @@ class ReleaseActivityGroup : LoginPage() {
 
     /** "发布": posts the typed text. */
     fun publish() {
-        launchCoroutine { ErrorBadgeStyle(this@ReleaseActivityGroup, availableScore).sendGroup() }
+        launchCoroutine { GroupPublishRequest(this@ReleaseActivityGroup, availableScore).sendGroup() }
     }
 }
 

@@ -7,10 +7,10 @@ import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ConcernUserModel;
 import com.tencent.torsanex.util.UiUtils;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /** The shared picture was sent to the friend: the chat with them opens; a failure is shown. */
-final class ImageMessageCallback implements ResultCallback2 {
+final class ImageMessageCallback implements ChatValueCallback {
     private final FriendListActivity activity;
     private final ConcernUserModel user;
 

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.activities.homepage;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Logs a message that ends in a number: the number is appended to the text built so far. */
 public final class LogFormatter {
@@ -8,7 +8,7 @@ public final class LogFormatter {
     }
 
     public static void appendAndLog(StringBuilder builder, int value, String tag) {
-        Logger2.log(tag, builder.append(value).toString());
+        XlogFacade.log(tag, builder.append(value).toString());
     }
 
     public static void log(StringBuilder builder, int value, String tag) {

@@ -253,7 +253,7 @@ public class MyFuncGoodsActivity extends BaseActivity {
                 params.set(ApiUrls.KEY_ROLE_ID, gameInfo.roleId);
                 params.putIntValue(ApiUrls.KEY_SOURCE_ID, 1001);
                 params.set(ApiUrls.KEY_OUTPUT_FORMAT, "json");
-                RequestManager.Holder.INSTANCE.post(ApiUrls.URL_UNUSED_GOODS, params, new ResultStore(this));
+                RequestManager.Holder.INSTANCE.post(ApiUrls.URL_UNUSED_GOODS, params, new UnusedGoodsCallback(this));
                 break;
             case R.id.used_tab:
                 final Boolean clearFirst = loadingType != 0;

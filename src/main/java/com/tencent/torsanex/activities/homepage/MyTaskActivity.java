@@ -51,7 +51,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 import app.adapter.MyTaskAdapter;
 import app.imageloader.ImageLoader;
 import account.AccountManager;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import api.ApiUrls;
 
@@ -668,7 +668,7 @@ public class MyTaskActivity extends BaseActivity {
                 activity.taskProgressBar.setProgress(progressPercent);
             }
         } catch (Exception e) {
-            Logger2.log("task", Log.getStackTraceString(e));
+            XlogFacade.log("task", Log.getStackTraceString(e));
         }
     }
 

@@ -10,13 +10,13 @@ import com.tencent.torsanex.model.other.ConcernUserModel;
 import com.tencent.torsanex.util.UiUtils;
 
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 /**
  * The share card reached the friend: a word typed in the dialog follows as a text message, then
  * the chat with the friend opens; a failure is shown.
  */
-final class ShareMessageCallback implements ResultCallback2<ChatEntity> {
+final class ShareMessageCallback implements ChatValueCallback<ChatEntity> {
     private final FriendListActivity activity;
     private final String word;
     private final ConcernUserModel user;
@@ -33,7 +33,7 @@ final class ShareMessageCallback implements ResultCallback2<ChatEntity> {
             return;
         }
         if (!TextUtils.isEmpty(word)) {
-            ChatManager.getInstance().sendTextMessage(user.lUin, ChatConversationType.C2C, word, new ResultCallback2<ChatEntity>() {
+            ChatManager.getInstance().sendTextMessage(user.lUin, ChatConversationType.C2C, word, new ChatValueCallback<ChatEntity>() {
                 @Override
                 public void onSuccess(ChatEntity sent) {
                 }

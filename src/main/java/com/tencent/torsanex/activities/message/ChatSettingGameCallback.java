@@ -3,9 +3,9 @@ package com.tencent.torsanex.activities.message;
 import java.util.List;
 
 import app.actions.NewsSubscribeApi;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
-final class ChatSettingGameCallback implements ResultCallback2 {
+final class ChatSettingGameCallback implements AsyncResultCallback {
    final ChatSettingActivity activity;
 
    ChatSettingGameCallback(ChatSettingActivity activity) {

@@ -2,9 +2,9 @@ package com.tencent.torsanex.activities.message;
 
 import com.tencent.torsanex.model.dto.NewsSettingResult;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
-final class ChatSettingNewsCallback implements ResultCallback2 {
+final class ChatSettingNewsCallback implements AsyncResultCallback {
    final ChatSettingActivity activity;
 
    ChatSettingNewsCallback(ChatSettingActivity activity) {

@@ -2,7 +2,7 @@ package com.tencent.torsanex.activities.message;
 
 import android.content.Intent;
 
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import com.tencent.djcity.activities.message.ChatNewActivity;
 import com.tencent.torsanex.model.other.ChatConversationType;
 import com.tencent.torsanex.model.other.ConcernUserModel;
@@ -11,7 +11,7 @@ import com.tencent.torsanex.model.other.ConcernUserModel;
  * After a send to a followed user, opens the one-to-one chat with that user and closes the picker.
  */
 final class ConcernUserChatCallback
-    implements ResultCallback2
+    implements ChatValueCallback
 {
     final RetweetToConcernActivity activity;
     final ConcernUserModel model;

@@ -19,10 +19,10 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import app.adapter.AccountDetailAdapter;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import app.elromex.ElroMexDao;
 import app.db.DatabaseHelper;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import account.AccountManager;
 import router.UrlRouter;
 import app.actions.AccountInfoManager;
@@ -104,7 +104,7 @@ public class FriendMsgListActivity extends BaseActivity
 		}
 		catch (Throwable e)
 		{
-			Logger2.logError("readSystemMsg", e.toString());
+			XlogFacade.logError("readSystemMsg", e.toString());
 		}
 		elroMexList = list;
 		// Runs after the query, so has_read above still holds the values from before this screen
@@ -160,7 +160,7 @@ public class FriendMsgListActivity extends BaseActivity
 				uinStr.append(",").append(squareList.get(i).uin);
 			}
 		}
-		AccountInfoManager.getInstance().fetchAttentionInfo(uinStr.toString(), new ResultCallback2() {
+		AccountInfoManager.getInstance().fetchAttentionInfo(uinStr.toString(), new AsyncResultCallback() {
 			@Override
 			public void onSuccess(Object data) {
 				AccountDetail detail = (AccountDetail) data;

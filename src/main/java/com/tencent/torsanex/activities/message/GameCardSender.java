@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.adapter.ChatGameCardAdapter;
 import app.chat.ChatManager;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 import com.tencent.torsanex.model.immsg.IMCustomMsg;
 import com.tencent.torsanex.model.immsg.IMGameCardInfo;
 import com.tencent.torsanex.model.other.ChatConversationType;
@@ -37,7 +37,7 @@ final class GameCardSender implements ChatGameCardAdapter.OnCardClickListener
         imcustommsg.game_card = imgamecardinfo;
         // Both callbacks only query hasDestroyed and ignore the result, so a failed send shows the
         // user nothing here.
-        ChatManager.getInstance().sendCustomMessage(this.activity.chatId, this.activity.conversationType, imcustommsg, new ResultCallback2()
+        ChatManager.getInstance().sendCustomMessage(this.activity.chatId, this.activity.conversationType, imcustommsg, new ChatValueCallback()
         {
             @Override
             public final void onError(int i, String s)

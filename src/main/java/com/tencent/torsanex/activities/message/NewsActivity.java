@@ -24,7 +24,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMTraceEngine;
 
 import app.adapter.NewsAdapter;
 import api.ApiUrls;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class NewsActivity extends BaseActivity
 	{
 		super.onCreateCustom(savedInstanceState);
 		setContentView(R.layout.activity_news);
-		Logger2.e("NewsActivity_onCreateCustom");
+		XlogFacade.e("NewsActivity_onCreateCustom");
 		newsType = getIntent().getStringExtra("type");
 		loadNavBar(R.id.news_nav);
 		emptyView = (RelativeLayout) findViewById(R.id.empty_view);

@@ -19,7 +19,7 @@ import account.AccountManager;
 import app.actions.AccountInfoManager;
 import api.ApiUrls;
 import app.settings.AppFlags;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.router.DaojuRouter;
 
@@ -32,7 +32,7 @@ public final class NewsItemClickListener implements AdapterView.OnItemClickListe
         NewsActivity newsActivity = this.activity;
         NewsInfo newsInfo = (NewsInfo) adapterView.getAdapter().getItem(i);
         if (newsInfo != null) {
-            Logger2.debug("NewsActivity_onItemClick===", newsInfo.type_id);
+            XlogFacade.debug("NewsActivity_onItemClick===", newsInfo.type_id);
             MonitorReporter.reportClickExt("", "21", "", newsInfo.type_id);
             String str = newsInfo.app_url;
             if (str == null || str.isEmpty() || newsInfo.app_url.length() <= 21) {
@@ -81,7 +81,7 @@ public final class NewsItemClickListener implements AdapterView.OnItemClickListe
                         MonitorReporter.reportClickBiz("", "5", newsInfo.app_ext.biz);
                         DaojuRouter.openUrlInApp(newsActivity, "tencent-daojucheng://weex?weex_id=113&biz=" + newsInfo.app_ext.biz + "" + newsInfo.app_ext.acttalk_id);
                     } else if (!"55".equals(newsInfo.type_id) && !"56".equals(newsInfo.type_id) && !"57".equals(newsInfo.type_id)) {
-                        Logger2.debug("NewsActivity_onItemClick_else===", newsInfo.app_url);
+                        XlogFacade.debug("NewsActivity_onItemClick_else===", newsInfo.app_url);
                         DaojuRouter.openUrlInApp(newsActivity, newsInfo.app_url);
                         if (!TextUtils.isEmpty(newsInfo.type_id) && newsInfo.app_ext != null) {
                             if ("33".equals(newsInfo.type_id)) {

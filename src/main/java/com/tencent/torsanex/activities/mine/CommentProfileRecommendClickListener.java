@@ -13,7 +13,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
 import api.ApiUrls;
 import config.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Headers;
 
 @QAPMInstrumented
@@ -50,14 +50,14 @@ final class CommentProfileRecommendClickListener implements View.OnClickListener
                     if (intValue != 0) {
                         CommentProfileRecommendClickListener.this.activity.commentProfileEnabled = !CommentProfileRecommendClickListener.this.activity.commentProfileEnabled;
                         CommentProfileRecommendClickListener.this.activity.commentProfileSwitch.setBackgroundResource(CommentProfileRecommendClickListener.this.activity.commentProfileEnabled ? 2131232008 : 2131232007);
-                        Logger2.log("SystemPermissionActivity", "mTvCommentProfileRecommend click set success ret not zero djcCommentProfileRecommend = " + CommentProfileRecommendClickListener.this.activity.commentProfileEnabled + " msg = " + string);
+                        XlogFacade.log("SystemPermissionActivity", "mTvCommentProfileRecommend click set success ret not zero djcCommentProfileRecommend = " + CommentProfileRecommendClickListener.this.activity.commentProfileEnabled + " msg = " + string);
                         UiUtils.showToast(CommentProfileRecommendClickListener.this.activity, string);
                         return;
                     }
-                    Logger2.log("SystemPermissionActivity", "mTvCommentProfileRecommend click set success status = " + i + " djcCommentProfileRecommend = " + CommentProfileRecommendClickListener.this.activity.commentProfileEnabled);
+                    XlogFacade.log("SystemPermissionActivity", "mTvCommentProfileRecommend click set success status = " + i + " djcCommentProfileRecommend = " + CommentProfileRecommendClickListener.this.activity.commentProfileEnabled);
                     ConfigStore.getInstance().putBoolean("djcCommentProfileRecommend", CommentProfileRecommendClickListener.this.activity.commentProfileEnabled);
                 } catch (Exception e) {
-                    Logger2.log("SystemPermissionActivity", "mTvCommentProfileRecommend click set exception " + e);
+                    XlogFacade.log("SystemPermissionActivity", "mTvCommentProfileRecommend click set exception " + e);
                 }
             }
 

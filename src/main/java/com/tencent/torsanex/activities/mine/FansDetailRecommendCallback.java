@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import config.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Headers;
 
 final class FansDetailRecommendCallback extends HttpResponseHandler {
@@ -33,16 +33,16 @@ final class FansDetailRecommendCallback extends HttpResponseHandler {
             if (intValue != 0) {
                 this.activity.fansProfileEnabled = !this.activity.fansProfileEnabled;
                 this.activity.fansProfileSwitch.setBackgroundResource(this.activity.fansProfileEnabled ? 2131232008 : 2131232007);
-                Logger2.log("SystemPermissionActivity", "mTvFansDetailRecommend click set success ret not zero djcFansDetailRecommend = " + this.activity.fansProfileEnabled + " msg = " + string);
+                XlogFacade.log("SystemPermissionActivity", "mTvFansDetailRecommend click set success ret not zero djcFansDetailRecommend = " + this.activity.fansProfileEnabled + " msg = " + string);
                 UiUtils.showToast(this.activity, string);
                 return;
             }
-            Logger2.log("SystemPermissionActivity", "mTvFansDetailRecommend click set success status = " + this.status + " djcFansDetailRecommend = " + this.activity.fansProfileEnabled);
+            XlogFacade.log("SystemPermissionActivity", "mTvFansDetailRecommend click set success status = " + this.status + " djcFansDetailRecommend = " + this.activity.fansProfileEnabled);
             ConfigStore.getInstance().putBoolean("djcFansProfileRecommend", this.activity.fansProfileEnabled);
         } catch (Exception e) {
             this.activity.fansProfileEnabled = !this.activity.fansProfileEnabled;
             this.activity.fansProfileSwitch.setBackgroundResource(this.activity.fansProfileEnabled ? 2131232008 : 2131232007);
-            Logger2.log("SystemPermissionActivity", "mTvFansDetailRecommend click set exception " + e);
+            XlogFacade.log("SystemPermissionActivity", "mTvFansDetailRecommend click set exception " + e);
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.torsanex.util.UiUtils;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * The forced update could not be downloaded: the reason is logged and shown, and the page is
@@ -21,7 +21,7 @@ final class ForceUpdateFailRunnable implements Runnable {
 
     @Override
     public void run() {
-        Logger2.log("WeexActivity", "force update download failed: " + msg);
+        XlogFacade.log("WeexActivity", "force update download failed: " + msg);
         if (activity.hasDestroyed()) {
             return;
         }

@@ -6,7 +6,7 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 import com.tencent.torsanex.util.UiUtils;
 
 import config.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Headers;
 import report3.MonitorReporter;
 import app.ads.gdt.ShakeManager;
@@ -35,11 +35,11 @@ final class ShakeControlCallback extends HttpResponseHandler {
             if (intValue != 0) {
                 this.activity.shakeEnabled = !this.activity.shakeEnabled;
                 this.activity.shakeSwitch.setBackgroundResource(this.activity.shakeEnabled ? 2131232008 : 2131232007);
-                Logger2.log("SystemPermissionActivity", "mTvShakeControl click set success ret not zero djcShakeControl = " + this.activity.shakeEnabled + " msg = " + string);
+                XlogFacade.log("SystemPermissionActivity", "mTvShakeControl click set success ret not zero djcShakeControl = " + this.activity.shakeEnabled + " msg = " + string);
                 UiUtils.showToast(this.activity, string);
                 return;
             }
-            Logger2.log("SystemPermissionActivity", "mTvShakeControl click set success status = " + this.status + " djcShakeControl = " + this.activity.shakeEnabled);
+            XlogFacade.log("SystemPermissionActivity", "mTvShakeControl click set success status = " + this.status + " djcShakeControl = " + this.activity.shakeEnabled);
             ConfigStore.getInstance().putBoolean("djcShakeControl", this.activity.shakeEnabled);
             ShakeManager.setEnabled(this.activity.shakeEnabled);
             if (this.activity.shakeEnabled) {
@@ -48,7 +48,7 @@ final class ShakeControlCallback extends HttpResponseHandler {
                 MonitorReporter.reportClick("", "");
             }
         } catch (Exception e) {
-            Logger2.log("SystemPermissionActivity", "mTvShakeControl click set exception " + e);
+            XlogFacade.log("SystemPermissionActivity", "mTvShakeControl click set exception " + e);
         }
     }
 

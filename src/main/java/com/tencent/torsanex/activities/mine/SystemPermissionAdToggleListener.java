@@ -15,7 +15,7 @@ import okhttp3.Headers;
 
 import api.ApiUrls;
 import config.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Flips the personalised ad setting before the server answers. It reverts when ret is not 0 or the
@@ -66,7 +66,7 @@ final class SystemPermissionAdToggleListener implements View.OnClickListener {
                 int intValue = parseObject.getIntValue("ret");
                 String string = parseObject.getString("msg");
                 if (intValue == 0) {
-                    Logger2.info("SystemPermissionActivity", android.support.v4.media.f_2.g("mTvPersonalADRecommend click set onSuccess status = ").append(i).append(" djcAdPersonalRecommend = ").append(SystemPermissionAdToggleListener.this.activity.adRecommendEnabled).toString());
+                    XlogFacade.info("SystemPermissionActivity", android.support.v4.media.f_2.g("mTvPersonalADRecommend click set onSuccess status = ").append(i).append(" djcAdPersonalRecommend = ").append(SystemPermissionAdToggleListener.this.activity.adRecommendEnabled).toString());
                     // The stored config is updated only after the server accepts, so a local value
                     // never gets ahead of the server.
                     ConfigStore.getInstance().putBoolean("djcAdPersonalRecommend", SystemPermissionAdToggleListener.this.activity.adRecommendEnabled);
@@ -76,7 +76,7 @@ final class SystemPermissionAdToggleListener implements View.OnClickListener {
                 // Undoes the optimistic flip so the switch matches the server state again.
                 systemPermissionActivity2.adRecommendEnabled = !systemPermissionActivity2.adRecommendEnabled;
                 SystemPermissionAdToggleListener.this.activity.adRecommendSwitch.setBackgroundResource(SystemPermissionAdToggleListener.this.activity.adRecommendEnabled ? 2131232008 : 2131232007);
-                Logger2.info("SystemPermissionActivity", "mTvPersonalADRecommend click set onSuccess ret not zero " + SystemPermissionAdToggleListener.this.activity.adRecommendEnabled + " msg = " + string);
+                XlogFacade.info("SystemPermissionActivity", "mTvPersonalADRecommend click set onSuccess ret not zero " + SystemPermissionAdToggleListener.this.activity.adRecommendEnabled + " msg = " + string);
                 UiUtils.showToast(SystemPermissionAdToggleListener.this.activity, string);
             }
 

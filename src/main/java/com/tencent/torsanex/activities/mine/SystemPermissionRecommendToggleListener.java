@@ -15,7 +15,7 @@ import okhttp3.Headers;
 
 import api.ApiUrls;
 import config.ConfigStore;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Flips the personalised content setting before the server answers. It reverts when ret is not 0
@@ -57,7 +57,7 @@ final class SystemPermissionRecommendToggleListener implements View.OnClickListe
                     int intValue = parseObject.getIntValue("ret");
                     String string = parseObject.getString("msg");
                     if (intValue == 0) {
-                        Logger2.info("SystemPermissionActivity", "mTvPersonalRecommend click set success status = " + i + " djcPersonalRecommend = " + SystemPermissionRecommendToggleListener.this.activity.personalRecommendEnabled);
+                        XlogFacade.info("SystemPermissionActivity", "mTvPersonalRecommend click set success status = " + i + " djcPersonalRecommend = " + SystemPermissionRecommendToggleListener.this.activity.personalRecommendEnabled);
                         // The stored config is updated only after the server accepts the change.
                         ConfigStore.getInstance().putBoolean("djcPersonalRecommend", SystemPermissionRecommendToggleListener.this.activity.personalRecommendEnabled);
                         return;
@@ -66,10 +66,10 @@ final class SystemPermissionRecommendToggleListener implements View.OnClickListe
                     // Undoes the optimistic flip so the switch matches the server state again.
                     systemPermissionActivity2.personalRecommendEnabled = !systemPermissionActivity2.personalRecommendEnabled;
                     SystemPermissionRecommendToggleListener.this.activity.personalRecommendSwitch.setBackgroundResource(SystemPermissionRecommendToggleListener.this.activity.personalRecommendEnabled ? 2131232008 : 2131232007);
-                    Logger2.info("SystemPermissionActivity", "mTvPersonalRecommend click set success ret not zero djcPersonalRecommend = " + SystemPermissionRecommendToggleListener.this.activity.personalRecommendEnabled + " msg = " + string);
+                    XlogFacade.info("SystemPermissionActivity", "mTvPersonalRecommend click set success ret not zero djcPersonalRecommend = " + SystemPermissionRecommendToggleListener.this.activity.personalRecommendEnabled + " msg = " + string);
                     UiUtils.showToast(SystemPermissionRecommendToggleListener.this.activity, string);
                 } catch (Exception e) {
-                    Logger2.info("SystemPermissionActivity", "mTvPersonalRecommend click set exception " + e);
+                    XlogFacade.info("SystemPermissionActivity", "mTvPersonalRecommend click set exception " + e);
                     SystemPermissionActivity systemPermissionActivity3 = SystemPermissionRecommendToggleListener.this.activity;
                     systemPermissionActivity3.personalRecommendEnabled = !systemPermissionActivity3.personalRecommendEnabled;
                     systemPermissionActivity3.personalRecommendSwitch.setBackgroundResource(systemPermissionActivity3.personalRecommendEnabled ? 2131232008 : 2131232007);

@@ -27,7 +27,7 @@ import java.util.List;
 import app.adapter.WareHouseAdapter;
 import app.imageloader.ImageLoader;
 import app.listeners.WareHousePicItemClickListener;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.permission.PermissionHelper;
 import app.router.DaojuRouter;
 
@@ -66,7 +66,7 @@ public class WareHouseBigPicActivity extends BaseActivity {
     public static void showPicAt(WareHouseBigPicActivity activity, int position) {
         WareHouseBigPicItem item = activity.getPicItem(position);
         if(item == null) {
-            Logger2.log("WareHouseBigPicActivity", "mGallery invalid position");
+            XlogFacade.log("WareHouseBigPicActivity", "mGallery invalid position");
         } else {
             final String picUrl = activity.picModel.picList.get(position).picUrl;
             if(!TextUtils.isEmpty(picUrl)) {
@@ -76,7 +76,7 @@ public class WareHouseBigPicActivity extends BaseActivity {
                 ImageLoader.displayWithCallback(activity, activity.previewImage, picUrl, 2131232112, null);
                 activity.currentPicUrl = picUrl;
             } else {
-                Logger2.log("WareHouseBigPicActivity", "url is empty");
+                XlogFacade.log("WareHouseBigPicActivity", "url is empty");
             }
 
         }
@@ -88,7 +88,7 @@ public class WareHouseBigPicActivity extends BaseActivity {
     public static void saveCurrentPic(WareHouseBigPicActivity activity) {
         Bitmap bitmap = null;
         if((bitmap = ImageLoader.loadBitmap(activity, activity.currentPicUrl)) == null) {
-            Logger2.log("WareHouseBigPicActivity", "bitmap is null");
+            XlogFacade.log("WareHouseBigPicActivity", "bitmap is null");
         } else {
             ImageUtils.saveBitmapToAlbumNotifying(bitmap);
         }
@@ -106,7 +106,7 @@ public class WareHouseBigPicActivity extends BaseActivity {
     static void updateDetailText(WareHouseBigPicActivity activity, int position) {
         WareHouseBigPicItem item = activity.getPicItem(position);
         if(item == null) {
-            Logger2.log("WareHouseBigPicActivity", "setPicText WareHouseBigPicItem is null");
+            XlogFacade.log("WareHouseBigPicActivity", "setPicText WareHouseBigPicItem is null");
         } else {
             // Default items get fixed texts for the name and the hero-owned state; other items
             // show their own name and a plain owned state.
@@ -139,11 +139,11 @@ public class WareHouseBigPicActivity extends BaseActivity {
         // choice.
         int lightPoint = activity.gallery.getLightPoint();
         if(TextUtils.isEmpty(activity.picModel.bizCode)) {
-            Logger2.log("WareHouseBigPicActivity", "bizCode is empty");
+            XlogFacade.log("WareHouseBigPicActivity", "bizCode is empty");
         } else {
             WareHouseBigPicItem mWareHouseBigPicItem = activity.getPicItem(lightPoint);
             if(mWareHouseBigPicItem == null) {
-                Logger2.log("WareHouseBigPicActivity", "mDetailView WareHouseBigPicItem is null");
+                XlogFacade.log("WareHouseBigPicActivity", "mDetailView WareHouseBigPicItem is null");
             } else {
                 DaojuRouter.openUrlInApp(activity, "tencent-daojucheng://weex?weex_id=8&prop_id=" + mWareHouseBigPicItem.iGoodsId + "&biz=" + activity.picModel.bizCode);
             }
@@ -159,7 +159,7 @@ public class WareHouseBigPicActivity extends BaseActivity {
         if(this.picModel != null && this.picModel.picList != null && position >= 0 && position < this.picModel.picList.size()) {
             item = this.picModel.picList.get(position);
         } else {
-            Logger2.log("WareHouseBigPicActivity", "invalid data");
+            XlogFacade.log("WareHouseBigPicActivity", "invalid data");
         }
 
         return item;
@@ -175,13 +175,13 @@ public class WareHouseBigPicActivity extends BaseActivity {
         WareHouseBigPicModel model = this.picModel;
 
         if(model == null) {
-            Logger2.log("WareHouseBigPicActivity", "model is null");
+            XlogFacade.log("WareHouseBigPicActivity", "model is null");
         } else {
             List<WareHouseBigPicItem> picList = this.picModel.picList;
             if(picList != null && this.picModel.picList.size() != 0) {
                 this.selectedIndex = this.picModel.chooseIndex;
             } else {
-                Logger2.log("WareHouseBigPicActivity", "model.picList is empty");
+                XlogFacade.log("WareHouseBigPicActivity", "model.picList is empty");
             }
         }
 

@@ -11,7 +11,7 @@ import com.tencent.qapmsdk.impl.instrumentation.QAPMInstrumented;
 
 import graphics.BitmapUtil;
 import app.imageloader.ImageLoader;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 @QAPMInstrumented
 final class WareHousePicSelectListener implements AdapterView.OnItemSelectedListener {
@@ -31,7 +31,7 @@ final class WareHousePicSelectListener implements AdapterView.OnItemSelectedList
         WareHouseBigPicItem picItem = this.activity.getPicItem(i);
         if (picItem == null) {
             int i2 = WareHouseBigPicActivity.defaultValue;
-            Logger2.log("WareHouseBigPicActivity", "invalid position");
+            XlogFacade.log("WareHouseBigPicActivity", "invalid position");
             QAPMActionInstrumentation.onItemSelectedExit();
             return;
         }

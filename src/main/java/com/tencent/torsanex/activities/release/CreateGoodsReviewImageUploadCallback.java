@@ -8,7 +8,7 @@ import com.tencent.torsanex.util.UiUtils;
 
 import java.io.File;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import okhttp3.Headers;
 
 final class CreateGoodsReviewImageUploadCallback extends HttpResponseHandler {
@@ -35,7 +35,7 @@ final class CreateGoodsReviewImageUploadCallback extends HttpResponseHandler {
             JSONObject parseObject = JSON.parseObject(str);
             if (parseObject.getInteger("").intValue() == 0) {
                 JSONObject jSONObject = parseObject.getJSONObject("data");
-                Logger2.f("member", this.model.SDPath);
+                XlogFacade.f("member", this.model.SDPath);
                 this.model.isUpload = true;
                 this.model.netUrl = jSONObject.getString("url");
                 File file = new File(this.model.SDPath);
@@ -80,7 +80,7 @@ final class CreateGoodsReviewImageUploadCallback extends HttpResponseHandler {
         if (this.activity.hasDestroyed()) {
             return;
         }
-        Logger2.f("uploadOneImg_success_onFinish====", "size=" + this.activity.getPendingUploadCount() + "isEverReleased=" + this.activity.isEverReleased);
+        XlogFacade.f("uploadOneImg_success_onFinish====", "size=" + this.activity.getPendingUploadCount() + "isEverReleased=" + this.activity.isEverReleased);
         if (!this.activity.isEverReleased) {
             this.activity.closeProgressLayer();
             this.activity.mNavBar.getmRightTv().setEnabled(true);
@@ -90,7 +90,7 @@ final class CreateGoodsReviewImageUploadCallback extends HttpResponseHandler {
         if (this.activity.uploadImageList == null || this.activity.getPendingUploadCount() != 0) {
             return;
         }
-        Logger2.f("uploadOneImg_success_onFinish====", String.valueOf(this.activity.isEverReleased));
+        XlogFacade.f("uploadOneImg_success_onFinish====", String.valueOf(this.activity.isEverReleased));
         if (this.activity.isEverReleased) {
             this.activity.onImagesUploaded();
             CreateGoodsReviewActivity.publishAfterUpload(this.activity);

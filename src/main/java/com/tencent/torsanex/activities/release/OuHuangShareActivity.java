@@ -38,7 +38,7 @@ import java.util.List;
 import api.ApiUrls;
 import app.actions.AccountInfoManager;
 import okhttp3.Headers;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 晒欧皇: after a lucky draw the page hands over the prop won; the user writes a few words, adds up
@@ -155,7 +155,7 @@ public class OuHuangShareActivity extends BaseActivity {
     }
 
     final void onImagesUploaded() {
-        Logger2.log(TAG, "all " + uploadImageList.size() + " images uploaded");
+        XlogFacade.log(TAG, "all " + uploadImageList.size() + " images uploaded");
     }
 
     /** "Publish": the pictures are uploaded (each answer goes on when the last is in), then the post. */

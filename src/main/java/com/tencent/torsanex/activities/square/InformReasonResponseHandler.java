@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.tencent.torsanex.model.other.InformReasonModel;
 import com.tencent.torsanex.network.HttpResponseHandler;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import okhttp3.Headers;
 
@@ -33,7 +33,7 @@ final class InformReasonResponseHandler extends HttpResponseHandler {
 			}
 			activity.populateOptions(model.data);
 		} catch (Exception e) {
-			Logger2.log("InformActivity", Log.getStackTraceString(e));
+			XlogFacade.log("InformActivity", Log.getStackTraceString(e));
 			InformActivity.showReasonOptions(activity);
 		}
 	}

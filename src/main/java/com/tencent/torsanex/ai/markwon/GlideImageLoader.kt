@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import io.noties.markwon.image.AsyncDrawable
 import io.noties.markwon.image.glide.GlideImagesPlugin
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Glide 图片加载器实现类
@@ -26,7 +26,7 @@ class GlideImageLoader(
     override fun load(drawable: AsyncDrawable): RequestBuilder<Drawable> {
 
          var s:String=drawable.getDestination();
-        Logger2.e("MarkwonImagePlugin","destination: "+s)
+        XlogFacade.e("MarkwonImagePlugin","destination: "+s)
         // The listener is attached before load(s), so it applies to this request.
         return requestManager.asDrawable()
             .listener(AnimatingRequestListener())

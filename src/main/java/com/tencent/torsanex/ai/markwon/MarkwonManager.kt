@@ -28,7 +28,7 @@ import io.noties.markwon.ext.tables.TableAwareMovementMethod
 import io.noties.markwon.ext.tasklist.TaskListPlugin
 import io.noties.markwon.html.HtmlPlugin
 import io.noties.markwon.image.glide.GlideImagesPlugin
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.router.DaojuRouter
 import org.commonmark.node.Heading
 
@@ -98,7 +98,7 @@ class MarkwonManager(context: Context) {
                 applyLinkSpans(textView)
                 
             } else {
-                Logger2.f("setMarkdown", "render failed | $markdown")
+                XlogFacade.f("setMarkdown", "render failed | $markdown")
                 textView.text = markdown
             }
             // Set on both branches so links stay tappable even in the raw-text fallback.
@@ -106,7 +106,7 @@ class MarkwonManager(context: Context) {
         } catch (e: Exception) {
             // Any render failure falls back to showing the raw markdown, so the view is never left
             // empty.
-            Logger2.f("setMarkdown", "render exception | $markdown ｜ ${e.message}")
+            XlogFacade.f("setMarkdown", "render exception | $markdown ｜ ${e.message}")
             textView.text = markdown
         }
     }
@@ -126,7 +126,7 @@ class MarkwonManager(context: Context) {
             // the catch path.
             return trimBlankLines(raw)
         } catch (e: Exception) {
-            Logger2.f("toMarkdown", "render exception ｜" + markdown + " | " + e.message)
+            XlogFacade.f("toMarkdown", "render exception ｜" + markdown + " | " + e.message)
             null
         }
     }

@@ -8,8 +8,8 @@ import tabs.LazyFragment;
 import app.actions.ErrorReporter;
 import pc.BeanAnimationEvent;
 import events.EventDispatcher;
-import torsanex.log.Logger2;
-import app.callback5.ResultCallback2;
+import torsanex.log.XlogFacade;
+import app.callback5.AsyncResultCallback;
 import app.thread.HandlerThreads;
 import app.weex2.SceneNameResolver;
 import app.weex2.WeexPageRegistry;
@@ -171,7 +171,7 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         if (instance != null) {
             instance.onActivityPause();
         }
-        Logger2.log(logTag, "onPause mID = " + weexId + " biz = " + getCurrentBiz());
+        XlogFacade.log(logTag, "onPause mID = " + weexId + " biz = " + getCurrentBiz());
         // Tab fragments report through setUserVisibleHint instead, because pause/resume do not
         // follow tab switches.
         if (this instanceof KeepAliveFragment || this instanceof LazyFragment) {
@@ -179,7 +179,7 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         }
         exitPageTime = System.currentTimeMillis();
         stayPageTime = exitPageTime - enterPageTime;
-        Logger2.log(logTag, "mID = " + weexId + " mStayPageTime = " + stayPageTime);
+        XlogFacade.log(logTag, "mID = " + weexId + " mStayPageTime = " + stayPageTime);
         String pageId = MonitorReporter.lastEventId;
         djcReport(2, stayPageTime);
     }
@@ -190,22 +190,22 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         if (instance != null) {
             instance.onActivityResume();
         }
-        Logger2.log(logTag, "onResume mID = " + weexId + " biz = " + getCurrentBiz());
+        XlogFacade.log(logTag, "onResume mID = " + weexId + " biz = " + getCurrentBiz());
         if (this instanceof KeepAliveFragment || this instanceof LazyFragment) {//针对lazy加载才进行tab切换的监听
             // On resume a tab fragment counts as a page view only if it is the visible tab.
             if (userVisible) {
-                Logger2.log(logTag, "djcReport onResume mID = " + weexId + " biz = " + getCurrentBiz());
+                XlogFacade.log(logTag, "djcReport onResume mID = " + weexId + " biz = " + getCurrentBiz());
                 String pageId = MonitorReporter.lastEventId;
                 djcReport(1, 0);
                 enterPageTime = System.currentTimeMillis();
             }
         } else {
-            Logger2.log(logTag, "djcReport onResume mID = " + weexId + " biz = " + getCurrentBiz());
+            XlogFacade.log(logTag, "djcReport onResume mID = " + weexId + " biz = " + getCurrentBiz());
             String pageId = MonitorReporter.lastEventId;
             djcReport(1, 0);
             enterPageTime = System.currentTimeMillis();
         }
-        Logger2.log(logTag, "id = " + weexId + "; version = " + weexVersion);
+        XlogFacade.log(logTag, "id = " + weexId + "; version = " + weexVersion);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
                 if (extras == null) return;
                 if (TextUtils.isEmpty(weexId)) return;
 
-                Logger2.log(logTag, "djcReport setUserVisibleHint mID = " + weexId + " biz = " + getCurrentBiz());
+                XlogFacade.log(logTag, "djcReport setUserVisibleHint mID = " + weexId + " biz = " + getCurrentBiz());
                 String pageId = MonitorReporter.lastEventId;
                 djcReport(1, 0);
             }
@@ -255,14 +255,14 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
                 // enterPageTime of 0 means no visible start was recorded, for example when the
                 // first hint is false, so no stay time is reported.
                 if (enterPageTime == 0) {
-                    Logger2.log(logTag, "isVisibleToUser " + isVisibleToUser + " but mEnterPageTs == 0, just return, not report  mID = " + weexId + " biz = " + mBiz);
+                    XlogFacade.log(logTag, "isVisibleToUser " + isVisibleToUser + " but mEnterPageTs == 0, just return, not report  mID = " + weexId + " biz = " + mBiz);
                     return;
                 }
                 exitPageTime = System.currentTimeMillis();
                 stayPageTime = exitPageTime - enterPageTime;
-                Logger2.log(logTag, "mID = " + weexId + " biz = " + mBiz + " mStayPageTime = " + stayPageTime);
+                XlogFacade.log(logTag, "mID = " + weexId + " biz = " + mBiz + " mStayPageTime = " + stayPageTime);
                 if (stayPageTime <= 0) {
-                    Logger2.log(logTag, "mID = " + weexId + " biz = " + mBiz + " mEnterPageTs = " + enterPageTime + " mExitPageTs = " + exitPageTime);
+                    XlogFacade.log(logTag, "mID = " + weexId + " biz = " + mBiz + " mEnterPageTs = " + enterPageTime + " mExitPageTs = " + exitPageTime);
                     return;
                 }
                 String pageId = MonitorReporter.lastEventId;
@@ -329,7 +329,7 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
                     Map data = (Map) map.get("weex_global_event_data");
                     instance.fireGlobalEventCallback(key, data);
                 } else {
-                    Logger2.log(logTag, "WeexBroadcastReceiver value is null");
+                    XlogFacade.log(logTag, "WeexBroadcastReceiver value is null");
                 }
             }
 
@@ -379,9 +379,9 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
 
     @Override
     public final void onException(WXSDKInstance instance, String errCode, String msg) {
-        Logger2.log(logTag, "onException");
-        Logger2.log(logTag, errCode);
-        Logger2.log(logTag, msg);
+        XlogFacade.log(logTag, "onException");
+        XlogFacade.log(logTag, errCode);
+        XlogFacade.log(logTag, msg);
         String params2 = "Weex\u9875\u9762\u7f3a\u5c11\u5fc5\u8981\u53c2\u6570\uff01";
         if (!TextUtils.isEmpty(weexId)) {
             params2 = "weex\u529f\u80fd\u6a21\u5757" + weexId;
@@ -397,7 +397,7 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
 
     @Override
     public final void onRenderSuccess(WXSDKInstance instance, int width, int height) {
-        Logger2.log(logTag, "onRenderSuccess");
+        XlogFacade.log(logTag, "onRenderSuccess");
         ErrorReporter.reportWeexInfo("finish", weexId, String.valueOf(weexVersion));
         long totalTime = System.currentTimeMillis();
         // Three durations are reported: create to view, view to render finished, and create to
@@ -445,12 +445,12 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         if (weexVersion > WeexPageRegistry.getInstance().getBuiltinVersion(weexId)) {
             BufferedReader reader = null;
             InputStream inputStream = null;
-            Logger2.log(logTag, "load " + weexId + " " + weexVersion);
+            XlogFacade.log(logTag, "load " + weexId + " " + weexVersion);
             bnPath = WeexPageRegistry.getInstance().buildUrlPath(weexId, String.valueOf(weexVersion)) + "/";
             // Uses the registered js file name when present, otherwise "<weexId>.js" inside the
             // version directory.
             bnPath += !TextUtils.isEmpty(bnName) ? bnName : weexId + ".js";
-            Logger2.log(logTag, "load " + bnPath);
+            XlogFacade.log(logTag, "load " + bnPath);
             // 从服务器下载的文件，直接加载缓存的文件路径
             if (!TextUtils.isEmpty(bnPath) && new File(bnPath).exists()) {
                 StringBuilder sb = null;
@@ -496,12 +496,12 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
             }
             // 当从服务器下载的文件异常时，使用资源加载
             if (TextUtils.isEmpty(bundleSource)) {
-                Logger2.log(logTag, "load exception than load from asset");
+                XlogFacade.log(logTag, "load exception than load from asset");
                 bundleSource = WXFileUtils.loadAsset(bnName, getActivity());
             }
             return bundleSource;
         }
-        Logger2.log(logTag, "load asset");
+        XlogFacade.log(logTag, "load asset");
         return WXFileUtils.loadAsset(bnName, getActivity());
     }
 
@@ -562,8 +562,8 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         if (!TextUtils.isEmpty(weexId)) {//有weexid
             // 检查是否需要强制升级
             if (WeexPageRegistry.getInstance().getMaxVersion(weexId) < WeexPageRegistry.getInstance().getForceVersion(weexId)) {
-                Logger2.log(logTag, "begin download force update");
-                ScriptDownloader.startDownloadWithUrl(WeexPageRegistry.getInstance().getDownloadUrl(weexId), String.valueOf(WeexPageRegistry.getInstance().getTargetVersion(weexId)), weexId, new ResultCallback2<Boolean>() {
+                XlogFacade.log(logTag, "begin download force update");
+                ScriptDownloader.startDownloadWithUrl(WeexPageRegistry.getInstance().getDownloadUrl(weexId), String.valueOf(WeexPageRegistry.getInstance().getTargetVersion(weexId)), weexId, new AsyncResultCallback<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isSuccess) {
                         //刷新缓存版本号
@@ -577,10 +577,10 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Logger2.log(logTag, "finish download force update");
+                                XlogFacade.log(logTag, "finish download force update");
                                 weexVersion = WeexPageRegistry.getInstance().getMaxVersion(weexId);
                                 renderOnUiThread(renderParams);
-                                Logger2.log(logTag, "begin load force update");
+                                XlogFacade.log(logTag, "begin load force update");
                             }
                         });
                     }
@@ -594,7 +594,7 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                Logger2.log(logTag, "force update error: " + msg);
+                                XlogFacade.log(logTag, "force update error: " + msg);
                                 // A failed forced update closes the whole host activity instead of
                                 // showing an outdated page.
                                 activity.finish();
@@ -603,12 +603,12 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
                     }
                 });
             } else {//无需强升
-                Logger2.log(logTag, "render from local");
+                XlogFacade.log(logTag, "render from local");
                 //渲染本地缓存
                 renderOnUiThread(params);
             }
         } else {//无weexid
-            Logger2.log(logTag, "invalid param");
+            XlogFacade.log(logTag, "invalid param");
             ErrorReporter.reportError("weex", -52101, "(Weex\u9875\u9762\u52a0\u8f7d\u5931\u8d25)Weex\u9875\u9762\u7f3a\u5c11\u5fc5\u8981\u53c2\u6570\uff01", AppHelper.getOsName());
         }
     }
@@ -638,10 +638,10 @@ public class BaseWeexFragment extends BaseFragment implements IWXRenderListener,
         } else if (type == 2) {
             info2.result = stayPageTime;
             if (stayPageTime > 0) {
-                Logger2.log(logTag, "REPORT_STAY_TIME pageStayTime = " + stayPageTime + " mID = " + weexId + " biz =" + " " + info2.r3 + " title = " + info2.r2);
+                XlogFacade.log(logTag, "REPORT_STAY_TIME pageStayTime = " + stayPageTime + " mID = " + weexId + " biz =" + " " + info2.r3 + " title = " + info2.r2);
                 MonitorReporter.addOthers(info2);
             } else {
-                Logger2.log(logTag, "djcReport REPORT_STAY_TIME error pageStayTime = " + stayPageTime + " mID = " + weexId + " biz = " + info2.r3 + " title = " + info2.r2);
+                XlogFacade.log(logTag, "djcReport REPORT_STAY_TIME error pageStayTime = " + stayPageTime + " mID = " + weexId + " biz = " + info2.r3 + " title = " + info2.r2);
             }
         }
     }

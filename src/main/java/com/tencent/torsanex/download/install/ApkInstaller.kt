@@ -11,7 +11,7 @@ import com.tencent.torsanex.download.report.DownloadDeps
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.PackageUtils
 import downloadcore.DownloadFileUtils
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.io.File
 import kotlin.jvm.JvmOverloads
 
@@ -41,7 +41,7 @@ object ApkInstaller {
         if (apkFile == null || !apkFile.exists()) {
             val msg = "install: apk not found for ${info.mPackageName}"
             Log.w(TAG, msg)
-            Logger2.flushToFile(TAG, msg)
+            XlogFacade.flushToFile(TAG, msg)
             return false
         }
 
@@ -52,7 +52,7 @@ object ApkInstaller {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             !safeContext.packageManager.canRequestPackageInstalls()) {
             Log.i(TAG, "installApkFile: no unknown-source permission, jump to settings")
-            Logger2.flushToFile(TAG, "installApkFile: no unknown-source permission, jump to settings")
+            XlogFacade.flushToFile(TAG, "installApkFile: no unknown-source permission, jump to settings")
             // Opening settings is only a request: the method still returns false, and the caller
             // has to call again once the permission is granted.
             runCatching {
@@ -64,7 +64,7 @@ object ApkInstaller {
             }.onFailure {
                 val msg = "requestUnknownSourcePermission failed: ${it.message}"
                 Log.w(TAG, msg)
-                Logger2.flushToFile(TAG, msg)
+                XlogFacade.flushToFile(TAG, msg)
             }
             return false
         }
@@ -87,12 +87,12 @@ object ApkInstaller {
             safeContext.startActivity(intent)
             val msg = "installApkFile: launched installer for ${apkFile.name}"
             Log.i(TAG, msg)
-            Logger2.flushToFile(TAG, msg)
+            XlogFacade.flushToFile(TAG, msg)
             true
         }.onFailure {
             val msg = "installApkFile failed: ${it.message}"
             Log.e(TAG, msg, it)
-            Logger2.flushToFile(TAG, "$msg\n${Log.getStackTraceString(it)}")
+            XlogFacade.flushToFile(TAG, "$msg\n${Log.getStackTraceString(it)}")
         }.getOrDefault(false)
     }
 
@@ -130,13 +130,13 @@ object ApkInstaller {
                 // mismatch, so it never forces a reinstall.
                 installedChannel.isEmpty() -> {
                     Log.i(TAG, "needChannelUpdate: installed channel unreadable, pkg=$packageName")
-                    Logger2.flushToFile(TAG, "needChannelUpdate: installed channel unreadable, pkg=$packageName")
+                    XlogFacade.flushToFile(TAG, "needChannelUpdate: installed channel unreadable, pkg=$packageName")
                     false
                 }
                 installedChannel != channelId -> {
                     val msg = "needChannelUpdate: same version, channel mismatch pkg=$packageName installed=$installedChannel target=$channelId -> NEED_UPDATE"
                     Log.i(TAG, msg)
-                    Logger2.flushToFile(TAG, msg)
+                    XlogFacade.flushToFile(TAG, msg)
                     true
                 }
                 else -> false

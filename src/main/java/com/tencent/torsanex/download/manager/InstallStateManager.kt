@@ -10,7 +10,7 @@ import com.tencent.torsanex.util.UiUtils
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.PackageUtils
 import downloadcore.DownloadManager2
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.Collections
@@ -199,7 +199,7 @@ object InstallStateManager {
             dialogShowing = false
             val msg = "showInstallDialog failed: ${it.message}"
             Log.w(TAG, msg)
-            Logger2.flushToFile(TAG, msg)
+            XlogFacade.flushToFile(TAG, msg)
         }
     }
 

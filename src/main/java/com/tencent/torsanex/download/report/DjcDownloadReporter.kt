@@ -4,7 +4,7 @@ import android.util.Log
 import com.tencent.tgdownload.data.DownloadInfo
 import com.tencent.tgdownload.util.PackageUtils
 import downloadcore.DownloadFileUtils
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import org.json.JSONObject
 import report3.MonitorReporter
 import java.util.HashMap
@@ -102,7 +102,7 @@ object DjcDownloadReporter : DownloadReporter {
             } catch (t: Throwable) {
                 val warn = "read mCDNRsp failed: ${t.message}"
                 Log.w(TAG, warn)
-                Logger2.log(TAG, warn)
+                XlogFacade.log(TAG, warn)
             }
         }
     }
@@ -131,7 +131,7 @@ object DjcDownloadReporter : DownloadReporter {
         } catch (t: Throwable) {
             val warn = "getInstalledChannel failed: ${t.message}"
             Log.w(TAG, warn)
-            Logger2.log(TAG, warn)
+            XlogFacade.log(TAG, warn)
             null
         }
     }
@@ -146,7 +146,7 @@ object DjcDownloadReporter : DownloadReporter {
         )
         val log = "report 213901 pageid=$pageId biz=$bizCode ext=$report"
         Log.i(TAG, log)
-        Logger2.log(TAG, log)
+        XlogFacade.log(TAG, log)
     }
 
     /** 213330 / 213331 / 213332 共用上报，字段 sizemb 标记本次下载文件大小（MB 向上取整）。 */
@@ -166,11 +166,11 @@ object DjcDownloadReporter : DownloadReporter {
             MonitorReporter.reportClickExt(actionId, pageId, bizCode, report.toString())
             val log = "report $actionId pageid=$pageId biz=$bizCode ext=$report"
             Log.i(TAG, log)
-            Logger2.log(TAG, log)
+            XlogFacade.log(TAG, log)
         } catch (t: Throwable) {
             val warn = "kernel mobile net report failed: ${t.message}"
             Log.e(TAG, warn)
-            Logger2.log(TAG, warn)
+            XlogFacade.log(TAG, warn)
         }
     }
 
@@ -200,11 +200,11 @@ object DjcDownloadReporter : DownloadReporter {
             val log = "report others $methodId fromtype=$fromtype count=$count result=$resultType " +
                     "r2=$r2 r3=$r3 r4=$r4 r5=$r5"
             Log.i(TAG, log)
-            Logger2.log(TAG, log)
+            XlogFacade.log(TAG, log)
         } catch (t: Throwable) {
             val warn = "report others $methodId failed: ${t.message}"
             Log.e(TAG, warn)
-            Logger2.log(TAG, warn)
+            XlogFacade.log(TAG, warn)
         }
     }
 
@@ -248,7 +248,7 @@ object DjcDownloadReporter : DownloadReporter {
             if (!shouldReport(info.mURL, dstatus)) {
                 val skip = "skip duplicated report url=${info.mURL} dstatus=$dstatus"
                 Log.i(TAG, skip)
-                Logger2.log(TAG, skip)
+                XlogFacade.log(TAG, skip)
                 return
             }
             val json = buildReportJson(info, dstatus, channelId)
@@ -262,7 +262,7 @@ object DjcDownloadReporter : DownloadReporter {
         } catch (t: Throwable) {
             val warn = "onDownloadStateChanged report failed: ${t.message}"
             Log.e(TAG, warn)
-            Logger2.log(TAG, warn)
+            XlogFacade.log(TAG, warn)
         }
     }
 
@@ -311,7 +311,7 @@ object DjcDownloadReporter : DownloadReporter {
         } catch (t: Throwable) {
             val warn = "onDownloadSpeed report failed: ${t.message}"
             Log.e(TAG, warn)
-            Logger2.log(TAG, warn)
+            XlogFacade.log(TAG, warn)
         }
     }
 
@@ -334,7 +334,7 @@ object DjcDownloadReporter : DownloadReporter {
         } catch (t: Throwable) {
             val warn = "onInstallStateReport report failed: ${t.message}"
             Log.e(TAG, warn)
-            Logger2.log(TAG, warn)
+            XlogFacade.log(TAG, warn)
         }
     }
 

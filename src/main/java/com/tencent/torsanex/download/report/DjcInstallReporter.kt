@@ -7,7 +7,7 @@ import com.tencent.torsanex.network.RequestManager
 import com.tencent.torsanex.network.RequestParams
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -61,14 +61,14 @@ object DjcInstallReporter : InstallReporter {
         val pkg = packageName.orEmpty()
         if (pkg.isEmpty()) {
             Log.i(TAG, "skip enqueue: empty packageName")
-            Logger2.i(TAG, "skip enqueue: empty packageName")
+            XlogFacade.i(TAG, "skip enqueue: empty packageName")
             return
         }
         val bizCodeSafe = bizCode.orEmpty()
         if (bizCodeSafe.isEmpty()) {
             val msg = "skip enqueue: empty bizCode pkg=$pkg ver=$versionName"
             Log.i(TAG, msg)
-            Logger2.i(TAG, msg)
+            XlogFacade.i(TAG, msg)
             return
         }
         val ver = versionName.orEmpty()
@@ -112,7 +112,7 @@ object DjcInstallReporter : InstallReporter {
         if (dup) {
             val msg = "enqueue skip duplicate biz=$biz pkg=$pkg ver=$ver"
             Log.i(TAG, msg)
-            Logger2.i(TAG, msg)
+            XlogFacade.i(TAG, msg)
             // A duplicate is not stored again, but it still triggers a flush so the existing entry
             // gets another send attempt.
             flush()
@@ -148,7 +148,7 @@ object DjcInstallReporter : InstallReporter {
         hasPendingItems = true
         val msg = "enqueue biz=$biz pkg=$pkg ver=$ver channel=$ch"
         Log.i(TAG, msg)
-        Logger2.i(TAG, msg)
+        XlogFacade.i(TAG, msg)
         flush()
     }
 
@@ -177,7 +177,7 @@ object DjcInstallReporter : InstallReporter {
         }
         val msg = "dequeue biz=$biz pkg=$pkg ver=$ver rest=${newQueue.length()}"
         Log.i(TAG, msg)
-        Logger2.i(TAG, msg)
+        XlogFacade.i(TAG, msg)
     }
 
     /**
@@ -192,7 +192,7 @@ object DjcInstallReporter : InstallReporter {
         if (!logged) {
             val msg = "flush hold: not login, keep queue"
             Log.i(TAG, msg)
-            Logger2.i(TAG, msg)
+            XlogFacade.i(TAG, msg)
             return
         }
         val initialQueue = loadQueue()
@@ -230,20 +230,20 @@ object DjcInstallReporter : InstallReporter {
             params.set("reportTime", item.optLong("reportTime", System.currentTimeMillis() / 1000).toString())
             val msg = "send biz=${item.optString("biz")} pkg=${item.optString("packageName")} ver=${item.optString("versionName")} event=${item.optString("eventType")}"
             Log.i(TAG, msg)
-            Logger2.i(TAG, msg)
+            XlogFacade.i(TAG, msg)
             try {
                 RequestManager.getInstance().post(ApiUrls.URL_POST_INSTALL_REPORT, params, object : RequestCallbackListener {
                     override fun onComplete(response: Any?) { onResult(true) }
                     override fun onError(code: Int, message: String?) {
                         Log.i(TAG, "send onError code=$code msg=$message")
-                        Logger2.i(TAG, "send onError code=$code msg=$message")
+                        XlogFacade.i(TAG, "send onError code=$code msg=$message")
                         onResult(false)
                     }
                 })
             } catch (t: Throwable) {
                 val msg2 = "send threw: ${t.message}\n${Log.getStackTraceString(t)}"
                 Log.i(TAG, msg2)
-                Logger2.i(TAG, msg2)
+                XlogFacade.i(TAG, msg2)
                 onResult(false)
             }
         }

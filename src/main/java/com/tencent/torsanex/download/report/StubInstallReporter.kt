@@ -1,7 +1,7 @@
 package com.tencent.torsanex.download.report
 
 import android.util.Log
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 object StubInstallReporter : InstallReporter {
     private const val TAG = "DjcDownloadStub"
@@ -15,12 +15,12 @@ object StubInstallReporter : InstallReporter {
         // The channel argument is accepted but not written to the log.
         val msg = "installReporter.reportDownloadPkg pkg=$pkg ver=$version biz=$bizcode"
         Log.i(TAG, msg)
-        Logger2.log(TAG, msg)
+        XlogFacade.log(TAG, msg)
     }
 
     override fun retryReport() {
         // Only logs the call; nothing is retried while this stub is installed.
         Log.i(TAG, "installReporter.retryReport")
-        Logger2.log(TAG, "installReporter.retryReport")
+        XlogFacade.log(TAG, "installReporter.retryReport")
     }
 }

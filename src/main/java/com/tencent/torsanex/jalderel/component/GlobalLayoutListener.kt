@@ -1,14 +1,14 @@
 package com.tencent.torsanex.jalderel.component
 
 import android.view.ViewTreeObserver
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Shows the ad once, after the ad container has grown taller than the initial root view height.
  */
 class GlobalLayoutListener internal constructor(private val homeView: JalderelGDTForTaskHomeView) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        Logger2.debugObject("JalderelGDTForTaskHomeView", "nativeAdContainer  viewTreeObserver width = ${homeView.nativeAdContainer?.width} height = ${homeView.nativeAdContainer?.height}")
+        XlogFacade.debugObject("JalderelGDTForTaskHomeView", "nativeAdContainer  viewTreeObserver width = ${homeView.nativeAdContainer?.width} height = ${homeView.nativeAdContainer?.height}")
 
         if (!homeView.hasInvalidate && homeView.nativeAdContainer!!.height > homeView.initialRootViewHeightInt) {
             homeView.nativeAdContainer?.invalidate()
@@ -23,7 +23,7 @@ class GlobalLayoutListener internal constructor(private val homeView: JalderelGD
             homeView.hasInvalidate = true
             // 移除监听，避免重复触发
             homeView.nativeAdContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-            Logger2.debugObject("JalderelGDTForTaskHomeView", "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = ${homeView.mAdData}")
+            XlogFacade.debugObject("JalderelGDTForTaskHomeView", "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = ${homeView.mAdData}")
         }
     }
 

@@ -72,7 +72,7 @@ class JalderelAiChat(context: Context) : FrameLayout(context), KuiklyRenderView 
     override fun invokeMethod(method: String, params: String?, callback: ((Any) -> Unit)?): Any? {
         // 接收到JS侧方法调用时将被回调
         // 用于处理JS侧方法调用，例如JS侧转发 platformView 事件或者原子组件直接方法调用
-        torsanex.log.Logger2.log("JalderelAiChat", "call: $method, params String: $params")
+        torsanex.log.XlogFacade.log("JalderelAiChat", "call: $method, params String: $params")
 
         // Only "sendMessage" is handled here; every other method name goes to the interface
         // default, and the callback is not passed on.

@@ -2,7 +2,7 @@ package com.tencent.torsanex.jalderel.component
 
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.thread.HandlerThreads
 import account.AccountManager
 import app.imageloader.ImageLoader
@@ -98,7 +98,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
         layoutParams.height = (layoutParams.width * 128f / 244f).toInt()
         adLayout.layoutParams = layoutParams
         closeButton.setOnClickListener {
-            Logger2.log("JalderelGDTForTaskHomeView", "nativeAdClose click")
+            XlogFacade.log("JalderelGDTForTaskHomeView", "nativeAdClose click")
             val map = HashMap<String, Any?>()
             map["isShowGDTBannerAD"] = "0"
             callback?.invoke(map)
@@ -111,7 +111,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
     }
 
     override fun setProp(propKey: String, propValue: Any): Boolean {
-        Logger2.log("JalderelGDTForTaskHomeView", propValue)
+        XlogFacade.log("JalderelGDTForTaskHomeView", propValue)
         when (propKey) {
             "param" -> { //初始化
                 //参数设置 jsonStr "{"gdt_id":"xxx","biz":"xxx","report_id":"xxx","page_name":"xxx"}"
@@ -131,7 +131,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                         "page_name" -> mPageName = jsonObj.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
                     }
                 }
-                Logger2.log(
+                XlogFacade.log(
                     "JalderelGDTForTaskHomeView",
                     "init $mBiz $mGdtId $mReportId $mPageName"
                 )
@@ -209,7 +209,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 // 1. A container taller than this is treated as laid out, not as a placeholder.
                 initialRootViewHeightInt = Math.round(screenRation)
 
-                Logger2.log(
+                XlogFacade.log(
                     "JalderelGDTForTaskHomeView",
                     "screenRation = $screenRation initialRootViewHeightInt = $initialRootViewHeightInt"
                 )
@@ -243,7 +243,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                     actionButton.setOnClickListener(null)
                 } else {
                     actionButton.setOnClickListener {
-                        Logger2.log("JalderelGDTForTaskHomeView", "mAdBtn click")
+                        XlogFacade.log("JalderelGDTForTaskHomeView", "mAdBtn click")
                         val map = HashMap<String, Any?>()
                         map["isShowGDTBannerAD"] = "1"
                         map["adAction"] = "receive"
@@ -281,7 +281,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
         // The ad data is released only if an ad was loaded. adManager holds no reference that
         // needs releasing here.
         if (adData != null) {
-            Logger2.log(
+            XlogFacade.log(
                 "JalderelGDTForTaskHomeView",
                 "destroy"
             )
@@ -324,7 +324,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
     @UiThread
     override fun setShadow(shadow: KuiklyShadow) {}
     override fun onNoAD(e: AdError?) {
-        Logger2.log(
+        XlogFacade.log(
             "JalderelGDTForTaskHomeView",
             String.format(
                 Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
@@ -348,7 +348,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
 
     override fun onADLoaded(ads: MutableList<NativeUnifiedADData>?) {
         if (ads != null && ads.size > 0) {
-            Logger2.log(
+            XlogFacade.log(
                 "JalderelGDTForTaskHomeView",
                 "ads.size(): " + ads.size
             )
@@ -366,7 +366,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
             HandlerThreads.getHandler("ui_handler_thread").post {
                 // show at once only when the container is already laid out and waiting for data
                 if (nativeAdContainer!!.height > initialRootViewHeightInt && adDataNotReady) {
-                    Logger2.log(
+                    XlogFacade.log(
                         "JalderelGDTForTaskHomeView",
                         "onADLoaded directly show ad " + nativeAdContainer?.height
                     )
@@ -376,8 +376,8 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
             // When switch 10130 is on, the current line count of the text is reported to Jalderel.
             // When it is off, the text is clamped to one line instead.
             if (SwitchConfig.isSwitchValidById("10130")) {
-                Logger2.log("JalderelGDTForTaskHomeView", "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
-                Logger2.log("JalderelGDTForTaskHomeView", "mAdText.lineCount " + adText.lineCount)
+                XlogFacade.log("JalderelGDTForTaskHomeView", "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
+                XlogFacade.log("JalderelGDTForTaskHomeView", "mAdText.lineCount " + adText.lineCount)
                 val map = HashMap<String, Any?>()
                 map["isShowGDTBannerAD"] = "1"
                 // lineCount is read synchronously here and can be 0 if the text has not been laid
@@ -387,7 +387,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 map["adID"] = adData?.aid ?: ""
                 callback?.invoke(map)
             } else {
-                Logger2.log("JalderelGDTForTaskHomeView", "SWITCH_AMS_AD_TEXT_LINE close ")
+                XlogFacade.log("JalderelGDTForTaskHomeView", "SWITCH_AMS_AD_TEXT_LINE close ")
                 HandlerThreads.getHandler("ui_handler_thread")
                     .post {
                         // The line count is valid only after measurement, so it is read in a
@@ -424,7 +424,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
     }
 
     private fun showAd(ad: NativeUnifiedADData?) {
-        Logger2.log(
+        XlogFacade.log(
             "JalderelGDTForTaskHomeView",
             String.format(
                 Locale.getDefault(), "(pic_width, pic_height) = (%d , %d), ad width %d",
@@ -436,7 +436,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
         ad!!.apply {
             when (adPatternType) {
                 5 -> {
-                    Logger2.logMessage("show dynamic video ad.")
+                    XlogFacade.logMessage("show dynamic video ad.")
                     // Pattern 5 enables the dynamic ad and pattern 2 disables it. Other types keep
                     // the SDK default, and all of them share bindAdView.
                     setIsShowDynamicAd(true)
@@ -451,7 +451,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 else -> bindAdView(ad)
             }
 
-            Logger2.log(
+            XlogFacade.log(
                 "JalderelGDTForTaskHomeView",
                 "eCPM = " + getECPM() + " , eCPMLevel = " + getECPMLevel() +
                         " , videoDuration = " + videoDuration +
@@ -462,7 +462,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
     }
 
     private fun bindAdView(ad: NativeUnifiedADData) {
-        Logger2.log(GDTNativeADPicOrVideoWithBtn.TAG, "patternType: " + ad.adPatternType)
+        XlogFacade.log(GDTNativeADPicOrVideoWithBtn.TAG, "patternType: " + ad.adPatternType)
         when (ad.adPatternType) {
             1 -> {
                 mAdType = "pic"
@@ -485,7 +485,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
                 mediaView.layoutParams = layoutParams
             }
         }
-        Logger2.log(GDTNativeADPicOrVideoWithBtn.TAG, "getImgUrl: " + ad.imgUrl)
+        XlogFacade.log(GDTNativeADPicOrVideoWithBtn.TAG, "getImgUrl: " + ad.imgUrl)
         ImageLoader.display(
             context,
             adImage,
@@ -494,7 +494,7 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
         // The text stays hidden when the ad has no description, so an empty ad leaves no blank
         // line.
         adText.visibility = View.GONE
-        Logger2.log(GDTNativeADPicOrVideoWithBtn.TAG,"ad.getDesc()："  + ad.desc)
+        XlogFacade.log(GDTNativeADPicOrVideoWithBtn.TAG,"ad.getDesc()："  + ad.desc)
         if (!TextUtils.isEmpty(ad.desc)) {
             adText.text = ad.desc
             adText.visibility = View.VISIBLE
@@ -530,62 +530,62 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
             null,
             object : NativeADMediaListener {
                 override fun onVideoLoading() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoLoading")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoLoading")
                 }
 
                 override fun onVideoReady() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoReady")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoReady")
                 }
 
                 override fun onVideoLoaded(duration: Int) {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoLoaded")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoLoaded")
                 }
 
                 override fun onVideoStart() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoStart")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoStart")
                     // The cover image is hidden while the video plays and shown again when it
                     // completes.
                     adImage.visibility = View.GONE
                 }
 
                 override fun onVideoPause() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoPause")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoPause")
                 }
 
                 override fun onVideoResume() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoResume")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoResume")
                 }
 
                 override fun onVideoCompleted() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoCompleted")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoCompleted")
                     adImage.visibility = View.VISIBLE
                 }
 
                 override fun onVideoStop() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoStop")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoStop")
                 }
 
                 override fun onVideoError(error: AdError) {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoError")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoError")
                 }
 
                 override fun onVideoClicked() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoClicked")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoClicked")
                 }
 
                 override fun onVideoInit() {
-                    Logger2.log("JalderelGDTForTaskHomeView", "onVideoInit")
+                    XlogFacade.log("JalderelGDTForTaskHomeView", "onVideoInit")
                 }
             }
         )
         ad.setNativeAdEventListener(object : NativeADEventListener {
             override fun onADExposed() {
-                Logger2.log("JalderelGDTForTaskHomeView", "onADExposed: ")
+                XlogFacade.log("JalderelGDTForTaskHomeView", "onADExposed: ")
 
             }
 
             override fun onADClicked() {
-                Logger2.log(
+                XlogFacade.log(
                     "JalderelGDTForTaskHomeView",
                     "onADClicked: clickUrl: " + NativeUnifiedADData.ext.get("clickUrl")
                 )
@@ -605,14 +605,14 @@ class JalderelGDTForTaskHomeView(context: Context?) : FrameLayout(context!!), Ku
             }
 
             override fun onADError(error: AdError) {
-                Logger2.log("JalderelGDTForTaskHomeView", "onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
+                XlogFacade.log("JalderelGDTForTaskHomeView", "onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
                 val map = HashMap<String, Any?>()
                 map["isShowGDTBannerAD"] = "0"
                 callback?.invoke(map)
             }
 
             override fun onADStatusChanged() {
-                Logger2.log("JalderelGDTForTaskHomeView", "onADStatusChanged: ")
+                XlogFacade.log("JalderelGDTForTaskHomeView", "onADStatusChanged: ")
             }
         })
     }

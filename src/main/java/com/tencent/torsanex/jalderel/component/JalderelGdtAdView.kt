@@ -32,7 +32,7 @@ import handler.ThreadHandlerManager
 import app.imageloader.ImageLoader
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as JalderelRenderView
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as JalderelShadow
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
 import app.prefs.ConfigStore
@@ -496,7 +496,7 @@ class JalderelGdtAdView(context: Context?) : FrameLayout(context!!), JalderelRen
     }
 
     private fun logMessage(msg: Any?) {
-        Logger2.log("JalderelGdtAdViewForActivityListView", msg)
+        XlogFacade.log("JalderelGdtAdViewForActivityListView", msg)
     }
 
     private fun showMediaView() {

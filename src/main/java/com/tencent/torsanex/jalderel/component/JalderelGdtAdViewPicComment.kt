@@ -19,7 +19,7 @@ import account.AccountManager
 import app.actions.SettingHelper
 import config.ConfigStore
 import app.imageloader.ImageLoader
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
 import report3.MonitorReporter
@@ -224,7 +224,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
         super.onDestroy()
         // Only the bound ad is released; the ad manager itself is left as is.
         if (adData != null) {
-            Logger2.log(TAG, "destroy")
+            XlogFacade.log(TAG, "destroy")
             adData!!.destroy()
         }
     }
@@ -290,7 +290,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
     }
 
     private fun log(msg: Any?) {
-        Logger2.log(TAG, msg)
+        XlogFacade.log(TAG, msg)
     }
 
     private fun showVideoView() {
@@ -300,7 +300,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
 
     private fun bindAdData(ad: NativeUnifiedADData) {
         val patternType = ad.adPatternType
-        Logger2.log(TAG, "patternType: $patternType")
+        XlogFacade.log(TAG, "patternType: $patternType")
 
 
         when (patternType) {
@@ -333,7 +333,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
         ImageLoader.display(context, picImage, ad.imgUrl)
 
         descText.visibility = View.GONE
-        Logger2.log(TAG, "ad.getDesc()：${ad.desc}")
+        XlogFacade.log(TAG, "ad.getDesc()：${ad.desc}")
         if (!TextUtils.isEmpty(ad.desc)) {
             descText.text = ad.desc
             descText.visibility = View.VISIBLE
@@ -453,7 +453,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
 
         fun onAdReady(comment: JalderelGdtAdViewPicComment) {
             val ad = comment.adData
-            Logger2.log(
+            XlogFacade.log(
                 TAG,
                 String.format(
                     Locale.getDefault(),
@@ -472,7 +472,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
                 }
 
                 5 -> {
-                    Logger2.log(
+                    XlogFacade.log(
                         TAG,
                         "show dynamic video ad."
                     )
@@ -483,7 +483,7 @@ class JalderelGdtAdViewPicComment(context: Context?): FrameLayout(context!!),
                     comment.bindAdData(ad)
                 }
             }
-            Logger2.log(
+            XlogFacade.log(
                 TAG,
                 "eCPM = ${ad.getECPM()} , eCPMLevel = ${ad.getECPMLevel()} , videoDuration = ${ad.videoDuration} , aid = ${ad.aid}"
             )

@@ -2,7 +2,7 @@ package com.tencent.torsanex.jalderel.component
 
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderViewExport as KuiklyRenderView
 import com.tencent.kuikly.core.render.android.export.IKuiklyRenderShadowExport as KuiklyShadow
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -121,7 +121,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
                     }
                 }
             }
-            Logger2.info("JalderelGDTForTaskHomeView", "init $mBiz $mGdtId $mReportId $mPageName")
+            XlogFacade.info("JalderelGDTForTaskHomeView", "init $mBiz $mGdtId $mReportId $mPageName")
             // Minors get no ad request at all: the view is hidden and the gate is told through the
             // callback. The callback only reaches the gate if "platformViewEvent" was set before
             // "param".
@@ -200,7 +200,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
 
     override fun onADLoaded(ads: MutableList<NativeUnifiedADData>?) {
         if(ads!= null && ads.size>0){
-            Logger2.info("JalderelGdtVideoOrPicView","ads.size(): ${ads.size}")
+            XlogFacade.info("JalderelGdtVideoOrPicView","ads.size(): ${ads.size}")
             if(!TextUtils.isEmpty(mReportIdSuc)){
                 MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
             }
@@ -223,7 +223,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
     override fun onDestroy() {
         super.onDestroy()
         if (this.adData != null) {
-            Logger2.info("JalderelGdtVideoOrPicView", "destroy")
+            XlogFacade.info("JalderelGdtVideoOrPicView", "destroy")
             this.adData!!.destroy()
         }
     }
@@ -236,7 +236,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
             error?.errorCode,
             error?.errorMsg
         )
-        Logger2.info("JalderelGdtVideoOrPicView", errMsg)
+        XlogFacade.info("JalderelGdtVideoOrPicView", errMsg)
         val hashMapOf = HashMap<String,String>()
         // "0" tells the Jalderel side to hide the ad slot. Failure, ad errors and the close button
         // all send it.
@@ -305,7 +305,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
         // 1: picture ad, 2 / 5: video ad
         val patternType:Int? = ad.adPatternType;
         picImageView.visibility = View.GONE
-        Logger2.info("JalderelGdtVideoOrPicView", "patternType: $patternType")
+        XlogFacade.info("JalderelGdtVideoOrPicView", "patternType: $patternType")
         if(patternType == 1) {
             mAdType = "pic"
             picImageView.visibility = View.VISIBLE
@@ -315,10 +315,10 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
             // and a pictureWidth of 0 throws. The container width is 0 until layout has run.
             layoutParams.height = (picContainer.width * ad.pictureHeight / ad.pictureWidth)
             picContainer.layoutParams = layoutParams
-            Logger2.info("JalderelGdtVideoOrPicView", "getImgUrl: ${ad.imgUrl}")
+            XlogFacade.info("JalderelGdtVideoOrPicView", "getImgUrl: ${ad.imgUrl}")
             ImageLoader.display(context, picImageView, ad.imgUrl)
             descText.visibility = View.GONE
-            Logger2.info("JalderelGdtVideoOrPicView", "ad.getDesc()：" + ad.desc)
+            XlogFacade.info("JalderelGdtVideoOrPicView", "ad.getDesc()：" + ad.desc)
             if (!TextUtils.isEmpty(ad.desc)) {
                 descText.text = ad.desc
                 descText.visibility = View.VISIBLE
@@ -334,10 +334,10 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
             // 1280 = 410 px.
             layoutParams.height = ((picContainer.width-UiUtils.dpToPx(context,90f)) * ad.pictureHeight / ad.pictureWidth)
             picContainer.layoutParams = layoutParams
-            Logger2.info("JalderelGdtVideoOrPicView", "getImgUrl: ${ad.imgUrl}")
+            XlogFacade.info("JalderelGdtVideoOrPicView", "getImgUrl: ${ad.imgUrl}")
             ImageLoader.display(context, picImageView, ad.imgUrl)
             descText.visibility = View.GONE
-            Logger2.info("JalderelGdtVideoOrPicView", "ad.getDesc()：" + ad.desc)
+            XlogFacade.info("JalderelGdtVideoOrPicView", "ad.getDesc()：" + ad.desc)
             if (!TextUtils.isEmpty(ad.desc)) {
                 descText.text = ad.desc
                 descText.visibility = View.VISIBLE
@@ -363,73 +363,73 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
         // The cover image is hidden while the video plays and shown again once it completes.
         ad.bindMediaView(mediaView,null,object :NativeADMediaListener{
             override fun onVideoCompleted() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoCompleted")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoCompleted")
                 picImageView.visibility = View.VISIBLE
             }
 
             override fun onVideoError(error: AdError) {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoError")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoError")
             }
 
             override fun onVideoInit() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoInit")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoInit")
             }
 
             override fun onVideoLoaded(duration: Int) {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoLoaded")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoLoaded")
             }
 
             override fun onVideoLoading() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoLoading")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoLoading")
 
             }
 
             override fun onVideoPause() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoPause")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoPause")
             }
 
             override fun onVideoReady() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoReady")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoReady")
             }
 
             override fun onVideoResume() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoResume")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoResume")
             }
 
             override fun onVideoStart() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoStart")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoStart")
                 picImageView.visibility = View.GONE
             }
 
             override fun onVideoStop() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoStop")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoStop")
             }
 
             override fun onVideoClicked() {
-                Logger2.info("JalderelGdtVideoOrPicView", "onVideoClicked")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onVideoClicked")
             }
 
         })
         ad.setNativeAdEventListener(object :NativeADEventListener{
             override fun onADError(error: AdError) {
-                Logger2.info("JalderelGdtVideoOrPicView","onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
+                XlogFacade.info("JalderelGdtVideoOrPicView","onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
                 val hashMapOf = HashMap<String,String>()
                 hashMapOf["isShowGDTBannerAD"] = "0"
                 callback?.invoke(hashMapOf)
             }
 
             override fun onADExposed() {
-                Logger2.info("JalderelGdtVideoOrPicView","onADExposed: ")
+                XlogFacade.info("JalderelGdtVideoOrPicView","onADExposed: ")
             }
 
             override fun onADStatusChanged() {
-                Logger2.info("JalderelGdtVideoOrPicView","onADStatusChanged: ")
+                XlogFacade.info("JalderelGdtVideoOrPicView","onADStatusChanged: ")
             }
 
             override fun onADClicked() {
                 // A click is reported only when a report id is set, then passed to the Jalderel side
                 // with the ad id. The id is empty if no ad data is present.
-                Logger2.info("JalderelGdtVideoOrPicView", "onADClicked: clickUrl: ${NativeUnifiedADData.ext.get("clickUrl")}")
+                XlogFacade.info("JalderelGdtVideoOrPicView", "onADClicked: clickUrl: ${NativeUnifiedADData.ext.get("clickUrl")}")
                 if(!TextUtils.isEmpty(mReportId)){
                     MonitorReporter.reportClickBiz(mReportId, "0", mBiz)
                 }
@@ -460,7 +460,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
          * The ad is not destroyed here. Only the Jalderel side is told to hide the slot.
          */
         fun onCloseClicked(video: JalderelGdtAdViewPicOrVideo){
-            Logger2.info("JalderelGdtVideoOrPicView", "nativeAdClose click")
+            XlogFacade.info("JalderelGdtVideoOrPicView", "nativeAdClose click")
             val hashMapOf = HashMap<String,String>()
             hashMapOf["isShowGDTBannerAD"] = "0"
             video.callback?.invoke(hashMapOf)
@@ -481,7 +481,7 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
                 ad?.pictureHeight,
                 video.picContainer.width
             )
-            Logger2.info("JalderelGdtVideoOrPicView", format)
+            XlogFacade.info("JalderelGdtVideoOrPicView", format)
             // Type 5 is the dynamic video form, so dynamic display is turned on only for it. Type
             // 2 turns it off, and other types leave it as the SDK sets it.
             when ((ad!!.adPatternType)) {
@@ -491,14 +491,14 @@ class JalderelGdtAdViewPicOrVideo(context:Context?):FrameLayout(context!!),Kuikl
                 }
 
                 5 -> {
-                    Logger2.debug("show dynamic video ad.")
+                    XlogFacade.debug("show dynamic video ad.")
                     ad.setIsShowDynamicAd(true)
                     video.renderAd(ad)
                 }
 
                 else -> video.renderAd(ad)
             }
-            Logger2.info("JalderelGdtVideoOrPicView",
+            XlogFacade.info("JalderelGdtVideoOrPicView",
                 "eCPM = " + ad.ecpm + " , eCPMLevel = " + ad.ecpmLevel
                         + " , videoDuration = " + ad.videoDuration + " , aid = " + ad.aid
             )

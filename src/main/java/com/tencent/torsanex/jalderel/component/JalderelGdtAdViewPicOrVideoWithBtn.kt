@@ -37,7 +37,7 @@ import app.minors.MinorsManager
 import app.actions.SettingHelper
 import account.AccountManager
 import config.ConfigStore
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import report3.MonitorReporter
 import app.thread.HandlerThreads as HandlerProvider
 import java.util.HashMap
@@ -81,7 +81,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
         // Closing only tells the Jalderel side to hide the ad with isShowGDTBannerAD = "0". This
         // view does not hide itself or release adData here.
         closeView.setOnClickListener {
-            Logger2.info(
+            XlogFacade.info(
                 "JalderelGdtAdViewPicOrVideoWithBtn", "nativeAdClose click"
             )
 
@@ -114,7 +114,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
     override fun onNoAD(e: AdError?) {
         val error =
             String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", e?.errorCode, e?.errorMsg)
-        Logger2.info("JalderelGdtAdViewPicOrVideoWithBtn", error)
+        XlogFacade.info("JalderelGdtAdViewPicOrVideoWithBtn", error)
 
         val map = HashMap<String, String>()
         map["isShowGDTBannerAD"] = "0"
@@ -128,7 +128,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
         // A null or empty list triggers no callback and no success report, so the Jalderel side
         // hears nothing in that case.
         if (ads != null && ads!!.size > 0) {
-            Logger2.info(
+            XlogFacade.info(
                 "JalderelGdtAdViewPicOrVideoWithBtn", "ads.size(): ${ads!!.size}"
             )
 
@@ -158,7 +158,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
         closeView.visibility = View.VISIBLE
 
         val ad = adData
-        Logger2.info(
+        XlogFacade.info(
             GDTNativeADPicOrVideoWithBtn.TAG, String.format(
                 Locale.getDefault(), "(pic_width, pic_height) = (%d , %d)", ad?.pictureWidth, ad?.pictureHeight
             )
@@ -173,7 +173,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
                 }
 
                 5 -> {
-                    Logger2.debug("show dynamic video ad.")
+                    XlogFacade.debug("show dynamic video ad.")
                     setIsShowDynamicAd(true)
                     bindAd(this)
                 }
@@ -182,7 +182,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
                     bindAd(this)
                 }
             }
-            Logger2.info(
+            XlogFacade.info(
                 GDTNativeADPicOrVideoWithBtn.TAG,
                 "eCPM = ${getECPM()} , eCPMLevel = ${getECPMLevel()} , videoDuration = $videoDuration , aid = ${ad.aid}"
             );
@@ -204,7 +204,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
 
     private fun bindAd(adItem: NativeUnifiedADData) {
         val patternType = adItem.adPatternType;
-        Logger2.info("JalderelGdtAdViewPicOrVideoWithBtn", "patternType: $patternType");
+        XlogFacade.info("JalderelGdtAdViewPicOrVideoWithBtn", "patternType: $patternType");
 
         // Height is scaled to the view's current width with the ad's aspect ratio, using integer
         // maths. For example, a 1280x720 picture in a 349 px wide view gives 720 * 349 / 1280 =
@@ -222,14 +222,14 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
             params.height = adItem.pictureHeight * mediaView.width / adItem.pictureWidth
             mediaView.layoutParams = params
         }
-        Logger2.info("JalderelGdtAdViewPicOrVideoWithBtn", "getImgUrl: ${adItem.imgUrl}");
+        XlogFacade.info("JalderelGdtAdViewPicOrVideoWithBtn", "getImgUrl: ${adItem.imgUrl}");
         // The picture is loaded for every pattern type, including video, so it can reappear in
         // picView when the video completes.
         ImageLoader.display(context, picView, adItem.imgUrl);
         // The description is hidden first so that an ad with an empty desc does not show leftover
         // text.
         descText.visibility = View.GONE;
-        Logger2.info("JalderelGdtAdViewPicOrVideoWithBtn", "ad.getDesc()：${adItem.desc}");
+        XlogFacade.info("JalderelGdtAdViewPicOrVideoWithBtn", "ad.getDesc()：${adItem.desc}");
         if (!TextUtils.isEmpty(adItem.desc)) {
             descText.text = adItem.desc
             descText.visibility = View.VISIBLE
@@ -258,25 +258,25 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
         adItem.bindMediaView(
             mediaView, null, object : NativeADMediaListener {
                 override fun onVideoInit() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoInit"
                     )
                 }
 
                 override fun onVideoLoading() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoLoading"
                     )
                 }
 
                 override fun onVideoReady() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoReady"
                     )
                 }
 
                 override fun onVideoStart() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoStart"
                     )
                     // The cover picture is hidden while the video plays and shown again in
@@ -285,44 +285,44 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
                 }
 
                 override fun onVideoPause() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoPause"
                     )
                 }
 
                 override fun onVideoResume() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoResume"
                     )
                 }
 
                 override fun onVideoCompleted() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoCompleted"
                     )
                     picView.visibility = View.VISIBLE;
                 }
 
                 override fun onVideoError(error: AdError) {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoError"
                     )
                 }
 
                 override fun onVideoLoaded(videoDuration: Int) {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoLoaded"
                     )
                 }
 
                 override fun onVideoClicked() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoClicked"
                     )
                 }
 
                 override fun onVideoStop() {
-                    Logger2.info(
+                    XlogFacade.info(
                         "JalderelGdtAdViewPicOrVideoWithBtn", "onVideoStop"
                     )
                 }
@@ -330,17 +330,17 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
             })
         adItem.setNativeAdEventListener(object : NativeADEventListener {
             override fun onADExposed() {
-                Logger2.info("JalderelGdtAdViewPicOrVideoWithBtn", "onADExposed: ");
+                XlogFacade.info("JalderelGdtAdViewPicOrVideoWithBtn", "onADExposed: ");
             }
 
             override fun onADStatusChanged() {
-                Logger2.info("JalderelGdtAdViewPicOrVideoWithBtn", "onADStatusChanged: ");
+                XlogFacade.info("JalderelGdtAdViewPicOrVideoWithBtn", "onADStatusChanged: ");
             }
 
             // An ad error after a successful load also tells the Jalderel side to hide the ad, the
             // same as onNoAD.
             override fun onADError(error: AdError) {
-                Logger2.info(
+                XlogFacade.info(
                     "JalderelGdtAdViewPicOrVideoWithBtn", "onADError error code :" + error.errorCode
                             + "  error msg: " + error.errorMsg
                 );
@@ -351,7 +351,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
             }
 
             override fun onADClicked() {
-                Logger2.info(
+                XlogFacade.info(
                     "JalderelGdtAdViewPicOrVideoWithBtn",
                     "onADClicked: clickUrl: ${NativeUnifiedADData.ext["clickUrl"]}"
                 )
@@ -419,7 +419,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
                     }
                 }
             }
-            Logger2.info(
+            XlogFacade.info(
                 "JalderelGDTForTaskHomeView", "init $mBiz $mGdtId $mReportId $mPageName"
             )
 
@@ -508,7 +508,7 @@ class JalderelGdtAdViewPicOrVideoWithBtn(context: Context?) : FrameLayout(contex
     override fun onDestroy() {
         super.onDestroy()
         if (adData != null) {
-            Logger2.info("JalderelGdtAdViewPicOrVideoWithBtn", "destroy")
+            XlogFacade.info("JalderelGdtAdViewPicOrVideoWithBtn", "destroy")
             adData!!.destroy()
         }
     }

@@ -29,7 +29,7 @@ import com.qq.e.tg.nativ.widget.NativeAdContainer
 import com.tencent.torsanex.R
 import com.tencent.torsanex.activities.homepage.AdLoginParamsHelper
 import config.ConfigStore
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import report3.MonitorReporter
 import java.util.Locale
 
@@ -91,7 +91,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
                         }
                     }
                 }
-                Logger2.f("JalderelGdtAdViewSinglePicView", "init ${mBiz} ${mGdtId} ${mReportId} ${mPageName}")
+                XlogFacade.f("JalderelGdtAdViewSinglePicView", "init ${mBiz} ${mGdtId} ${mReportId} ${mPageName}")
 
                 // For a minor the view is hidden, no request is made and mAdManager stays
                 // uninitialised.
@@ -186,7 +186,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
      */
     override fun onADLoaded(ads: MutableList<NativeUnifiedADData>?) {
         if (ads != null && ads.size > 0){
-            Logger2.e("ads.size(): " + ads.size)
+            XlogFacade.e("ads.size(): " + ads.size)
 
             if (!TextUtils.isEmpty(mReportIdSuc)) {
                 MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
@@ -206,14 +206,14 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
 
     fun bindAdView(adView: JalderelGdtAdViewSinglePic) {
         val data: NativeUnifiedADData? = getAdData(adView)
-        Logger2.f("JalderelGdtAdViewSinglePicView", String.format(Locale.getDefault(), "(pic_width, pic_height) = (%d , %d)", data?.getPictureWidth(), data?.getPictureHeight()))
+        XlogFacade.f("JalderelGdtAdViewSinglePicView", String.format(Locale.getDefault(), "(pic_width, pic_height) = (%d , %d)", data?.getPictureWidth(), data?.getPictureHeight()))
 
         val patternType = data?.getAdPatternType()
-        Logger2.f("JalderelGdtAdViewSinglePicView", "patternType: ${patternType}")
+        XlogFacade.f("JalderelGdtAdViewSinglePicView", "patternType: ${patternType}")
         // Only pattern type 1 shows the picture; other types keep picView as the layout left it.
         if (patternType == 1) {
             adView.picView.visibility = View.VISIBLE
-            Logger2.f("JalderelGdtAdViewSinglePicView", "getImgUrl: ${data?.getImgUrl()}")
+            XlogFacade.f("JalderelGdtAdViewSinglePicView", "getImgUrl: ${data?.getImgUrl()}")
             ImageLoader.display(
                 adView.context,
                 adView.picView,
@@ -249,7 +249,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
             }
 
         })
-        Logger2.f("JalderelGdtAdViewSinglePicView", "eCPM = ${data?.getECPM()} , eCPMLevel = ${data?.getECPMLevel()} , videoDuration = ${data?.getVideoDuration()} , aid = ${data?.getAid()}")
+        XlogFacade.f("JalderelGdtAdViewSinglePicView", "eCPM = ${data?.getECPM()} , eCPMLevel = ${data?.getECPMLevel()} , videoDuration = ${data?.getVideoDuration()} , aid = ${data?.getAid()}")
 
         // "1" with the ad's aid tells Jalderel an ad is bound; onNoAD sends "0" without an id.
         var map = hashMapOf<String, String>()
@@ -267,7 +267,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
     override fun onDestroy() {
         super.onDestroy()
         if (adData != null) {
-            Logger2.f("JalderelGdtAdViewSinglePicView", "destroy");
+            XlogFacade.f("JalderelGdtAdViewSinglePicView", "destroy");
             adData?.destroy()
         }
     }
@@ -277,7 +277,7 @@ class JalderelGdtAdViewSinglePic : FrameLayout, KuiklyRenderView, NativeADUnifie
     * */
     override fun onNoAD(adError: AdError?) {
         // Failure reports "0" to Jalderel first, then the fail id if one is set.
-        Logger2.f("JalderelGdtAdViewSinglePicView", String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", adError?.getErrorCode(), adError?.getErrorMsg()))
+        XlogFacade.f("JalderelGdtAdViewSinglePicView", String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", adError?.getErrorCode(), adError?.getErrorMsg()))
 
         val map = hashMapOf<String, String>()
         map["isShowGDTBannerAD"] = "0"

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.annotation.UiThread
 import com.tencent.torsanex.util.Base64Util
 import com.tencent.torsanex.weex.view.WebView
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import kotlin.text.Charsets
 
 /**
@@ -30,7 +30,7 @@ class JalderelHtmlWebView : WebView, KuiklyRenderView {
                 // read as UTF-8.
                 val htmlResource = Base64Util.decode(propValue.toString())
                 val html = String(htmlResource, Charsets.UTF_8)
-                Logger2.f("JalderelDJCWebView", "webviewResource = ${html}")
+                XlogFacade.f("JalderelDJCWebView", "webviewResource = ${html}")
                 setHtmlWebview(html)
             }
             else -> super.setProp(propKey, propValue)
@@ -55,7 +55,7 @@ class JalderelHtmlWebView : WebView, KuiklyRenderView {
         map["offsetWidth"] = offsetWidth
         map["offsetHeight"] = offsetHeight
 
-        Logger2.f("JalderelDJCWebView", "webviewResource getBodyHeight : ${offsetWidth}, ${offsetHeight}" )
+        XlogFacade.f("JalderelDJCWebView", "webviewResource getBodyHeight : ${offsetWidth}, ${offsetHeight}" )
         eventCallback?.invoke(map)
     }
 

@@ -13,7 +13,7 @@ import com.tencent.rdelivery.dependencyimpl.c_2
 import delivery.DependencyInjector
 import delivery.RDeliveryClient
 import device.DeviceSettingsUtil
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * RDelivery配置工具类
@@ -63,7 +63,7 @@ object GarlaRiaUtil {
         try{
             value = garlaRia.getConfigString(configSwitchName, defaultValue, notAuth)
         }catch (e: Exception) {
-            Logger2.debugObject("getConfigValue error", e)
+            XlogFacade.debugObject("getConfigValue error", e)
         }
         return value
     }
@@ -101,26 +101,26 @@ object GarlaRiaUtil {
     }
 
     /**
-     * Maps log levels onto Logger2. VERBOSE shares the debug channel, and any level not listed
+     * Maps log levels onto XlogFacade. VERBOSE shares the debug channel, and any level not listed
      * also falls back to debug.
      */
     private class GarlaRiaLogAdapter: AbsLog() {
         override fun b(tag: String?, logLevel: Level, msg: String?) {
             when(logLevel) {
                 Level.VERBOSE, Level.DEBUG -> {
-                    Logger2.logger.d(tag, msg)
+                    XlogFacade.logger.d(tag, msg)
                 }
                 Level.INFO -> {
-                    Logger2.logger.i(tag, msg)
+                    XlogFacade.logger.i(tag, msg)
                 }
                 Level.WARN -> {
-                    Logger2.logger.w(tag, msg)
+                    XlogFacade.logger.w(tag, msg)
                 }
                 Level.ERROR -> {
-                    Logger2.logger.e(tag, msg)
+                    XlogFacade.logger.e(tag, msg)
                 }
                 else -> {
-                    Logger2.logger.d(tag, msg)
+                    XlogFacade.logger.d(tag, msg)
                 }
             }
         }
@@ -136,19 +136,19 @@ object GarlaRiaUtil {
         ) {
             when(logLevel) {
                 Level.VERBOSE, Level.DEBUG -> {
-                    Logger2.logger.d(tag, msg, tr)
+                    XlogFacade.logger.d(tag, msg, tr)
                 }
                 Level.INFO -> {
-                    Logger2.logger.i(tag, msg, tr)
+                    XlogFacade.logger.i(tag, msg, tr)
                 }
                 Level.WARN -> {
-                    Logger2.logger.w(tag, msg, tr)
+                    XlogFacade.logger.w(tag, msg, tr)
                 }
                 Level.ERROR -> {
-                    Logger2.logger.e(tag, msg, tr)
+                    XlogFacade.logger.e(tag, msg, tr)
                 }
                 else -> {
-                    Logger2.logger.d(tag, msg, tr)
+                    XlogFacade.logger.d(tag, msg, tr)
                 }
             }
         }
@@ -160,7 +160,7 @@ object GarlaRiaUtil {
      */
     private class InitFinishListener: GarlaRiaInitListener {
         override fun onInitFinish() {
-            Logger2.logDebug("garlaRia onInitFinish")
+            XlogFacade.logDebug("garlaRia onInitFinish")
         }
     }
 }

@@ -25,7 +25,7 @@ import app.minors.MinorsManager
 import app.update.AppUpdateNotifier
 import message.MessageCenter
 import device.DeviceIdProvider
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Bridge module that answers Jalderel page calls for app, account, sign and minors data, one case
@@ -134,7 +134,7 @@ class AppInfoModule : JalderelBaseModule() {
                         null
                     }
                 } catch (e: Throwable) {
-                    Logger2.log("JalderelAppInfoModule", "safeParseJsonAndProcess error: ${e.message}")
+                    XlogFacade.log("JalderelAppInfoModule", "safeParseJsonAndProcess error: ${e.message}")
                     null
                 }
             }
@@ -172,7 +172,7 @@ class AppInfoModule : JalderelBaseModule() {
                         accountManager.startAccountSwitch(a(), null)
                     }
                 } catch (e: Throwable) {
-                    Logger2.log("JalderelAppInfoModule", "switchAccountIfNeed error: ${e.message}")
+                    XlogFacade.log("JalderelAppInfoModule", "switchAccountIfNeed error: ${e.message}")
                 }
             }
 
@@ -188,11 +188,11 @@ class AppInfoModule : JalderelBaseModule() {
                     minorsResult.put("account", if (isMinorAccount) 1 else 0)
                     minorsResult.put("centralControl", if (isCentralControl) 1 else 0)
                     minorsResult.put("system", 0)
-                    Logger2.log("JalderelAppInfoModule", "getUnderAgeStatus callback= $minorsResult")
+                    XlogFacade.log("JalderelAppInfoModule", "getUnderAgeStatus callback= $minorsResult")
                     callback?.invoke(minorsResult)
                 } catch (e: JSONException) {
                     callback?.invoke(null)
-                    Logger2.log("JalderelAppInfoModule", "getUnderAgeStatus JSON error: ${android.util.Log.getStackTraceString(e)}")
+                    XlogFacade.log("JalderelAppInfoModule", "getUnderAgeStatus JSON error: ${android.util.Log.getStackTraceString(e)}")
                 }
                 // Returns true even after the JSON error path, where the callback got null.
                 return true
@@ -203,7 +203,7 @@ class AppInfoModule : JalderelBaseModule() {
                 val minorsResult = JSONObject()
                 try {
                     minorsResult.put("system", 0)
-                    Logger2.log("JalderelAppInfoModule", "getSystemMinorsStatus = $minorsResult")
+                    XlogFacade.log("JalderelAppInfoModule", "getSystemMinorsStatus = $minorsResult")
                     callback?.invoke(minorsResult)
                 } catch (e: JSONException) {
                     callback?.invoke(null)
@@ -218,7 +218,7 @@ class AppInfoModule : JalderelBaseModule() {
 
             "restoreMinorsRestDialogIfNeeded" -> MinorsManager.getInstance().restoreRestDialog()
 
-            "resetMinorsDailyUsage" -> Logger2.log("JalderelAppInfoModule", "resetMinorsDailyUsage 为调试能力，正式包已忽略")
+            "resetMinorsDailyUsage" -> XlogFacade.log("JalderelAppInfoModule", "resetMinorsDailyUsage 为调试能力，正式包已忽略")
 
             "closeMinorsDialog" -> MinorsManager.getInstance().onMinorsModeClosed()
 
@@ -231,9 +231,9 @@ class AppInfoModule : JalderelBaseModule() {
             "openMinorsFeedback" -> {
                 val activity: BaseActivity? = TorsanexApplicationLike.getCurActivity()
                 if (activity == null) {
-                    Logger2.log("JalderelAppInfoModule", "openMinorsFeedback: activity is null")
+                    XlogFacade.log("JalderelAppInfoModule", "openMinorsFeedback: activity is null")
                 } else {
-                    Logger2.log("JalderelAppInfoModule", "openMinorsFeedback")
+                    XlogFacade.log("JalderelAppInfoModule", "openMinorsFeedback")
                     // Does nothing but log when there is no current activity.
                     DaojuRouter.openUrlInApp(activity, "tencent-daojucheng://feedback?from=minors_rest")
                 }
@@ -245,10 +245,10 @@ class AppInfoModule : JalderelBaseModule() {
                     // throwing.
                     val json = JSONObject(data ?: "{}")
                     val isMinors = json.optInt("isMinors", 0) == 1
-                    Logger2.log("JalderelAppInfoModule", "updateMinorsStatus isMinors=$isMinors")
+                    XlogFacade.log("JalderelAppInfoModule", "updateMinorsStatus isMinors=$isMinors")
                     MinorsManager.getInstance().updateStatusFromJalderel(isMinors)
                 } catch (e: JSONException) {
-                    Logger2.log("JalderelAppInfoModule", "updateMinorsStatus JSON error: ${android.util.Log.getStackTraceString(e)}")
+                    XlogFacade.log("JalderelAppInfoModule", "updateMinorsStatus JSON error: ${android.util.Log.getStackTraceString(e)}")
                 }
             }
 
@@ -288,7 +288,7 @@ class AppInfoModule : JalderelBaseModule() {
         // 签名原文：uin + "+" + signKey + "+" + 校正后的时间 + "+" + 版本号
         val originalStr = "$uin+$signKey+$currentTime" + "+" + versionCode
         // Only the length is logged so the sign key never reaches the log.
-        Logger2.log("addDjcSignParams===", " originalStr length = ${originalStr.length}")
+        XlogFacade.log("addDjcSignParams===", " originalStr length = ${originalStr.length}")
         val signedStr = com.tencent.torsanex.util.CardStatus.digest(
             com.tencent.torsanex.util.CardStatus.toBytes(originalStr)
         )

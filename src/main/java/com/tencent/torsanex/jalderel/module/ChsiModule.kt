@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.module
 
 import com.alibaba.fastjson.JSONObject
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * The host side of the pages' "JalderelChsiModule" (student identity through CHSI). The tree holds
@@ -16,7 +16,7 @@ class ChsiModule : JalderelBaseModule() {
 
     /** The face verification's result has come back (the raldador face-verify listener). */
     fun onVerifyFinished() {
-        Logger2.log("JalderelChsiModule", "face verify finished")
+        XlogFacade.log("JalderelChsiModule", "face verify finished")
     }
 
     /** Answers the page with the verification's status ("1" passed, "-1" failed), code and message. */

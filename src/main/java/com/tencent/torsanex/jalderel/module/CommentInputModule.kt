@@ -22,7 +22,7 @@ import com.tencent.torsanex.util.UiUtils
 import com.tencent.torsanex.widget.dialog.CommentWithPicPop.CommentWithPicPopDialog
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.NewsCommentWithPicPopDialog
 import java.lang.ref.WeakReference
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -39,7 +39,7 @@ class CommentInputModule : JalderelBaseModule() {
             "doComment" -> {
                 val activity = getCurrentActivity()
                 if (activity == null) {
-                    Logger2.log(TAG, "activity is null")
+                    XlogFacade.log(TAG, "activity is null")
                 } else {
                     val adaptedCallback = ResultCallbackAdapter(this, callback)
                     runCatching {
@@ -56,8 +56,8 @@ class CommentInputModule : JalderelBaseModule() {
                             modelSetter = { it.circleModel = circleModel!! }
                         )
                     }.exceptionOrNull()?.let { e ->
-                        Logger2.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
-                        Logger2.log(TAG, "doComment parse error: ${e.message}")
+                        XlogFacade.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
+                        XlogFacade.log(TAG, "doComment parse error: ${e.message}")
                     }
 
                 }
@@ -69,7 +69,7 @@ class CommentInputModule : JalderelBaseModule() {
             "doReply" -> {
                 val activity = getCurrentActivity()
                 if (activity == null) {
-                    Logger2.log(TAG, "activity is null")
+                    XlogFacade.log(TAG, "activity is null")
                 } else {
                     val div = ResultCallbackAdapter(this, callback)
                     runCatching {
@@ -91,14 +91,14 @@ class CommentInputModule : JalderelBaseModule() {
                                 dialog.submit()
                                 dialog.show()
                             } else {
-                                Logger2.log(TAG, "doReply parse model failed")
+                                XlogFacade.log(TAG, "doReply parse model failed")
                             }
                         } else {
-                            Logger2.log(TAG, "doReply parse model failed")
+                            XlogFacade.log(TAG, "doReply parse model failed")
                         }
                     }.exceptionOrNull()?.let { e ->
-                        Logger2.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
-                        Logger2.log(TAG, "doReply parse error: ${e.message}")
+                        XlogFacade.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
+                        XlogFacade.log(TAG, "doReply parse error: ${e.message}")
                     }
                 }
                 Unit
@@ -118,14 +118,14 @@ class CommentInputModule : JalderelBaseModule() {
                         if (newsModel != null && newsCommentModel != null) {
                             fetchAccountAndShowRefNews(newsModel, newsCommentModel, null, adaptedCallback)
                         } else {
-                            Logger2.log(TAG, "doReplySecondComment parse model failed")
+                            XlogFacade.log(TAG, "doReplySecondComment parse model failed")
                         }
                     } else {
-                        Logger2.log(TAG, "doReplySecondComment parse model failed")
+                        XlogFacade.log(TAG, "doReplySecondComment parse model failed")
                     }
                 }.exceptionOrNull()?.let { e ->
-                    Logger2.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
-                    Logger2.log(TAG, "doReplySecondComment parse error: ${e.message}")
+                    XlogFacade.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
+                    XlogFacade.log(TAG, "doReplySecondComment parse error: ${e.message}")
                 }
                 Unit
             }
@@ -144,7 +144,7 @@ class CommentInputModule : JalderelBaseModule() {
                             if (!EventBusManager.getInstance().isRegistered(this)) {
                                 EventBusManager.getInstance().register(this)
                             }
-                            Logger2.log(TAG, "没有权限，缓存processShareSSOT回调方法")
+                            XlogFacade.log(TAG, "没有权限，缓存processShareSSOT回调方法")
                             // Only one deferred capture is kept; a second call before the
                             // permission result replaces the first, and the replaced callback is
                             // never answered.
@@ -159,7 +159,7 @@ class CommentInputModule : JalderelBaseModule() {
                             if (!EventBusManager.getInstance().isRegistered(this)) {
                                 EventBusManager.getInstance().register(this)
                             }
-                            Logger2.log(TAG, "没有权限，缓存processShareSSOT回调方法")
+                            XlogFacade.log(TAG, "没有权限，缓存processShareSSOT回调方法")
                             pendingPermissionCallback = { errorMsg ->
                                 captureViewAndReport(callback, 0, errorMsg)
                             }
@@ -168,7 +168,7 @@ class CommentInputModule : JalderelBaseModule() {
                         }
                     }
                 }.exceptionOrNull()?.let { e ->
-                    Logger2.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
+                    XlogFacade.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
                     // Errors reach the caller as ret -1 with the exception message, the same shape
                     // captureViewAndReport uses.
                     callback?.invoke(JSONObject().apply {
@@ -190,7 +190,7 @@ class CommentInputModule : JalderelBaseModule() {
                             InputMethodManager.HIDE_NOT_ALWAYS
                         )
                     }
-                } ?: Logger2.log(TAG, " activity is null")
+                } ?: XlogFacade.log(TAG, " activity is null")
                 Unit
             }
 
@@ -204,8 +204,8 @@ class CommentInputModule : JalderelBaseModule() {
                     val newsModel = json?.let { JSON.parseObject(it.toString(), NewsModel::class.java) } ?: parseJson("null", NewsModel::class.java)
                     fetchAccountAndShowRefNews(newsModel, null, null, adaptedCallback)
                 }.exceptionOrNull()?.let { e ->
-                    Logger2.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
-                    Logger2.log(TAG, "doNewsComment parse error: ${e.message}")
+                    XlogFacade.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
+                    XlogFacade.log(TAG, "doNewsComment parse error: ${e.message}")
                 }
                 Unit
             }
@@ -222,14 +222,14 @@ class CommentInputModule : JalderelBaseModule() {
                         if (newsModel != null && newsCommentModel != null) {
                             fetchAccountAndShowRefNews(newsModel, newsCommentModel, null, adaptedCallback)
                         } else {
-                            Logger2.log(TAG, "doNewsReply parse model failed")
+                            XlogFacade.log(TAG, "doNewsReply parse model failed")
                         }
                     } else {
-                        Logger2.log(TAG, "doNewsReply parse model failed")
+                        XlogFacade.log(TAG, "doNewsReply parse model failed")
                     }
                 }.exceptionOrNull()?.let { e ->
-                    Logger2.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
-                    Logger2.log(TAG, "doNewsReply parse error: ${e.message}")
+                    XlogFacade.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
+                    XlogFacade.log(TAG, "doNewsReply parse error: ${e.message}")
                 }
                 Unit
             }
@@ -243,7 +243,7 @@ class CommentInputModule : JalderelBaseModule() {
                     val hdsModel = json?.let { JSON.parseObject(it.toString(), HdsCommentModel::class.java) } ?: parseJson("null", HdsCommentModel::class.java)
                     fetchAccountAndShowRefNews(null, null, hdsModel, adaptedCallback)
                 }.exceptionOrNull()?.let { e ->
-                    Logger2.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
+                    XlogFacade.log("JalderelCmtModule", "safeParseJsonAndProcess error: ${e.message}")
                     // Unlike the other comment methods, a parse failure here answers the caller
                     // with null.
                     callback?.invoke(null)
@@ -279,7 +279,7 @@ class CommentInputModule : JalderelBaseModule() {
                         parseAndQuery(newsCommentParams, replyModelParams, callback)
 
                     } catch (e: Exception) {
-                        Logger2.log(TAG, "解析参数失败: ${e.message}")
+                        XlogFacade.log(TAG, "解析参数失败: ${e.message}")
                         callback?.invoke(mapOf("error" to "参数解析失败"))
                     }
                 }
@@ -306,7 +306,7 @@ class CommentInputModule : JalderelBaseModule() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun listen(event: PermissionEvent?) {
-        Logger2.log(TAG, "权限回调事件收到: $event")
+        XlogFacade.log(TAG, "权限回调事件收到: $event")
         
         // Whatever the event says, the grant is checked again here; an empty string means granted,
         // any other text is passed on as the error and ends the capture.
@@ -320,7 +320,7 @@ class CommentInputModule : JalderelBaseModule() {
             callback(r)
             // Cleared so a later permission event cannot run the same capture twice.
             pendingPermissionCallback = null
-        } ?: Logger2.log(TAG, "权限回调，但当前没有待处理的回调")
+        } ?: XlogFacade.log(TAG, "权限回调，但当前没有待处理的回调")
 
         // 回调处理完毕后解除注册
         if (EventBusManager.getInstance().isRegistered(this)) {
@@ -338,7 +338,7 @@ class CommentInputModule : JalderelBaseModule() {
         try {
             JSON.parseObject(json, classType)
         } catch (e: Exception) {
-            Logger2.log(TAG, Log.getStackTraceString(e))
+            XlogFacade.log(TAG, Log.getStackTraceString(e))
             null
         }
 
@@ -354,7 +354,7 @@ class CommentInputModule : JalderelBaseModule() {
                 val json = JSONObject(JSON.toJSONString(obj))
                 callback.invoke(json)
             } catch (e: Exception) {
-                Logger2.log(TAG, Log.getStackTraceString(e))
+                XlogFacade.log(TAG, Log.getStackTraceString(e))
             }
         }
     }
@@ -398,7 +398,7 @@ class CommentInputModule : JalderelBaseModule() {
             val activity = getCurrentActivity()
             if (activity != null) {
                 UiUtils.showToast(activity, "您已被禁言，不能评论哦")
-            } else Logger2.log(TAG, "activity is null")
+            } else XlogFacade.log(TAG, "activity is null")
         } else {
             showNewsCommentDialog(
                 newsModel, newsCommentModel, hdsCommentModel, accountDetail, div
@@ -418,7 +418,7 @@ class CommentInputModule : JalderelBaseModule() {
     ) {
         val activity = getCurrentActivity()
         if (activity == null) {
-            Logger2.log(TAG, "activity is null")
+            XlogFacade.log(TAG, "activity is null")
         } else {
             // Order matters: an activity model wins over news, and a news model with a comment
             // means a reply, so the plain-news branch must stay last.
@@ -542,7 +542,7 @@ class CommentInputModule : JalderelBaseModule() {
         // the message is returned.
         if (!error.isNullOrEmpty()) {
             // 输出错误日志并回调
-            Logger2.log(TAG, error)
+            XlogFacade.log(TAG, error)
             if (callback != null) {
                 val errorMap = JSONObject().apply {
                     put("ret", -1)
@@ -582,7 +582,7 @@ class CommentInputModule : JalderelBaseModule() {
                 callback.invoke(successMap)
             }
         } else {
-            Logger2.log(TAG, "view 获取失败")
+            XlogFacade.log(TAG, "view 获取失败")
             if (callback != null) {
                 val error = JSONObject().apply {
                     put("ret", -1)

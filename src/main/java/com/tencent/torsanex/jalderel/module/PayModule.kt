@@ -2,7 +2,7 @@ package com.tencent.torsanex.jalderel.module
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.minors.MinorsVerifier
 
 /**
@@ -24,10 +24,10 @@ class PayModule : JalderelBaseModule() {
                     if (jsonObject == null) {
                         // payData 为空时返回 ret=3
                         if (a() != null) {
-                            Logger2.log("JalderelPayModule", "pay payData is null")
+                            XlogFacade.log("JalderelPayModule", "pay payData is null")
                             callback?.invoke(mapOf("ret" to 3))
                         } else {
-                            Logger2.log("JalderelPayModule", "pay activity is null")
+                            XlogFacade.log("JalderelPayModule", "pay activity is null")
                             callback?.invoke(mapOf("ret" to 3))
                         }
                         return Unit
@@ -36,7 +36,7 @@ class PayModule : JalderelBaseModule() {
                     // An activity is needed for the pay UI and toasts, so the call stops here
                     // without one.
                     if(activity==null){
-                        Logger2.log("JalderelPayModule", "pay activity is null")
+                        XlogFacade.log("JalderelPayModule", "pay activity is null")
                         callback?.invoke(mapOf("ret" to 3))
                         return Unit
                     }
@@ -45,7 +45,7 @@ class PayModule : JalderelBaseModule() {
                     MinorsVerifier.verify(PayTask(jsonObject,activity,callback))
                 } catch (e: Throwable) {
                     // Parse errors and anything thrown while starting verification end here.
-                    Logger2.log("JalderelPayModule", "safeParseJsonAndProcess error: ${e.message}")
+                    XlogFacade.log("JalderelPayModule", "safeParseJsonAndProcess error: ${e.message}")
                     callback?.invoke(mapOf("ret" to 3))
                 }
             }

@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.module
 
 import android.content.Intent
-import app.chat.ResultCallback2
+import app.chat.ChatValueCallback
 import com.tencent.djcity.activities.message.ChatNewActivity
 import com.tencent.torsanex.model.other.ChatConversationType
 import com.tencent.torsanex.model.other.ChatEntity
@@ -16,7 +16,7 @@ class ShareToChatCallback(
     private val module: JalderelShareModule,
     private val shareMessage: String?,
     private val targetId: String?
-) : ResultCallback2<ChatEntity> {
+) : ChatValueCallback<ChatEntity> {
     override fun onSuccess(t: ChatEntity?) {
         // The result is cast to ChatEntity; a result of another type throws here.
         val chatEntity = t as ChatEntity?

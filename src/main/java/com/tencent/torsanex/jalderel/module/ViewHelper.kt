@@ -5,7 +5,7 @@ import android.view.View
 import android.support.v4.media.g_2
 import com.tencent.kuikly.core.render.android.core.b_2
 import com.tencent.kuikly.core.render.android.layer.a_2
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.lang.reflect.Field
 
 // 通过反射在 RenderView 上安装 httpRequest gate
@@ -25,7 +25,7 @@ object ViewHelper {
                     // nest wrappers.
                     if (old != null && old !is DelegatingHttpGate) {
                         field.set(holder, DelegatingHttpGate(old))
-                        Logger2.debugObject("KRNetworkModuleDJC", "installed httpRequest gate")
+                        XlogFacade.debugObject("KRNetworkModuleDJC", "installed httpRequest gate")
                     }
                 }
             }

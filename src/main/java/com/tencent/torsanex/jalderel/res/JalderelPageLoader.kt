@@ -6,7 +6,7 @@ import com.tencent.rdelivery.reshub.api.f_2
 import com.tencent.rdelivery.reshub.api.h_2
 import com.tencent.rdelivery.reshub.api.k_2
 import com.tencent.rdelivery.reshub.api.TargetType
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Jalderel 页面资源加载器
@@ -28,23 +28,23 @@ object JalderelPageLoader {
      * @param dexReloadFlag 是否需要重载Dex
      */
     fun loadPage(pageID: String, jalderelID :String, onSuccess: (String, String) -> Unit, dexReloadFlag: Boolean = false) {
-        Logger2.debugObject("JalderelResLoad", "loadPage pageID:$pageID jalderelID:$jalderelID dexReload:$dexReloadFlag")
+        XlogFacade.debugObject("JalderelResLoad", "loadPage pageID:$pageID jalderelID:$jalderelID dexReload:$dexReloadFlag")
         val onFailure: ((String) -> Unit)? = null
 
         // Shared by the async and direct paths, so both build paths the same way.
         val handleResult: (f_2?) -> Unit = {
             val result = it
             if (result != null) {
-                Logger2.debugObject("JalderelResLoad", "res config$result")
+                XlogFacade.debugObject("JalderelResLoad", "res config$result")
                 val resLocalPathDir = result.c()
                 // result.c() is joined with no separator, so it must end with one. For example,
                 // "dir/" with pageID "49" gives "dir/49.apk" and "dir/assets".
                 val resLocalPath = resLocalPathDir + pageID + ".apk"
-                Logger2.debugObject("JalderelResLoad", "res localPath$resLocalPath")
+                XlogFacade.debugObject("JalderelResLoad", "res localPath$resLocalPath")
                 onSuccess(resLocalPath, resLocalPathDir + "assets")
             } else {
                 // A null result reaches onSuccess in neither path; it is only logged.
-                Logger2.debugObject("JalderelResLoad", "res load failed")
+                XlogFacade.debugObject("JalderelResLoad", "res load failed")
                 onFailure?.invoke("加载失败")
             }
         }
@@ -52,7 +52,7 @@ object JalderelPageLoader {
         // 判断是否是紧急加载的页面
         if (JalderelConfigUtil.isImmediateLoad(jalderelID, pageID)) {
             // 紧急加载：使用异步回调
-            Logger2.debugObject("JalderelResLoad", "isImmedLoad")
+            XlogFacade.debugObject("JalderelResLoad", "isImmedLoad")
             // onSuccess runs whenever reshub invokes this callback, which may be after loadPage
             // returns.
             val callback = ResLoadCallback(handleResult)
@@ -119,9 +119,9 @@ object JalderelPageLoader {
         override fun a() {}
 
         override fun b(success: Boolean, resMap: Map<String, f_2>, errorMap: Map<String, k_2>) {
-            Logger2.debugObject("JalderelResLoad", "HighPriorityPages batchLoad onComplete: $success")
-            Logger2.debugObject("JalderelResLoad", "HighPriorityPages batchLoad resMap: $resMap")
-            Logger2.debugObject("JalderelResLoad", "HighPriorityPages batchLoad errorMap: $errorMap")
+            XlogFacade.debugObject("JalderelResLoad", "HighPriorityPages batchLoad onComplete: $success")
+            XlogFacade.debugObject("JalderelResLoad", "HighPriorityPages batchLoad resMap: $resMap")
+            XlogFacade.debugObject("JalderelResLoad", "HighPriorityPages batchLoad errorMap: $errorMap")
             // 处理高优先级页面的批量加载结果
         }
     }
@@ -133,9 +133,9 @@ object JalderelPageLoader {
         override fun a() {}
 
         override fun b(success: Boolean, resMap: Map<String, f_2>, errorMap: Map<String, k_2>) {
-            Logger2.debugObject("JalderelResLoad", "Pages batchLoad onComplete: $success")
-            Logger2.debugObject("JalderelResLoad", "Pages batchLoad resMap: $resMap")
-            Logger2.debugObject("JalderelResLoad", "Pages batchLoad errorMap: $errorMap")
+            XlogFacade.debugObject("JalderelResLoad", "Pages batchLoad onComplete: $success")
+            XlogFacade.debugObject("JalderelResLoad", "Pages batchLoad resMap: $resMap")
+            XlogFacade.debugObject("JalderelResLoad", "Pages batchLoad errorMap: $errorMap")
             // 处理标准页面的批量加载结果
         }
     }

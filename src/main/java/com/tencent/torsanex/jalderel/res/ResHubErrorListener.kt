@@ -1,7 +1,7 @@
 package com.tencent.torsanex.jalderel.res
 
 import com.tencent.rdelivery.dependency.AbsLog
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * ResHub 错误监听器
@@ -12,11 +12,11 @@ class ResHubErrorListener : AbsLog() {
      */
     override fun b(tag: String?, logLevel: Level, msg: String?){
         when(logLevel){
-            Level.VERBOSE, Level.DEBUG -> Logger2.logger.d(tag, msg)
-            Level.INFO -> Logger2.logger.i(tag, msg)
-            Level.WARN -> Logger2.logger.w(tag, msg)
-            Level.ERROR -> Logger2.logger.e(tag, msg)
-            else -> Logger2.logger.d(tag, msg)
+            Level.VERBOSE, Level.DEBUG -> XlogFacade.logger.d(tag, msg)
+            Level.INFO -> XlogFacade.logger.i(tag, msg)
+            Level.WARN -> XlogFacade.logger.w(tag, msg)
+            Level.ERROR -> XlogFacade.logger.e(tag, msg)
+            else -> XlogFacade.logger.d(tag, msg)
         }
     }
 
@@ -25,11 +25,11 @@ class ResHubErrorListener : AbsLog() {
      */
     override fun c(tag: String?, logLevel: Level, msg: String?, tr: Throwable?) {
         when(logLevel){
-            Level.VERBOSE, Level.DEBUG -> Logger2.logger.d(tag, msg, tr)
-            Level.INFO -> Logger2.logger.i(tag, msg, tr)
-            Level.WARN -> Logger2.logger.w(tag, msg, tr)
-            Level.ERROR -> Logger2.logger.e(tag, msg, tr)
-            else -> Logger2.logger.d(tag, msg, tr)
+            Level.VERBOSE, Level.DEBUG -> XlogFacade.logger.d(tag, msg, tr)
+            Level.INFO -> XlogFacade.logger.i(tag, msg, tr)
+            Level.WARN -> XlogFacade.logger.w(tag, msg, tr)
+            Level.ERROR -> XlogFacade.logger.e(tag, msg, tr)
+            else -> XlogFacade.logger.d(tag, msg, tr)
         }
     }
 }

@@ -47,7 +47,7 @@ import sollera.BaseJsModule;
 import java.util.HashMap;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import assist.ActivityAssistanceManager;
 
@@ -84,7 +84,7 @@ public class LiteAppEventModule extends BaseJsModule {
     public void jumpToApp(String link) {
         Activity activity = ActivityHolder.getCurrent();
         if (activity == null) {
-            Logger2.log(TAG, "onError activity is null");
+            XlogFacade.log(TAG, "onError activity is null");
             return;
         }
         Uri uri = Uri.parse(link);
@@ -93,7 +93,7 @@ public class LiteAppEventModule extends BaseJsModule {
         try {
             activity.startActivityForResult(intent, -1);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             PackageManager pm = activity.getPackageManager();
             if (checkPackInfo(activity, link)) {
                 activity.startActivity(PackageIntents.getLaunchIntent(pm, link));
@@ -109,7 +109,7 @@ public class LiteAppEventModule extends BaseJsModule {
         try {
             jsonObject.put("enable", NotificationSettings.getInstance().isEnabled());
         } catch (JSONException e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
         }
         if (getCallback() != null) {
             getCallback().invoke(jsonObject, false);
@@ -119,7 +119,7 @@ public class LiteAppEventModule extends BaseJsModule {
     @SolleRaAppJSMethod(uiThread = false)
     public void checkNotificationWithIdentifier(String identifier) {
         boolean success = ConfigStore.getInstance().isPending(identifier);
-        Logger2.log(TAG, "checkNotificationWithIdentifier " + identifier);
+        XlogFacade.log(TAG, "checkNotificationWithIdentifier " + identifier);
         if (getCallback() != null) {
             Map<String, Object> data = new HashMap<>();
             data.put("status", success ? 0 : -1);
@@ -130,7 +130,7 @@ public class LiteAppEventModule extends BaseJsModule {
 
     @SolleRaAppJSMethod(uiThread = false)
     public void cancelNotificationWithIdentifier(JSONArray identifier) {
-        Logger2.log(TAG, "cancelNotificationWithIdentifier " + identifier.toString());
+        XlogFacade.log(TAG, "cancelNotificationWithIdentifier " + identifier.toString());
         diamondAlarmHelper.cancelAll();
     }
 
@@ -156,7 +156,7 @@ public class LiteAppEventModule extends BaseJsModule {
     public void broadcastGlobalEvent(String key, JSONObject data) {
         try {
             if (data == null) {
-                Logger2.log("broadcastGlobalEvent", "data is empty");
+                XlogFacade.log("broadcastGlobalEvent", "data is empty");
                 return;
             }
 
@@ -171,7 +171,7 @@ public class LiteAppEventModule extends BaseJsModule {
             intent.putExtra("weex_value", serialMap);
             TorsanexApplicationLike.getMyApplicationContext().sendBroadcast(intent, "com.tencent.torsanex.permission.BROADCAST");
         } catch (Exception e) {
-            Logger2.log("broadcastGlobalEvent", "error: " + Log.getStackTraceString(e));
+            XlogFacade.log("broadcastGlobalEvent", "error: " + Log.getStackTraceString(e));
         }
     }
 
@@ -208,7 +208,7 @@ public class LiteAppEventModule extends BaseJsModule {
     public int getNumberOfLinesWithText(JSONObject jsonObject) {
         Activity activity = ActivityHolder.getCurrent();
         if (activity == null) {
-            Logger2.log(TAG, "onError activity is null");
+            XlogFacade.log(TAG, "onError activity is null");
             return 0;
         }
         try {
@@ -225,7 +225,7 @@ public class LiteAppEventModule extends BaseJsModule {
             textView.setText(content);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DateTimeUtil.dipToPx(activity, fontSize));
             int lineCount = TextLayoutUtils.getFittedLineCount(textView, DateTimeUtil.dipToPx(activity, width));
-            Logger2.log("getNumberOfLinesWithText lineCount", lineCount);
+            XlogFacade.log("getNumberOfLinesWithText lineCount", lineCount);
             return lineCount;
         } catch (JSONException e) {
             e.printStackTrace();
@@ -238,7 +238,7 @@ public class LiteAppEventModule extends BaseJsModule {
         try {
             ErrorReporter.reportError(msg, Integer.parseInt(code), serviceName, extra);
         } catch (Exception e) {
-            Logger2.log("djcWarnReport", Log.getStackTraceString(e));
+            XlogFacade.log("djcWarnReport", Log.getStackTraceString(e));
         }
     }
 
@@ -321,7 +321,7 @@ public class LiteAppEventModule extends BaseJsModule {
     @SolleRaAppJSMethod(uiThread = false)
     public void registerScheduleNotification(JSONObject data) {
         int enabled = diamondAlarmHelper.schedule(data);
-        Logger2.log(TAG, "registerScheduleNotification data" + data);
+        XlogFacade.log(TAG, "registerScheduleNotification data" + data);
         if (getCallback() != null) {
             Map<String, Object> map = new HashMap<>();
             map.put("status", enabled);
@@ -337,7 +337,7 @@ public class LiteAppEventModule extends BaseJsModule {
     public void releaseGroup(Map<String, Object> map, JSCallback callback){
         Activity activity = ActivityHolder.getCurrent();
         if (activity == null) {
-            Logger2.log(TAG, "onError activity is null");
+            XlogFacade.log(TAG, "onError activity is null");
             return;
         }
         new TelvoTecDialog(activity, callback, map).show();
@@ -347,9 +347,9 @@ public class LiteAppEventModule extends BaseJsModule {
     public com.alibaba.fastjson.JSONObject getActivityAssistanceAllData() {
         com.alibaba.fastjson.JSONObject jsonObject = ActivityAssistanceManager.getInstance().getAllData();
         if (jsonObject != null) {
-            Logger2.log("getActivityAssistanceAllData", "jsonObject = " + jsonObject.toJSONString());
+            XlogFacade.log("getActivityAssistanceAllData", "jsonObject = " + jsonObject.toJSONString());
         } else {
-            Logger2.log("getActivityAssistanceAllData", "jsonObject = null");
+            XlogFacade.log("getActivityAssistanceAllData", "jsonObject = null");
         }
         return jsonObject;
     }

@@ -16,7 +16,7 @@ import app.minors.MinorsAdGate;
 import java.util.HashMap;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import sollera.BaseJsModule;
 
@@ -43,7 +43,7 @@ public class LiteAppHttpModule extends BaseJsModule {
             @Override
             public void onFailure(int arg0, Headers headers, String arg2, Throwable arg3) {
                 super.onFailure(arg0, headers, arg2, arg3);
-                Logger2.log(TAG, "onFailure arg0 = " + arg0 + " arg2 = " + arg2);
+                XlogFacade.log(TAG, "onFailure arg0 = " + arg0 + " arg2 = " + arg2);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("statusCode", -1);
@@ -57,7 +57,7 @@ public class LiteAppHttpModule extends BaseJsModule {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(-99, headers, responseBody);
-                Logger2.log(TAG, "onSuccess statusCode = " + statusCode + " responseBody = " + responseBody);
+                XlogFacade.log(TAG, "onSuccess statusCode = " + statusCode + " responseBody = " + responseBody);
                 Map<String, String> headerMap = new HashMap<>();
                 int len = headers.size();
                 for (int i = 0; i < len; i ++) {
@@ -82,7 +82,7 @@ public class LiteAppHttpModule extends BaseJsModule {
                     JSONObject jsonObject = new JSONObject(map);
                     getCallback().invoke(jsonObject, false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         });
@@ -105,7 +105,7 @@ public class LiteAppHttpModule extends BaseJsModule {
             @Override
             public void onFailure(int arg0, Headers headers, String arg2, Throwable arg3) {
                 super.onFailure(arg0, headers, arg2, arg3);
-                Logger2.log(TAG, "onFailure arg0 = " + arg0 + " arg2 = " + arg2);
+                XlogFacade.log(TAG, "onFailure arg0 = " + arg0 + " arg2 = " + arg2);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("statusCode", -1);
@@ -119,7 +119,7 @@ public class LiteAppHttpModule extends BaseJsModule {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(-99, headers, responseBody);
-                Logger2.log(TAG, "onSuccess statusCode = " + statusCode + " responseBody = " + responseBody);
+                XlogFacade.log(TAG, "onSuccess statusCode = " + statusCode + " responseBody = " + responseBody);
                 Map<String, String> headerMap = new HashMap<>();
                 int len = headers.size();
                 for (int i = 0; i < len; i ++) {
@@ -144,7 +144,7 @@ public class LiteAppHttpModule extends BaseJsModule {
                     JSONObject jsonObject = new JSONObject(map);
                     getCallback().invoke(jsonObject, false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         });
@@ -157,27 +157,27 @@ public class LiteAppHttpModule extends BaseJsModule {
         try {
             requestUrl = data.getString(URL);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         String method;
         try {
             method = data.getString(METHOD);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             method = "GET";
         }
 
         if (TextUtils.isEmpty(requestUrl)) {
-            Logger2.log(TAG, "url is empty");
+            XlogFacade.log(TAG, "url is empty");
             return;
         }
 
-        Logger2.log(TAG, "fetch requestUrl = " + requestUrl);
+        XlogFacade.log(TAG, "fetch requestUrl = " + requestUrl);
 
         // 未成年人保护 - 拦截广告请求并注入空数据
         if (MinorsAdGate.shouldIntercept(requestUrl, extractBizSet(data))) {
-            Logger2.log(TAG, "minors protection, intercept ad request: " + requestUrl);
+            XlogFacade.log(TAG, "minors protection, intercept ad request: " + requestUrl);
             JSONObject emptyResult = new JSONObject();
             emptyResult.put("status", 200);
             emptyResult.put("ok", true);
@@ -213,13 +213,13 @@ public class LiteAppHttpModule extends BaseJsModule {
     @Deprecated
     @SolleRaAppJSMethod(uiThread = false)
     public void fetch(String requestUrl) {
-        Logger2.log(TAG, "fetch requestUrl = " + requestUrl);
+        XlogFacade.log(TAG, "fetch requestUrl = " + requestUrl);
         RequestParams params = new RequestParams();
         RequestManager.Holder.INSTANCE.post(requestUrl, params, new HttpResponseHandler() {
             @Override
             public void onFailure(int arg0, Headers headers, String arg2, Throwable arg3) {
                 super.onFailure(arg0, headers, arg2, arg3);
-                Logger2.log(TAG, "onFailure arg0 = " + arg0 + " arg2 = " + arg2);
+                XlogFacade.log(TAG, "onFailure arg0 = " + arg0 + " arg2 = " + arg2);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("statusCode", -1);
@@ -233,14 +233,14 @@ public class LiteAppHttpModule extends BaseJsModule {
             @Override
             public void onSuccess(int statusCode, Headers headers, String responseBody) {
                 super.onSuccess(-99, headers, responseBody);
-                Logger2.log(TAG, "onSuccess statusCode = " + statusCode + " responseBody = " + responseBody);
+                XlogFacade.log(TAG, "onSuccess statusCode = " + statusCode + " responseBody = " + responseBody);
                 try{
                     JSONObject jsonObject = new JSONObject(responseBody);
                     getCallback().invoke(jsonObject, false);
-                    Logger2.log(TAG, "http fetch getCallback() setcallback");
+                    XlogFacade.log(TAG, "http fetch getCallback() setcallback");
                 }catch(JSONException e){
                     System.out.println("Exception : " + e.toString());
-                    Logger2.log(TAG, "JSONObject Exception = " + e.toString());
+                    XlogFacade.log(TAG, "JSONObject Exception = " + e.toString());
                 }
             }
         });

@@ -36,7 +36,7 @@ import account.WxLoginListener;
 import app.config.flags.DebugModeChecker;
 import device.DeviceIdProvider;
 import app.activitytrack.ActivityHolder;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import message.MessageCenter;
 import sollera.BaseJsModule;
 import sollera.LiteAppJsCallback;
@@ -57,15 +57,15 @@ public class LiteAppInfoModule extends BaseJsModule {
 
     @SolleRaAppJSMethod(uiThread = false)
     public void closeTransparent() {
-        Logger2.log(TAG, "closeTransparent");
+        XlogFacade.log(TAG, "closeTransparent");
         Activity activity = ActivityHolder.getCurrentActivity();
         if (!(activity instanceof FragmentActivity)) {
-            Logger2.log(TAG, "closeTransparent activity is not FragmentActivity");
+            XlogFacade.log(TAG, "closeTransparent activity is not FragmentActivity");
             return;
         }
         Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("LiteAppDaojuDialog");
         if (!(fragment instanceof LiteAppDaojuDialog)) {
-            Logger2.log(TAG, "closeTransparent fragment is not LiteAppDaojuDialog");
+            XlogFacade.log(TAG, "closeTransparent fragment is not LiteAppDaojuDialog");
             return;
         }
         LiteAppDaojuDialog dialog = (LiteAppDaojuDialog) fragment;
@@ -81,7 +81,7 @@ public class LiteAppInfoModule extends BaseJsModule {
                 return;
             }
 
-            Logger2.log(TAG,"djcPvReport = "+param.toString());
+            XlogFacade.log(TAG,"djcPvReport = "+param.toString());
             DjcPvInfo pvInfo = new DjcPvInfo();
             pvInfo.eid = MonitorReporter.buildRequestId();
             pvInfo.ts = System.currentTimeMillis();
@@ -166,7 +166,7 @@ public class LiteAppInfoModule extends BaseJsModule {
     public String getCachedExpAndReport(String expId) {
         WXAbtestModule abtestModule = new WXAbtestModule();
         String abResult = abtestModule.getCachedExpAndReport(expId);
-        Logger2.log(TAG, "getCachedExpAndReport abResult = " + abResult);
+        XlogFacade.log(TAG, "getCachedExpAndReport abResult = " + abResult);
         return abResult;
     }
 
@@ -177,13 +177,13 @@ public class LiteAppInfoModule extends BaseJsModule {
     public com.alibaba.fastjson.JSONObject getGameModel(String gameId) {
         if (TextUtils.isEmpty(gameId)) {
             com.alibaba.fastjson.JSONObject gameInfoJsonObj = (com.alibaba.fastjson.JSONObject) JSON.toJSON(new GameInfo());
-            Logger2.log(TAG, "getGameModel empty " + gameInfoJsonObj);
+            XlogFacade.log(TAG, "getGameModel empty " + gameInfoJsonObj);
             return gameInfoJsonObj;
         }
 
         GameInfo gameInfo = GameInfoHelper.findGameInfo(gameId);
         com.alibaba.fastjson.JSONObject gameInfoJsonObj = (com.alibaba.fastjson.JSONObject) JSON.toJSON(gameInfo);
-        Logger2.log(TAG, "getGameModel gameInfoJsonObj " + gameInfoJsonObj);
+        XlogFacade.log(TAG, "getGameModel gameInfoJsonObj " + gameInfoJsonObj);
         return gameInfoJsonObj;
     }
 
@@ -279,7 +279,7 @@ public class LiteAppInfoModule extends BaseJsModule {
                         resObj.put("msg", "微信授权成功");
                         LiteAppInfoModule.this.getCallback().call(resObj, false);
                     } catch (Exception e) {
-                        Logger2.log(TAG, Log.getStackTraceString(e));
+                        XlogFacade.log(TAG, Log.getStackTraceString(e));
                     }
                 }
             }
@@ -293,7 +293,7 @@ public class LiteAppInfoModule extends BaseJsModule {
                         resObj.put("msg", msg);
                         LiteAppInfoModule.this.getCallback().call(resObj, false);
                     } catch (Exception e) {
-                        Logger2.log(TAG, Log.getStackTraceString(e));
+                        XlogFacade.log(TAG, Log.getStackTraceString(e));
                     }
                 }
             }
@@ -311,7 +311,7 @@ public class LiteAppInfoModule extends BaseJsModule {
     @SolleRaAppJSMethod(uiThread = false)
     public com.alibaba.fastjson.JSONObject getUserInfo() {
         com.alibaba.fastjson.JSONObject accountDetailModelJsonObj = (com.alibaba.fastjson.JSONObject) JSON.toJSON(AccountInfoManager.getInstance().getCachedAccountDetail());
-        Logger2.log(TAG, "getUserInfo accountDetailModelJsonObj " + accountDetailModelJsonObj);
+        XlogFacade.log(TAG, "getUserInfo accountDetailModelJsonObj " + accountDetailModelJsonObj);
         return accountDetailModelJsonObj;
     }
 
@@ -334,28 +334,28 @@ public class LiteAppInfoModule extends BaseJsModule {
         MinorsUtil.INSTANCE.getMinorsStates(activity, states -> {
             LiteAppJsCallback callback = getCallback();
             if (callback == null) {
-                Logger2.log(TAG, "getUnderAgeStatus callback is null ");
+                XlogFacade.log(TAG, "getUnderAgeStatus callback is null ");
                 return null;
             }
 
             if (states == null || states.size() != 3) {
-                Logger2.log(TAG, "getUnderAgeStatus invalid response size");
+                XlogFacade.log(TAG, "getUnderAgeStatus invalid response size");
                 callback.call(null, false);
                 return null;
             }
 
-            Logger2.log(TAG, "getUnderAgeStatus = " + states);
+            XlogFacade.log(TAG, "getUnderAgeStatus = " + states);
             JSONObject resObj = new JSONObject();
             try {
                 resObj.put("account", states.get(0));
                 resObj.put("centralControl", states.get(1));
                 resObj.put("system", states.get(2));
 
-                Logger2.log(TAG, "getUnderAgeStatus callback= " + resObj);
+                XlogFacade.log(TAG, "getUnderAgeStatus callback= " + resObj);
                 callback.call(resObj, false);
             } catch (JSONException e) {
                 callback.call(null, false);
-                Logger2.log(TAG, "getUnderAgeStatus JSON error: " + Log.getStackTraceString(e));
+                XlogFacade.log(TAG, "getUnderAgeStatus JSON error: " + Log.getStackTraceString(e));
             }
             return null;
         });
@@ -377,7 +377,7 @@ public class LiteAppInfoModule extends BaseJsModule {
 
         Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, " activity is null");
+            XlogFacade.log(TAG, " activity is null");
             return;
         }
 
@@ -393,7 +393,7 @@ public class LiteAppInfoModule extends BaseJsModule {
     public void switchAccount() {
         Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, "switchAccount activity is null");
+            XlogFacade.log(TAG, "switchAccount activity is null");
             return;
         }
         AccountManager.Holder.INSTANCE.showSwitchDialog(activity);
@@ -403,7 +403,7 @@ public class LiteAppInfoModule extends BaseJsModule {
     public void login() {
         Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, "login activity is null");
+            XlogFacade.log(TAG, "login activity is null");
             return;
         }
 

@@ -22,7 +22,7 @@ import sollera.BaseJsModule;
 
 import java.lang.ref.WeakReference;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.json.JSONObject;
 
@@ -66,7 +66,7 @@ public class LiteAppInputModule extends BaseJsModule {
         // Returns quietly when no activity is current, so JS gets no callback in that case.
         Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, " activity is null");
+            XlogFacade.log(TAG, " activity is null");
             return;
         }
         // Only hides the keyboard when some view has focus; getCurrentFocus() is called again
@@ -91,7 +91,7 @@ public class LiteAppInputModule extends BaseJsModule {
         // back.
         final Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, " activity is null");
+            XlogFacade.log(TAG, " activity is null");
             return;
         }
         CircleModel postModel;
@@ -99,7 +99,7 @@ public class LiteAppInputModule extends BaseJsModule {
             // A body that fastjson cannot map to CircleModel ends the call with only a log entry.
             postModel = JSON.parseObject(param.toString(), CircleModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
 
@@ -113,7 +113,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
 
@@ -122,7 +122,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), true);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         };
@@ -159,7 +159,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
 
@@ -168,7 +168,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), true);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         };
@@ -176,7 +176,7 @@ public class LiteAppInputModule extends BaseJsModule {
         try {
             commentModel = JSON.parseObject(param.toString(), HdsCommentModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         // Passing a non-null HdsCommentModel sends the shared logic down the hds branch, whatever
@@ -194,7 +194,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
 
@@ -203,7 +203,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), true);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         };
@@ -211,7 +211,7 @@ public class LiteAppInputModule extends BaseJsModule {
         try {
             postModel = JSON.parseObject(param.toString(), NewsModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         // A null comment model opens the top-level news comment dialog rather than the reply one.
@@ -227,7 +227,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
 
@@ -236,7 +236,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), true);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         };
@@ -244,14 +244,14 @@ public class LiteAppInputModule extends BaseJsModule {
         try {
             newsModel = JSON.parseObject(newsDetail.toString(), NewsModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         NewsCommentModel newsCommentModel;
         try {
             newsCommentModel = JSON.parseObject(commentBean.toString(), NewsCommentModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         // Both models are required: a null news model makes the shared logic return without
@@ -269,21 +269,21 @@ public class LiteAppInputModule extends BaseJsModule {
         // The activity is checked before parsing, so without one the payload is never read.
         Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, " activity is null");
+            XlogFacade.log(TAG, " activity is null");
             return;
         }
         CircleModel postModel;
         try {
             postModel = JSON.parseObject(post.toString(), CircleModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         CommentBean commentBean;
         try {
             commentBean = JSON.parseObject(comment.toString(), CommentBean.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         final JSCallback jsCallback = new JSCallback() {
@@ -293,7 +293,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
 
@@ -302,7 +302,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), true);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         };
@@ -335,7 +335,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), false);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
 
@@ -344,7 +344,7 @@ public class LiteAppInputModule extends BaseJsModule {
                 try {
                     getCallback().invoke(new JSONObject(JSON.toJSONString(data)), true);
                 } catch (Exception e) {
-                    Logger2.log(TAG, Log.getStackTraceString(e));
+                    XlogFacade.log(TAG, Log.getStackTraceString(e));
                 }
             }
         };
@@ -352,14 +352,14 @@ public class LiteAppInputModule extends BaseJsModule {
         try {
             newsModel = JSON.parseObject(newsDetail.toString(), NewsModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         NewsCommentModel newsCommentModel;
         try {
             newsCommentModel = JSON.parseObject(commentBean.toString(), NewsCommentModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         // Goes through the same path as doNewsReply; only the JS method name differs.
@@ -381,7 +381,7 @@ public class LiteAppInputModule extends BaseJsModule {
                     if ("1".equals(model.iSilent)) {
                         final Activity activity = ActivityHolder.getCurrentActivity();
                         if (activity == null) {
-                            Logger2.log(TAG, " activity is null");
+                            XlogFacade.log(TAG, " activity is null");
                             return;
                         }
                         // When muted, only a toast is shown and the JS callback is never invoked.
@@ -407,7 +407,7 @@ public class LiteAppInputModule extends BaseJsModule {
         // that started the call has changed.
         Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, " activity is null");
+            XlogFacade.log(TAG, " activity is null");
             return;
         }
         NewsCommentWithPicPopDialog commentWithPicPopDialog = null;

@@ -12,11 +12,11 @@ import sollera.BaseJsModule;
 import java.util.HashMap;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.json.JSONObject;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
 import app.longlink.LongLinkClient;
 
@@ -49,7 +49,7 @@ public class LiteAppLongLinkModule extends BaseJsModule {
             // errorCode -1002.
             service = param.getString(SERVICE);
         } catch (Exception e) {
-            Logger2.log("LiteAppLongLinkModule", "service error! " + Log.getStackTraceString(e));
+            XlogFacade.log("LiteAppLongLinkModule", "service error! " + Log.getStackTraceString(e));
             Map<String, Object> retMap = new HashMap<>();
             retMap.put("statusCode", -1);
             retMap.put("errorCode", -1002);
@@ -68,17 +68,17 @@ public class LiteAppLongLinkModule extends BaseJsModule {
             paramMap = JSON.parseObject(param.getString(PARAM), new TypeReference<Map<String, String>>() {
             });
         } catch (Exception e) {
-            Logger2.log("LiteAppLongLinkModule", "param error! " + Log.getStackTraceString(e));
+            XlogFacade.log("LiteAppLongLinkModule", "param error! " + Log.getStackTraceString(e));
             paramMap = new HashMap<>();
         }
 
         RequestParams requestParams = new RequestParams();
         requestParams.putAll(paramMap);
-        LongLinkClient.send(service, requestParams, new ResultCallback2<String>() {
+        LongLinkClient.send(service, requestParams, new AsyncResultCallback<String>() {
 
             @Override
             public void onSuccess(String resultValue) {
-                Logger2.log("LongLinkHandler", "onSuccess| result = " + resultValue);
+                XlogFacade.log("LongLinkHandler", "onSuccess| result = " + resultValue);
                 Map<String, Object> retMap = new HashMap<>();
                 // Success uses the key "status" = 200, while failures use "statusCode" = -1, so JS
                 // has to check both keys.
@@ -92,7 +92,7 @@ public class LiteAppLongLinkModule extends BaseJsModule {
 
             @Override
             public void onFail(int errorCode, String errorMessge) {
-                Logger2.log("LongLinkHandler", "onFail| errorCode = " + errorCode + "; errorMessage = " + errorMessge);
+                XlogFacade.log("LongLinkHandler", "onFail| errorCode = " + errorCode + "; errorMessage = " + errorMessge);
                 Map<String, Object> retMap = new HashMap<>();
                 retMap.put("statusCode", -1);
                 // The error code and message come straight from LongLinkClient.

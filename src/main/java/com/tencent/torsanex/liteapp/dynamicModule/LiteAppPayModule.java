@@ -14,7 +14,7 @@ import sollera.BaseJsModule;
 import java.util.HashMap;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.json.JSONObject;
 
@@ -58,7 +58,7 @@ public class LiteAppPayModule extends BaseJsModule {
         }
         Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, "lottery activity is null");
+            XlogFacade.log(TAG, "lottery activity is null");
             return;
         }
         LotteryManager lotteryManager = new LotteryManager();
@@ -72,7 +72,7 @@ public class LiteAppPayModule extends BaseJsModule {
     public void pay(final JSONObject payData) {
         final Activity activity = ActivityHolder.getCurrentActivity();
         if (payData == null || activity == null) {
-            Logger2.log(TAG, "pay payData or activity is null");
+            XlogFacade.log(TAG, "pay payData or activity is null");
             return;
         }
         MinorsVerifier.verify(new MinorsVerifier.VerifyCallback() {
@@ -140,7 +140,7 @@ public class LiteAppPayModule extends BaseJsModule {
     public void stampsPay(int arithmeticType) {
         final Activity activity = ActivityHolder.getCurrentActivity();
         if (activity == null) {
-            Logger2.log(TAG, "stampsPay activity is null");
+            XlogFacade.log(TAG, "stampsPay activity is null");
             return;
         }
         MinorsVerifier.verify(new MinorsVerifier.VerifyCallback() {

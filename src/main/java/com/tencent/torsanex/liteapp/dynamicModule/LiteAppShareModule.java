@@ -26,11 +26,11 @@ import org.json.JSONObject;
 
 import app.chat.ChatManager;
 import app.chat.ResultCallback;
-import app.chat.ResultCallback2;
+import app.chat.ChatValueCallback;
 
 import app.actions.IMSDKHelper;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import app.activitytrack.ActivityHolder;
 
@@ -42,18 +42,18 @@ public class LiteAppShareModule extends BaseJsModule {
     public void showShareSheetWithShareDataDic(org.json.JSONObject shareInfoJson, String channel) {
         Activity activity = ActivityHolder.getCurrent();
         if (activity == null) {
-            Logger2.log("showShareSheetWithShareDataDic", "activity is null");
+            XlogFacade.log("showShareSheetWithShareDataDic", "activity is null");
             return;
         }
         if (shareInfoJson == null) {
-            Logger2.log("showShareSheetWithOrderDic", "object is null");
+            XlogFacade.log("showShareSheetWithOrderDic", "object is null");
             return;
         }
         IMShareInfo shareInfo;
         try {
             shareInfo = JSON.parseObject(shareInfoJson.toString(), IMShareInfo.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
 
@@ -64,18 +64,18 @@ public class LiteAppShareModule extends BaseJsModule {
     public void showShareSheetWithOrderDic(org.json.JSONObject obj, String channel) {
         Activity activity = ActivityHolder.getCurrent();
         if (activity == null) {
-            Logger2.log("showShareSheetWithOrderDic", "activity is null");
+            XlogFacade.log("showShareSheetWithOrderDic", "activity is null");
             return;
         }
         if (obj == null) {
-            Logger2.log("showShareSheetWithOrderDic", "object is null");
+            XlogFacade.log("showShareSheetWithOrderDic", "object is null");
             return;
         }
         OrderItemModel orderItemModel;
         try {
             orderItemModel = JSON.parseObject(obj.toString(), OrderItemModel.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
 
@@ -85,7 +85,7 @@ public class LiteAppShareModule extends BaseJsModule {
     @SolleRaAppJSMethod
     public void showShareSheetWithRef(String someRefer) {
         if (TextUtils.isEmpty(someRefer)) {
-            Logger2.log(TAG, "ref is empty");
+            XlogFacade.log(TAG, "ref is empty");
             return;
         }
     }
@@ -99,7 +99,7 @@ public class LiteAppShareModule extends BaseJsModule {
     public void shareToUser(org.json.JSONObject obj, final String uid, final String url, final String nickName) {
 
         if (obj == null || TextUtils.isEmpty(uid)) {
-            Logger2.log(TAG, "shareToUser parameter is invalid");
+            XlogFacade.log(TAG, "shareToUser parameter is invalid");
             return;
         }
 
@@ -108,7 +108,7 @@ public class LiteAppShareModule extends BaseJsModule {
             ChatManager.getInstance().login2(new ResultCallback() {
                 @Override
                 public void onSuccess() {
-                    Logger2.log(TAG, "登录成功");
+                    XlogFacade.log(TAG, "登录成功");
                     sendMsg(obj, uid, url, nickName);
                 }
 
@@ -129,7 +129,7 @@ public class LiteAppShareModule extends BaseJsModule {
         try {
             shareInfo = JSON.parseObject(obj.toString(), IMShareInfo.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
 
@@ -143,12 +143,12 @@ public class LiteAppShareModule extends BaseJsModule {
         }
 
         //  调起原生发送消息的方法
-        ChatManager.getInstance().sendCustomMessage(uid, ChatConversationType.C2C, customMsg, new ResultCallback2<ChatEntity>() {
+        ChatManager.getInstance().sendCustomMessage(uid, ChatConversationType.C2C, customMsg, new ChatValueCallback<ChatEntity>() {
             @Override
             public void onSuccess(ChatEntity value) {
                 Activity activity = ActivityHolder.getCurrent();
                 if (activity == null) {
-                    Logger2.log(TAG, "onSuccess activity is null");
+                    XlogFacade.log(TAG, "onSuccess activity is null");
                     return;
                 }
 
@@ -167,7 +167,7 @@ public class LiteAppShareModule extends BaseJsModule {
             public void onError(int errorCode, String errorDesc) {
                 Activity activity = ActivityHolder.getCurrent();
                 if (activity == null) {
-                    Logger2.log(TAG, "onError activity is null");
+                    XlogFacade.log(TAG, "onError activity is null");
                     return;
                 }
 
@@ -198,12 +198,12 @@ public class LiteAppShareModule extends BaseJsModule {
         final WXShareModule mWXShareModule = new WXShareModule();
         final Activity activity = ActivityHolder.getCurrent();
         if (activity == null) {
-            Logger2.log("showShareSheetWithCallBack", "activity is null");
+            XlogFacade.log("showShareSheetWithCallBack", "activity is null");
             return;
         }
 
         if (obj == null) {
-            Logger2.log("showShareSheetWithOrderDic", "object is null");
+            XlogFacade.log("showShareSheetWithOrderDic", "object is null");
             return;
         }
         //  dataDic接收的是JSON格式的字符串，需要转成IMShareInfo
@@ -211,7 +211,7 @@ public class LiteAppShareModule extends BaseJsModule {
         try {
             shareInfo = JSON.parseObject(obj.toString(), IMShareInfo.class);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
 

@@ -4,7 +4,7 @@ import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
 import sollera.BaseJsModule;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ public class LiteAppTestModule extends BaseJsModule {
      */
     @SolleRaAppJSMethod(uiThread = true)
     public int haha(String res, double someDouble) {
-        Logger2.log("moduletest", "module test, method haha, " + res + someDouble);
+        XlogFacade.log("moduletest", "module test, method haha, " + res + someDouble);
         JSONObject obj = new JSONObject();
         try {
             obj.put("asdasd", 123);

@@ -16,7 +16,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import app.activitytrack.ActivityHolder;
 
@@ -79,7 +79,7 @@ public class LiteCaptchaModule extends BaseJsModule {
                 sdkParam.put("uin", uin);
             }
         } catch (JSONException e) {
-            Logger2.log("showCaptcha", Log.getStackTraceString(e));
+            XlogFacade.log("showCaptcha", Log.getStackTraceString(e));
         }
 
         String sdkCfgEncoded = null;

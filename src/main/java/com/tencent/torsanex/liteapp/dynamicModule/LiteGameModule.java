@@ -13,7 +13,7 @@ import sollera.BaseJsModule;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public class LiteGameModule extends BaseJsModule {
             ret = new JSONObject(new WXGameModule().getGameList());
             return ret.getJSONArray("data");
         } catch (Exception e) {
-            Logger2.log("getGameList", Log.getStackTraceString(e));
+            XlogFacade.log("getGameList", Log.getStackTraceString(e));
         }
         return null;
     }
@@ -40,7 +40,7 @@ public class LiteGameModule extends BaseJsModule {
 
     @SolleRaAppJSMethod(uiThread = false)
     public void setBindRole(JSONObject param) {
-        Logger2.info("setBindRole");
+        XlogFacade.info("setBindRole");
 
         HashMap<String, String> bindRoleParam = new HashMap<>();
         Iterator i = param.keys();
@@ -49,7 +49,7 @@ public class LiteGameModule extends BaseJsModule {
             try {
                 bindRoleParam.put(key, param.getString(key));
             } catch (Exception e) {
-                Logger2.log("setBindRole", Log.getStackTraceString(e));
+                XlogFacade.log("setBindRole", Log.getStackTraceString(e));
             }
         }
         new WXGameModule().setBindRole(bindRoleParam);

@@ -9,7 +9,7 @@ import com.tencent.liteapp.dynamicModule.SolleRaAppJSMethod;
 
 import sollera.BaseJsModule;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.json.JSONObject;
 
@@ -24,17 +24,17 @@ public class LiteModalModule extends BaseJsModule {
         String message = null;
         Activity activity = ActivityHolder.getCurrent();
         if (activity == null){
-            Logger2.log(TAG, "activity is null");
+            XlogFacade.log(TAG, "activity is null");
             return;
         }
         try {
             message = param.getString("message");
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
             return;
         }
         if (TextUtils.isEmpty(message)) {
-            Logger2.log(TAG, "message is empty");
+            XlogFacade.log(TAG, "message is empty");
             return;
         }
         UiUtils.showToast(activity, message);

@@ -6,7 +6,7 @@ import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.gamematrix.gmcg.api.GmCgLogger;
 import com.tencent.gamematrix.gmcg.sdk.GmCgSdk;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 public class GmCgSDKHelper {
     // 启动云游戏游戏
@@ -20,22 +20,22 @@ public class GmCgSDKHelper {
 
     // 初始化云游戏SDK
     public static void initSdk(Context application) {
-        // Verbose messages are dropped; the other levels go to Logger2. The number and name are
+        // Verbose messages are dropped; the other levels go to XlogFacade. The number and name are
         // passed to the SDK as given.
         GmCgSdk.init(application, true, new GmCgLogger() {
             @Override
             public void e(String tag, String message) {
-                Logger2.getInstance().e(tag, message);
+                XlogFacade.getInstance().e(tag, message);
             }
 
             @Override
             public void i(String tag, String message) {
-                Logger2.getInstance().i(tag, message);
+                XlogFacade.getInstance().i(tag, message);
             }
 
             @Override
             public void d(String tag, String message) {
-                Logger2.getInstance().d(tag, message);
+                XlogFacade.getInstance().d(tag, message);
             }
 
             @Override
@@ -44,7 +44,7 @@ public class GmCgSDKHelper {
 
             @Override
             public void w(String tag, String message) {
-                Logger2.getInstance().w(tag, message);
+                XlogFacade.getInstance().w(tag, message);
             }
         }, 15, "DaoJuCity");
     }

@@ -19,7 +19,7 @@ import app.router.DaojuRouter
 import app.update.AppUpdateNotifier
 import app.thread.HandlerThreads
 import logging.DebugLog
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.Ref
 import org.json.JSONArray
@@ -243,7 +243,7 @@ class JsApiDaojuCity : JsApiBase() {
 
 
     private fun djcClickReportWithBiz(eventId: String, pageId: Int, bizCode: String) {
-        Logger2.log(TAG, " djcClickReportWithBiz eventId = $eventId pageId = $pageId bizCode $bizCode")
+        XlogFacade.log(TAG, " djcClickReportWithBiz eventId = $eventId pageId = $pageId bizCode $bizCode")
 
         MonitorReporter.reportClickBiz(eventId, pageId.toString(), bizCode)
     }
@@ -307,7 +307,7 @@ class JsApiDaojuCity : JsApiBase() {
 
         AccountInfoManager.getInstance().getCachedAccountDetail()?.run {
             map["lUin"] = this.lUin
-            Logger2.log(TAG, "getUserInfo luin =  ${map["lUin"]}")
+            XlogFacade.log(TAG, "getUserInfo luin =  ${map["lUin"]}")
         }
 
         resultCallback?.onResult(map)
@@ -317,7 +317,7 @@ class JsApiDaojuCity : JsApiBase() {
         if (TextUtils.isEmpty(urlString)) return
         var activity = ActivityHolder.getCurrentActivity()
         if (activity == null) {
-            Logger2.log(TAG, "activity is null")
+            XlogFacade.log(TAG, "activity is null")
             return
         }
 

@@ -2,12 +2,12 @@ package com.tencent.torsanex.liteapp.log;
 
 import torsanex.log.LogSink;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import liteapplog.LiteAppLog;
 
 /**
- * Forwards every lite-app log call to the sink from Logger2. When no sink is available, the call
+ * Forwards every lite-app log call to the sink from XlogFacade. When no sink is available, the call
  * is dropped silently.
  */
 public class DJCLiteAppLogImp implements LiteAppLog {
@@ -16,7 +16,7 @@ public class DJCLiteAppLogImp implements LiteAppLog {
     public void d(String tag, String message, Object... args) {
         // The sink is fetched on every call instead of being kept in a field, so a sink that
         // becomes available later is used at once.
-        LogSink log = Logger2.getLogger();
+        LogSink log = XlogFacade.getLogger();
         if (log != null) {
             log.d(tag, message, args);
         }
@@ -24,7 +24,7 @@ public class DJCLiteAppLogImp implements LiteAppLog {
 
     @Override
     public void e(String tag, String message, Object... args) {
-        LogSink log = Logger2.getLogger();
+        LogSink log = XlogFacade.getLogger();
         if (log != null) {
             log.e(tag, message, args);
         }
@@ -32,7 +32,7 @@ public class DJCLiteAppLogImp implements LiteAppLog {
 
     @Override
     public void i(String tag, String message, Object... args) {
-        LogSink log = Logger2.getLogger();
+        LogSink log = XlogFacade.getLogger();
         if (log != null) {
             log.i(tag, message, args);
         }
@@ -41,7 +41,7 @@ public class DJCLiteAppLogImp implements LiteAppLog {
     // verbose is routed to the debug level
     @Override
     public void v(String tag, String message, Object... args) {
-        LogSink log = Logger2.getLogger();
+        LogSink log = XlogFacade.getLogger();
         if (log != null) {
             log.d(tag, message, args);
         }
@@ -49,7 +49,7 @@ public class DJCLiteAppLogImp implements LiteAppLog {
 
     @Override
     public void w(String tag, String message, Object... args) {
-        LogSink log = Logger2.getLogger();
+        LogSink log = XlogFacade.getLogger();
         if (log != null) {
             log.w(tag, message, args);
         }

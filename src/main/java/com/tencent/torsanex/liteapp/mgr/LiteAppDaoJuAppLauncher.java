@@ -8,7 +8,7 @@ import com.tencent.liteapp.mgr.e_2;
 import com.tencent.liteapp.mgr.l_2;
 import com.tencent.liteapp.storage.WxaLiteAppInfo;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * 小程序启动
@@ -26,7 +26,7 @@ public class LiteAppDaoJuAppLauncher extends l_2 {
     public void setAppLauncherClassName(@NonNull String className) {
         // Each override only writes a debug log and then calls the base class. This subclass adds
         // no launch behaviour of its own.
-        Logger2.debugObject(TAG,"setAppLauncherClassName");
+        XlogFacade.debugObject(TAG,"setAppLauncherClassName");
         super.setAppLauncherClassName(className);
     }
 
@@ -38,7 +38,7 @@ public class LiteAppDaoJuAppLauncher extends l_2 {
     @NonNull
     @Override
     public LauncherStatus startLiteApp(@NonNull final WxaLiteAppInfo appInfo, @Nullable String pagePath, @Nullable String query, @Nullable String scene){
-        Logger2.debugObject(TAG,"startLiteApp");
+        XlogFacade.debugObject(TAG,"startLiteApp");
 
         // The status from the base launch is returned unchanged, with no retry and no mapping.
         LauncherStatus status = super.startLiteApp(appInfo, pagePath, query, scene);
@@ -53,7 +53,7 @@ public class LiteAppDaoJuAppLauncher extends l_2 {
      */
     @Override
     public void startLiteAppAsync(@NonNull WxaLiteAppInfo appInfo, @Nullable String pagePath, @Nullable String query, @Nullable String scene, @NonNull e_2 listener) {
-        Logger2.debugObject(TAG,"startLiteAppAsync");
+        XlogFacade.debugObject(TAG,"startLiteAppAsync");
 
         // The listener is passed straight through. Whatever the base class reports to it is all
         // the caller receives.

@@ -11,7 +11,7 @@ import app.weex2.WeexPageRegistry;
 import com.tencent.djcity.TorsanexApplicationLike;
 import com.tencent.torsanex.activities.homepage.HomepageLogger;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,7 +31,7 @@ public class LiteAppPageUtil {
      * @return
      */
     public static String getPageRouterName ( String liteapp_page_id) {
-        Logger2.debugObject(TAG,"getPageRouterName liteapp_pageid " + liteapp_page_id );
+        XlogFacade.debugObject(TAG,"getPageRouterName liteapp_pageid " + liteapp_page_id );
 
         try {
             // 查找 PageRouterName
@@ -43,7 +43,7 @@ public class LiteAppPageUtil {
                 // 去掉文件后缀即为路由名
                 String infoStr[] = jsFileName.split("\\.");
                 pageRouterName = "pages" + "/" + infoStr[0];
-                Logger2.debugObject(TAG,"pageRouterName = " + pageRouterName);
+                XlogFacade.debugObject(TAG,"pageRouterName = " + pageRouterName);
             }
 
             return pageRouterName;
@@ -82,7 +82,7 @@ public class LiteAppPageUtil {
             }
         }
 
-        Logger2.debugObject(TAG," isLiteAppBasePkgFileReady isExist = " + isExist);
+        XlogFacade.debugObject(TAG," isLiteAppBasePkgFileReady isExist = " + isExist);
         return  isExist;
     }
 
@@ -95,7 +95,7 @@ public class LiteAppPageUtil {
         // The router name is resolved before the hot-fix check, so the lookup and the log run even
         // when the result is true regardless.
         String pageRouterName = getPageRouterName(liteappPageId);
-        Logger2.debugObject(TAG,"isLiteappPkgFileReady liteapp_page_id" + liteappPageId +" pageRouterName = " + pageRouterName);
+        XlogFacade.debugObject(TAG,"isLiteappPkgFileReady liteapp_page_id" + liteappPageId +" pageRouterName = " + pageRouterName);
 
         if (!AppFlags.hotFixEnabled) {
             return true;
@@ -113,7 +113,7 @@ public class LiteAppPageUtil {
         // For router "pages/home" this is
         // liteAppDir/wxalitebusinesslibrary/pkg/pages/home/index.js.
         String filePath = AppFlags.liteAppDir + "/" + "wxalitebusinesslibrary" + "/" + "pkg" + "/"+ pageRouterName +"/"+ "index.js";
-        Logger2.debugObject(TAG,"curVersion = " + curVersion +" pkgFileName = " + filePath);
+        XlogFacade.debugObject(TAG,"curVersion = " + curVersion +" pkgFileName = " + filePath);
 
         File file = new File(filePath);
         // Ready requires both a registry version of 0 or more and an existing index.js file.
@@ -121,7 +121,7 @@ public class LiteAppPageUtil {
             // 该页面对应的版本或者 index.js 文件不存在
             isExist = false;
         }
-        Logger2.debugObject(TAG,"isLiteappPkgFileReady return " + isExist);
+        XlogFacade.debugObject(TAG,"isLiteappPkgFileReady return " + isExist);
         return  isExist;
     }
 
@@ -150,7 +150,7 @@ public class LiteAppPageUtil {
             _result = true;
         }
 
-        Logger2.debugObject(TAG,"isNeedCopyBasePkgFile result =  " + _result);
+        XlogFacade.debugObject(TAG,"isNeedCopyBasePkgFile result =  " + _result);
         return  _result;
     }
 
@@ -171,7 +171,7 @@ public class LiteAppPageUtil {
         // is queried twice for each call.
         String routerName = getPageRouterName(liteapp_page_id);
         boolean isPkgFileReady = isLiteappPkgFileReady(liteapp_page_id);
-        Logger2.debugObject(TAG," isNeedCopyBusinessPkgFile routerName = " + routerName
+        XlogFacade.debugObject(TAG," isNeedCopyBusinessPkgFile routerName = " + routerName
                 + " isPkgFileReady =" + isPkgFileReady
                 + " innerVer =" + WeexPageRegistry.getInstance().getBuiltinVersion(liteapp_page_id)
                 + " curVer = "  + WeexPageRegistry.getInstance().getWeexVersion(liteapp_page_id)
@@ -181,7 +181,7 @@ public class LiteAppPageUtil {
             _result = true;
         }
 
-        Logger2.debugObject(TAG,"isNeedCopyBusinessPkgFile liteapp_page_id = " + liteapp_page_id + " result = " + _result );
+        XlogFacade.debugObject(TAG,"isNeedCopyBusinessPkgFile liteapp_page_id = " + liteapp_page_id + " result = " + _result );
         return _result;
     }
 
@@ -197,7 +197,7 @@ public class LiteAppPageUtil {
             return "";
         }
 
-        Logger2.debugObject(TAG,"getImgPath  imageName = " + iconName);
+        XlogFacade.debugObject(TAG,"getImgPath  imageName = " + iconName);
 
         // 将 drawable 图片复制到本地目录
         try {
@@ -212,12 +212,12 @@ public class LiteAppPageUtil {
             }
 
             String path = imageDir + iconName + ".png";
-            Logger2.debugObject(TAG,"getImgPath imagePath = " + path);
+            XlogFacade.debugObject(TAG,"getImgPath imagePath = " + path);
             File bFile = new File(path);
             // An existing png is returned as is and is not compared with the drawable. A changed
             // drawable is not copied again while the old file remains.
             if (bFile.exists()) {
-                Logger2.debugObject(TAG,"getImgPath imagePath = " + path + " exists ,just return");
+                XlogFacade.debugObject(TAG,"getImgPath imagePath = " + path + " exists ,just return");
                 return path;
             }
 

@@ -2,7 +2,7 @@ package com.tencent.torsanex.module.account;
 
 import android.text.TextUtils;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import account.AccountManager;
 
 import com.alibaba.fastjson.JSON;
@@ -14,7 +14,7 @@ import com.tencent.torsanex.util.UiUtils;
 /**
  * Handles the reply after the user confirms binding a QQ account that is already bound elsewhere.
  */
-final class AlreadyBindQQCallback implements ResultCallback2 {
+final class AlreadyBindQQCallback implements AsyncResultCallback {
     final QQAccount account;
     final AlreadyBindActivity activity;
 

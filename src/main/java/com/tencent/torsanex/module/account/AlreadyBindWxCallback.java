@@ -2,7 +2,7 @@ package com.tencent.torsanex.module.account;
 
 import android.text.TextUtils;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import account.AccountManager;
 
 import com.alibaba.fastjson.JSON;
@@ -13,7 +13,7 @@ import com.tencent.torsanex.util.UiUtils;
 /**
  * WeChat counterpart of AlreadyBindQQCallback.
  */
-final class AlreadyBindWxCallback implements ResultCallback2 {
+final class AlreadyBindWxCallback implements AsyncResultCallback {
     final WxAccount account;
     final AlreadyBindActivity activity;
 

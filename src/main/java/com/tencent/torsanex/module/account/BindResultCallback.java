@@ -11,13 +11,13 @@ import com.tencent.torsanex.util.UiUtils;
 
 import account.AccountManager;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
 /**
  * Callback for the WeChat bind-change request; branches on the "ret" field of the JSON response
  * string.
  */
-final class BindResultCallback implements ResultCallback2 {
+final class BindResultCallback implements AsyncResultCallback {
     final ChangeBindActivity activity;
     final WxAccount account;
 

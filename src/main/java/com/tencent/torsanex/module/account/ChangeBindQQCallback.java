@@ -3,7 +3,7 @@ package com.tencent.torsanex.module.account;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import account.AccountManager;
 
 import com.alibaba.fastjson.JSON;
@@ -17,7 +17,7 @@ import com.tencent.torsanex.util.UiUtils;
 /**
  * Handles the server reply to changing the QQ binding to to_bind_account.
  */
-final class ChangeBindQQCallback implements ResultCallback2 {
+final class ChangeBindQQCallback implements AsyncResultCallback {
     final QQAccount to_bind_account;
     final ChangeBindActivity activity;
 

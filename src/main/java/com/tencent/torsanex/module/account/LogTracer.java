@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.tencent.open.log.Tracer;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Formats each QQ SDK trace into one line of the app log.
@@ -27,6 +27,6 @@ final class LogTracer extends Tracer {
         stringBuilder.append(msg);
         stringBuilder.append(" | ");
         stringBuilder.append(Log.getStackTraceString(tr));
-        Logger2.f("f0", stringBuilder.toString());
+        XlogFacade.f("f0", stringBuilder.toString());
     }
 }

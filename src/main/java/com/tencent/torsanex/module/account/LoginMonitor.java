@@ -3,7 +3,7 @@ package com.tencent.torsanex.module.account;
 import com.tencent.torsanex.model.monitor.DjcErrInfo;
 import com.tencent.torsanex.network.RequestManager;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import report3.MonitorReporter;
 import app.thread.HandlerThreads;
 
@@ -174,13 +174,13 @@ public final class LoginMonitor {
 				accountLogOffTime + "-" +
 				registerRequestTime + "-" + 
 				registerResponseTime + "]";
-		Logger2.log("LoginMonitor", "mCurrentLoginType = " + currentType + " mCurrentLoginStep = " + currentStep 
+		XlogFacade.log("LoginMonitor", "mCurrentLoginType = " + currentType + " mCurrentLoginStep = " + currentStep 
 				+ " mQQSdkLoginTotalTS = " + qqSdkLoginTotal + " mWxSDKAuthTotalTS = " + wxSdkAuthTotal 
 				+ " mWxRequestTokenTotalTS = " + wxRequestTokenTotal
 				+ " mGetUserInfoTotalTS = " + getUserInfoTotal + " mHopeJudgeLoginRequestTotalTS = " + hopeJudgeRequestTotal
 				+ " mHopeJudgeLoginResponseTotalTS = " + hopeJudgeResponseTotal + " mAccountInLogOffPeriodTotalTS = " + accountLogOffTime
 				+ " mRegisterUserRequestTotalTS = " + registerRequestTime + " mRegisterUserResponseTotalTS = " + registerResponseTime);
-		Logger2.log("LoginMonitor", "LoginMonitorTotalTime = " + totalLoginTime + timingSummary);
+		XlogFacade.log("LoginMonitor", "LoginMonitorTotalTime = " + totalLoginTime + timingSummary);
 	}
 	
 	/**

@@ -22,7 +22,7 @@ import app.db.DatabaseHelper;
 import events.EventDispatcher;
 import app.game2.FavorGameManager;
 import app.thread.HandlerThreads;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.logupload.LogUploadManager;
 import message.MessageCenter;
 import message.MessageCenterManager;
@@ -239,7 +239,7 @@ public final class LoginSession {
             @Override
             public void onSuccess(int statusCode, Headers headers, String response) {
                 super.onSuccess(statusCode, headers, response);
-                Logger2.log("LOGIN_REPORT", response);
+                XlogFacade.log("LOGIN_REPORT", response);
                 // Cleared only on success, so a failed report is retried as a new install.
                 if (ConfigStore.getInstance().getBoolean("first_install_report_tag", true)) {
                     ConfigStore.getInstance().putBoolean("first_install_report_tag", false);
@@ -253,7 +253,7 @@ public final class LoginSession {
 			@Override
 			public void onFailure(int statusCode, Headers headers, String response, Throwable throwable) {
                 super.onFailure(statusCode, headers, response, throwable);
-                Logger2.log("LOGIN_REPORT", "onFailure");
+                XlogFacade.log("LOGIN_REPORT", "onFailure");
                 reportFirstLogin(-1);
 				// The callback runs on failure too, so the login-ready check is not blocked.
 				if(null!=reportCallback){
@@ -289,7 +289,7 @@ public final class LoginSession {
 			// stack throws, which is caught so logout continues.
 			StackTraceElement callF1=Thread.currentThread().getStackTrace()[3];
 			StackTraceElement callF2=Thread.currentThread().getStackTrace()[4];
-			Logger2.log("e0", "=logoutAction="+callF1.toString()+", "+callF2.toString());
+			XlogFacade.log("e0", "=logoutAction="+callF1.toString()+", "+callF2.toString());
 		}catch (Exception e){
 			e.printStackTrace();
 		}
@@ -358,7 +358,7 @@ public final class LoginSession {
 		//更新Bugly用户ID
 		String currentUin = accountManager.getCurrentUin();
 		if (TextUtils.isEmpty(currentUin)) {
-			Logger2.log("RQDHelper","用户ID为空，跳过更新");
+			XlogFacade.log("RQDHelper","用户ID为空，跳过更新");
 		} else {
             try {
                 Context applicationContext = TorsanexApplicationLike.getMyApplicationContext();
@@ -370,7 +370,7 @@ public final class LoginSession {
 				} else {
 					Log.e("Bugly_Init","update user id failed, pls init monitor first!");
 				}
-				Logger2.log("RQDHelper","用户ID已更新: " + currentUin);
+				XlogFacade.log("RQDHelper","用户ID已更新: " + currentUin);
 			} catch (Exception e) {
 				android.support.v4.media.g_2.k(e,
 						android.support.v4.media.f_2.g("更新用户ID异常: "), "RQDHelper");

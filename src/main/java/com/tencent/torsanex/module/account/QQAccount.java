@@ -6,8 +6,8 @@ import com.tencent.torsanex.constant.UrlConstants;
 import com.tencent.torsanex.network.RequestManager;
 import com.tencent.torsanex.network.RequestParams;
 
-import app.callback5.ResultCallback2;
-import torsanex.log.Logger2;
+import app.callback5.AsyncResultCallback;
+import torsanex.log.XlogFacade;
 import time.ServerTime;
 
 import java.io.Serializable;
@@ -80,7 +80,7 @@ public class QQAccount implements Serializable {
 	 * Reports the outcome only through the callback; a null callback makes the call do nothing at
 	 * all.
 	 */
-	public void isQQTokenValid(ResultCallback2<String> callback){
+	public void isQQTokenValid(AsyncResultCallback<String> callback){
 		
 		if (callback == null){
 			return;
@@ -97,7 +97,7 @@ public class QQAccount implements Serializable {
 		String url = android.support.v4.media.f_2.g(UrlConstants.onServer("https://openmobile.qq.com/oauth2.0/me?access_token="))
 				.append(getSkey()).toString();
 		// the token is part of the url, so only the endpoint is logged
-		Logger2.log("isQQTokenValid", "https://openmobile.qq.com/oauth2.0/me");
+		XlogFacade.log("isQQTokenValid", "https://openmobile.qq.com/oauth2.0/me");
 		RequestManager.InstanceHolder.instance.post(url, params, new TokenCheckCallback(callback));
 	}
 

@@ -15,11 +15,11 @@ import account.AccountManager;
  * means the QQ account is already bound elsewhere, anything else is an error with an optional
  * "msg".
  */
-final class QQAccountBindCallback implements callbacks.ResultCallback2 {
+final class QQAccountBindCallback implements callbacks.AccountBindReplyCallback {
     final BindActivity activity;
     final QQAccount account;
 
-    @Override // callbacks.ResultCallback2
+    @Override // callbacks.AccountBindReplyCallback
     public void onSuccess(Object obj) {
         String response = (String) obj;
         // A reply arriving after the activity is destroyed is dropped, including the progress
@@ -86,7 +86,7 @@ final class QQAccountBindCallback implements callbacks.ResultCallback2 {
         this.account = qqAccount;
     }
 
-    @Override // callbacks.ResultCallback2
+    @Override // callbacks.AccountBindReplyCallback
     public void onFail(int i, String str) {
         this.activity.dismissProgress();
     }

@@ -12,13 +12,13 @@ import com.tencent.torsanex.model.other.AccountAlReadyBindModel;
 import com.tencent.torsanex.util.UiUtils;
 
 import account.AccountManager;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
 /**
  * Handles the server reply to binding a QQ account from the verify or rebind screen.
  */
 final class QqBindResponseCallback
-  implements ResultCallback2
+  implements AsyncResultCallback
 {
   final BindVerifyOrRebindActivity activity;
   final QQAccount account;

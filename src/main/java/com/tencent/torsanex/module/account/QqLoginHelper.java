@@ -32,7 +32,7 @@ import okhttp3.Headers;
 import org.json.JSONObject;
 
 import api.ApiUrls;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import account.AccountManager;
 import account.LoginStateCallback;
 import account.QqLoginListener;
@@ -104,7 +104,7 @@ public class QqLoginHelper {
         helper.loginMonitor.registerRequestStart = System.currentTimeMillis();
         String qqNickName = account.getQqNickName();
         String qqImgUrl = account.getQqImgUrl();
-        Logger2.f("f0", "registerDjcUserInfo userName = " + qqNickName + " userIcon = " + qqImgUrl);
+        XlogFacade.f("f0", "registerDjcUserInfo userName = " + qqNickName + " userIcon = " + qqImgUrl);
         RequestParams params = RequestManager.buildParams("qc", account.getSkey());
         params.put("sName", qqNickName);
         params.put("sIcon", qqImgUrl);
@@ -208,7 +208,7 @@ public class QqLoginHelper {
 
     public void checkJzAuthorization(QQAccount qqAccount) {
         if (qqAccount == null) {
-            Logger2.f("hopeJudeLogin", "qqAccount = " + qqAccount);
+            XlogFacade.f("hopeJudeLogin", "qqAccount = " + qqAccount);
             return;
         }
 
@@ -244,7 +244,7 @@ public class QqLoginHelper {
             @Override
             public void onFailure(int arg0, Headers arg1, String arg2, Throwable arg3) {
                 super.onFailure(arg0, arg1, arg2, arg3);
-                Logger2.e("hopeJudeLogin onFailure arg0 = " + arg0 + " arg1" + arg1 + " arg2" + arg2);
+                XlogFacade.e("hopeJudeLogin onFailure arg0 = " + arg0 + " arg1" + arg1 + " arg2" + arg2);
                 if (jzAuthorCounts.get(qqAccount.getUin()) >= 1) {
                     loginMonitor.hopeJudgeResponseEnd = System.currentTimeMillis();
                 } else {
@@ -263,10 +263,10 @@ public class QqLoginHelper {
                     loginMonitor.hopeJudgeRequestEnd = System.currentTimeMillis();
                 }
                 String qqUin = qqAccount.getUin();
-                Logger2.e("hopeJudeLogin onSuccess statusCode = " + i + " headers" + headers + " responseBody" + s + " jzAuthorCount = " + jzAuthorCounts.get(qqUin));
+                XlogFacade.e("hopeJudeLogin onSuccess statusCode = " + i + " headers" + headers + " responseBody" + s + " jzAuthorCount = " + jzAuthorCounts.get(qqUin));
                 try {
                     if (TextUtils.isEmpty(s)) {
-                        Logger2.e("hopeJudeLogin handle responseBody empty ，just return");
+                        XlogFacade.e("hopeJudeLogin handle responseBody empty ，just return");
                         checkLogoffStatus(QqLoginHelper.this, qqAccount);
                         return;
                     }
@@ -277,7 +277,7 @@ public class QqLoginHelper {
                     // 拿到data
                     com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(s);
                     if (jsonObject == null || jsonObject.get("data") == null) {
-                        Logger2.e("hopeJudeLogin handle response data parse error，just return");
+                        XlogFacade.e("hopeJudeLogin handle response data parse error，just return");
                         checkLogoffStatus(QqLoginHelper.this, qqAccount);
                         return;
                     }
@@ -287,7 +287,7 @@ public class QqLoginHelper {
                     com.alibaba.fastjson.JSONObject jsonData = JSON.parseObject(data);
                     // 拿到instruction
                     if (jsonData == null || jsonData.size() <= 0 || jsonData.get("instructions") == null) {
-                        Logger2.e("hopeJudeLogin handle response instructions parse error，just return");
+                        XlogFacade.e("hopeJudeLogin handle response instructions parse error，just return");
                         checkLogoffStatus(QqLoginHelper.this, qqAccount);
                         return;
                     }
@@ -295,7 +295,7 @@ public class QqLoginHelper {
                     // 解析instruction数组
                     JSONArray jsonArray = JSON.parseArray(instructions);
                     if (jsonArray == null || jsonArray.size() <= 0) {
-                        Logger2.e("hopeJudeLogin handle response instructions empty，just return");
+                        XlogFacade.e("hopeJudeLogin handle response instructions empty，just return");
                         checkLogoffStatus(QqLoginHelper.this, qqAccount);
                         return;
                     }
@@ -333,18 +333,18 @@ public class QqLoginHelper {
                             MiscUtils.startActivityForResult(TorsanexApplicationLike.getAvailableActivity(), HTML5NotLoginActivity.class, bundle, -1);
                             break;
                         } else {
-                            Logger2.e("hopeJudeLogin handle response instructions jz_author parse error");
+                            XlogFacade.e("hopeJudeLogin handle response instructions jz_author parse error");
                             isHandleJzAuthor = false;
                         }
                     }
                     // Once the real-name page opens the loop stops, so checkLogoffStatus
                     // does not run here.
                     if (!isHandleJzAuthor) {
-                        Logger2.e("hopeJudeLogin handle response has instructions,but not jz author instructions，just return");
+                        XlogFacade.e("hopeJudeLogin handle response has instructions,but not jz author instructions，just return");
                         checkLogoffStatus(QqLoginHelper.this, qqAccount);
                     }
                 } catch (Exception e) {
-                    Logger2.f("hopeJudeLogin handle responseBody error", e.toString());
+                    XlogFacade.f("hopeJudeLogin handle responseBody error", e.toString());
                     checkLogoffStatus(QqLoginHelper.this, qqAccount);
                 }
             }
@@ -382,14 +382,14 @@ public class QqLoginHelper {
         uiListener = new IUiListener() {
             @Override
             public void onCancel() {
-                Logger2.f("f0", "start onCancel");
+                XlogFacade.f("f0", "start onCancel");
                 loginMonitor.qqSdkLoginEnd = System.currentTimeMillis();
 
                 finishLogin(QqLoginHelper.this);
             }
 
             public void onComplete(Object response) {
-                Logger2.f("f0", "start onComplete");
+                XlogFacade.f("f0", "start onComplete");
                 loginMonitor.qqSdkLoginEnd = System.currentTimeMillis();
                 if (response == null) {
                     reportLoginError(-1, "start response is null");
@@ -402,21 +402,21 @@ public class QqLoginHelper {
                     reportLoginError(-1, "start response length is 0");
                     return;
                 }
-                Logger2.f("f0", "start response length = " + responseJSON.length());
+                XlogFacade.f("f0", "start response length = " + responseJSON.length());
 
                 onAuthorized(QqLoginHelper.this, responseJSON);
             }
 
             @Override
             public void onError(UiError uiError) {
-                Logger2.f("f0", "start onError " + uiError.toString());
+                XlogFacade.f("f0", "start onError " + uiError.toString());
                 loginMonitor.qqSdkLoginEnd = System.currentTimeMillis();
                 reportLoginError(uiError.errorCode, uiError.errorMessage);
             }
 
             @Override
             public void onWarning(int i) {
-                Logger2.f("f0", "start onWarning");
+                XlogFacade.f("f0", "start onWarning");
             }
         };
         HashMap<String, Object> params = new HashMap<>();
@@ -436,7 +436,7 @@ public class QqLoginHelper {
      * @param errorMessage 错误信息
      */
     final void reportLoginError(int errorCode, String errorMessage) {
-        Logger2.f("f0", errorCode + " | " + errorMessage);
+        XlogFacade.f("f0", errorCode + " | " + errorMessage);
         String result = errorCode == -1 ? "" : errorMessage;
         if (callback != null && callback.get() != null) {
             QqLoginListener qqLoginListener = callback.get();

@@ -7,7 +7,7 @@ import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Reads the QQ profile after SDK authorization. It builds the account from the SDK session and
@@ -22,14 +22,14 @@ final class QqUserInfoListener implements IUiListener {
 
     @Override
     public void onCancel() {
-        Logger2.f("f0", "UserInfo onCancel");
+        XlogFacade.f("f0", "UserInfo onCancel");
         this.manager.loginMonitor.getUserInfoEnd = System.currentTimeMillis();
 
         this.manager.reportLoginError(-1, "UserInfo cancel");
     }
 
     public void onComplete(Object response) {
-        Logger2.f("f0", "UserInfo onComplete");
+        XlogFacade.f("f0", "UserInfo onComplete");
         this.manager.loginMonitor.getUserInfoEnd = System.currentTimeMillis();
         if (response == null) {
             this.manager.reportLoginError(-1, "UserInfo response is null");
@@ -40,7 +40,7 @@ final class QqUserInfoListener implements IUiListener {
             this.manager.reportLoginError(-1, "UserInfo response length is 0");
             return;
         }
-        Logger2.f("f0", response.toString());
+        XlogFacade.f("f0", response.toString());
         String uin, skey, nickName, imgUrl;
         long expiresIn;
         // uin, skey and expiry come from the SDK session that onAuthorized filled, not from this
@@ -57,14 +57,14 @@ final class QqUserInfoListener implements IUiListener {
         try {
             nickName = responseJSON.getString("nickname");
         } catch (Exception e) {
-            Logger2.f("f0", Log.getStackTraceString(e));
+            XlogFacade.f("f0", Log.getStackTraceString(e));
             this.manager.reportLoginError(-1, "UserInfo nickname error");
             return;
         }
         try {
             imgUrl = responseJSON.getString("figureurl_qq_2");
         } catch (Exception e) {
-            Logger2.f("f0", Log.getStackTraceString(e));
+            XlogFacade.f("f0", Log.getStackTraceString(e));
             this.manager.reportLoginError(-1, "UserInfo imgUrl error");
             return;
         }
@@ -82,13 +82,13 @@ final class QqUserInfoListener implements IUiListener {
 
     @Override
     public void onError(UiError uiError) {
-        Logger2.f("f0", "UserInfo onError " + uiError.toString());
+        XlogFacade.f("f0", "UserInfo onError " + uiError.toString());
         this.manager.loginMonitor.getUserInfoEnd = System.currentTimeMillis();
         this.manager.reportLoginError(uiError.errorCode, uiError.errorMessage);
     }
 
     @Override
     public void onWarning(int i) {
-        Logger2.f("f0", "UserInfo onWarning");
+        XlogFacade.f("f0", "UserInfo onWarning");
     }
 }

@@ -5,7 +5,7 @@ import com.tencent.torsanex.network.HttpResponseHandler;
 
 import okhttp3.Headers;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Answer of the user registration (nickname and avatar) that ends the QQ and WeChat login chains.
@@ -34,7 +34,7 @@ final class RegisterUserHandler extends HttpResponseHandler {
     @Override
     public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
         super.onFailure(statusCode, headers, responseString, throwable);
-        Logger2.log("LoginHandler", "register user onFailure code = " + statusCode);
+        XlogFacade.log("LoginHandler", "register user onFailure code = " + statusCode);
         done(-1);
     }
 
@@ -48,7 +48,7 @@ final class RegisterUserHandler extends HttpResponseHandler {
             e.printStackTrace();
         }
         if (ret != 0) {
-            Logger2.log("LoginHandler", "register user ret = " + ret + " body = " + responseString);
+            XlogFacade.log("LoginHandler", "register user ret = " + ret + " body = " + responseString);
         }
         done(ret);
     }

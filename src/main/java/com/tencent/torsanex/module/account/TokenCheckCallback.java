@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.tencent.torsanex.network.HttpResponseHandler;
 
-import app.callback5.ResultCallback2;
-import torsanex.log.Logger2;
+import app.callback5.AsyncResultCallback;
+import torsanex.log.XlogFacade;
 
 import okhttp3.Headers;
 
@@ -15,12 +15,12 @@ import okhttp3.Headers;
  */
 final class TokenCheckCallback extends HttpResponseHandler {
 	
-	final ResultCallback2 callback;
+	final AsyncResultCallback callback;
 	
 	@Override
 	public final void onFailure(int statusCode, Headers headers, String response, Throwable error) {
 		super.onFailure(statusCode, headers, response, error);
-		Logger2.log("isQQTokenValid", "onFailure arg0 = " + statusCode + " arg2 = " + response);
+		XlogFacade.log("isQQTokenValid", "onFailure arg0 = " + statusCode + " arg2 = " + response);
 		// The HTTP status code is passed to the caller unchanged, for example 500.
 		callback.onFail(statusCode, response);
 	}
@@ -28,7 +28,7 @@ final class TokenCheckCallback extends HttpResponseHandler {
 	@Override
 	public final void onSuccess(int statusCode, Headers headers, String response) {
 		super.onSuccess(statusCode, headers, response);
-		Logger2.log("isQQTokenValid", "onSuccess " + response);
+		XlogFacade.log("isQQTokenValid", "onSuccess " + response);
 		// 如果数据为空则默认为失败
 		if (TextUtils.isEmpty(response)) {
 			callback.onFail(-1, "fail");
@@ -43,7 +43,7 @@ final class TokenCheckCallback extends HttpResponseHandler {
 		}
 	}
 
-	TokenCheckCallback(ResultCallback2 callback) {
+	TokenCheckCallback(AsyncResultCallback callback) {
 		super();
 		this.callback = callback;
 	}

@@ -15,11 +15,11 @@ import account.AccountManager;
  * means the WeChat account is already bound elsewhere, anything else is an error with an optional
  * "msg".
  */
-final class WxAccountBindCallback implements callbacks.ResultCallback2 {
+final class WxAccountBindCallback implements callbacks.AccountBindReplyCallback {
     final BindActivity activity;
     final WxAccount account;
 
-    @Override // callbacks.ResultCallback2
+    @Override // callbacks.AccountBindReplyCallback
     public void onSuccess(Object obj) {
         String response = (String) obj;
         // A reply arriving after the activity is destroyed is dropped entirely, so no account
@@ -88,7 +88,7 @@ final class WxAccountBindCallback implements callbacks.ResultCallback2 {
         this.account = wxAccount;
     }
 
-    @Override // callbacks.ResultCallback2
+    @Override // callbacks.AccountBindReplyCallback
     public void onFail(int i, String str) {
         this.activity.dismissProgress();
     }

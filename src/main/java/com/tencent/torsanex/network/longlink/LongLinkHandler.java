@@ -10,12 +10,12 @@ import app.activitytrack.ActivityHolder;
 import app.activitytrack.BackgroundEvent;
 import app.activitytrack.ForegroundEvent;
 import bus.AppEventBus;
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 import api.ApiUrls;
 import app.settings.AppFlags;
 import device.DeviceIdProvider;
 import app.longlink.LongLinkClient;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.tencent.torsanex.helper.ElroMex.ElroMexHelper;
 import app.square.message.UnreadObserver;
 import app.elromex.ElroMexDao;
@@ -106,17 +106,17 @@ public class LongLinkHandler {
 
         // Without a login there is no uin or token to send in auth, so no socket is opened.
         if (!AccountManager.Holder.INSTANCE.isLoggedIn()) {
-            Logger2.log(TAG, "is not login");
+            XlogFacade.log(TAG, "is not login");
             return;
         }
 
         if (wsConnected) {
-            Logger2.log(TAG, "is connected");
+            XlogFacade.log(TAG, "is connected");
             return;
         }
 
         try {
-            Logger2.log(TAG, "connect");
+            XlogFacade.log(TAG, "connect");
             // A new client is built on every connect, so no connection state carries over between
             // attempts.
             OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
@@ -130,7 +130,7 @@ public class LongLinkHandler {
                 @Override
                 public final void onOpen(@NonNull WebSocket webSocket, @NonNull Response response) {
                     super.onOpen(webSocket, response);
-                    Logger2.log(TAG, "onOpen");
+                    XlogFacade.log(TAG, "onOpen");
                     // Checked on the link thread, where connectWebSocket has stored the socket: a
                     // socket closed before it opened leaves the link as it is.
                     HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
@@ -146,27 +146,27 @@ public class LongLinkHandler {
                 @Override
                 public final void onMessage(@NonNull WebSocket webSocket, @NonNull String text) {
                     super.onMessage(webSocket, text);
-                    Logger2.log(TAG, "onMessage text: " + text);
+                    XlogFacade.log(TAG, "onMessage text: " + text);
                     onReceive(text);
                 }
 
                 @Override
                 public final void onMessage(@NonNull WebSocket webSocket, @NonNull ByteString bytes) {
                     super.onMessage(webSocket, bytes);
-                    Logger2.log(TAG, "onMessage bytes: " + bytes.string(Charset.defaultCharset()));
+                    XlogFacade.log(TAG, "onMessage bytes: " + bytes.string(Charset.defaultCharset()));
                     onReceive(bytes.string(Charset.defaultCharset()));
                 }
 
                 @Override
                 public final void onClosing(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
                     super.onClosing(webSocket, code, reason);
-                    Logger2.log(TAG, "onClosing");
+                    XlogFacade.log(TAG, "onClosing");
                 }
 
                 @Override
                 public final void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
                     super.onClosed(webSocket, code, reason);
-                    Logger2.log(TAG, "onClosed");
+                    XlogFacade.log(TAG, "onClosed");
                     // Every close or failure of the current socket leads back to reconnect;
                     // reconnect does nothing while the app is in the background.
                     HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
@@ -182,7 +182,7 @@ public class LongLinkHandler {
                 @Override
                 public final void onFailure(@NonNull WebSocket webSocket, @NonNull Throwable t, @Nullable Response response) {
                     super.onFailure(webSocket, t, response);
-                    Logger2.log(TAG, "onFailure|" + Log.getStackTraceString(t) + "|" + response);
+                    XlogFacade.log(TAG, "onFailure|" + Log.getStackTraceString(t) + "|" + response);
                     HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
                         if (webSocket != LongLinkHandler.this.webSocket) {
                             return;
@@ -194,7 +194,7 @@ public class LongLinkHandler {
                 }
             });
         } catch (Exception e) {
-            Logger2.log("connectWebSocket", Log.getStackTraceString(e));
+            XlogFacade.log("connectWebSocket", Log.getStackTraceString(e));
         }
 
         // Registration happens even if the connect threw, so a later foreground event can still
@@ -207,7 +207,7 @@ public class LongLinkHandler {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void listen(ForegroundEvent event) {
-        Logger2.log(TAG, "OnForegroundEvent");
+        XlogFacade.log(TAG, "OnForegroundEvent");
         // Only a foreground event that follows a background event acts; a repeat foreground event
         // does nothing.
         if (changeBackground) {
@@ -224,7 +224,7 @@ public class LongLinkHandler {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void listen(BackgroundEvent event) {
-        Logger2.log(TAG, "OnBackgroundEvent");
+        XlogFacade.log(TAG, "OnBackgroundEvent");
         changeBackground = true;
         // Sends a heartbeat as the app leaves; reconnects are blocked while it stays in the
         // background.
@@ -236,12 +236,12 @@ public class LongLinkHandler {
      * schedule.
      */
     private void closeWebSocket(boolean retry) {
-        Logger2.log(TAG, "closeWebSocket");
+        XlogFacade.log(TAG, "closeWebSocket");
         if (webSocket != null) {
             // Code 1000 is a normal WebSocket closure. The old listener can still report onClosed
             // later.
             boolean shutDownFlag = webSocket.close(1000, "manual close");
-            Logger2.log(TAG, "shutDownFlag " + shutDownFlag);
+            XlogFacade.log(TAG, "shutDownFlag " + shutDownFlag);
             webSocket = null;
             wsConnected = false;
         }
@@ -290,7 +290,7 @@ public class LongLinkHandler {
         send(op, data, "", null);
     }
 
-    public void send(final int op, final Object data, final String seqId, final ResultCallback2<Integer> callback) {
+    public void send(final int op, final Object data, final String seqId, final AsyncResultCallback<Integer> callback) {
 
         HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
             HashMap<String, Object> map = new HashMap<>();
@@ -305,7 +305,7 @@ public class LongLinkHandler {
 
             if (webSocket == null || !channelReady) {
                 String flagText = "send error! " + (webSocket == null) + " " + dataChannelReady;
-                Logger2.log(TAG, flagText);
+                XlogFacade.log(TAG, flagText);
                 if (callback != null) {
                     // -1004 reports that the link was not usable; the message is dropped and not
                     // queued.
@@ -314,7 +314,7 @@ public class LongLinkHandler {
                 return;
             }
 
-            Logger2.log(TAG, "send: " + sendString);
+            XlogFacade.log(TAG, "send: " + sendString);
             webSocket.send(sendString);
 
             if (callback != null) {
@@ -357,7 +357,7 @@ public class LongLinkHandler {
         try {
             downLinkDataModel = JSON.parseObject(text, DownLinkDataModel.class);
         } catch (Exception e) {
-            Logger2.log("decodeData", Log.getStackTraceString(e));
+            XlogFacade.log("decodeData", Log.getStackTraceString(e));
         }
 
         if (downLinkDataModel == null) {
@@ -375,7 +375,7 @@ public class LongLinkHandler {
                     break;
             }
         } catch (Exception e) {
-            Logger2.log("onReceive", Log.getStackTraceString(e));
+            XlogFacade.log("onReceive", Log.getStackTraceString(e));
         }
     }
 
@@ -392,7 +392,7 @@ public class LongLinkHandler {
             ElroMexHelper.refresh();
             UnreadObserver.notifyListeners(true);
         } catch (Exception e) {
-            Logger2.log("ElroMex onReceive", Log.getStackTraceString(e));
+            XlogFacade.log("ElroMex onReceive", Log.getStackTraceString(e));
         }
     }
 
@@ -429,32 +429,32 @@ public class LongLinkHandler {
     }
 
     private void reconnect(boolean immediate) {
-        Logger2.log(TAG, "enter reconnect");
+        XlogFacade.log(TAG, "enter reconnect");
 
         // The check runs on the calling thread, before posting; in the background nothing is
         // scheduled.
         if (!ActivityHolder.isInForeground()) {
-            Logger2.log(TAG, "app background");
+            XlogFacade.log(TAG, "app background");
             return;
         }
 
         HandlerThreads.getHandler(LONG_LINK_HANDLER).post(() -> {
             if (wsConnected) {
-                Logger2.log(TAG, "is connected");
+                XlogFacade.log(TAG, "is connected");
                 return;
             }
 
             // Immediate reconnect skips the reConnecting guard and clears it, so a pending
             // RetryTask is cancelled.
             if (immediate) {
-                Logger2.log(TAG, "reconnect immediately");
+                XlogFacade.log(TAG, "reconnect immediately");
                 closeWebSocket(false);
                 connectWebSocket();
                 return;
             }
 
             if (reConnecting) {
-                Logger2.log(TAG, "reconnecting");
+                XlogFacade.log(TAG, "reconnecting");
                 return;
             }
 
@@ -498,7 +498,7 @@ public class LongLinkHandler {
 
         @Override
         public final void run() {
-            Logger2.log("LongLinkHandler", "pingTask run");
+            XlogFacade.log("LongLinkHandler", "pingTask run");
             owner.ping();
         }
     }
@@ -513,7 +513,7 @@ public class LongLinkHandler {
 
         @Override
         public final void run() {
-            Logger2.log("LongLinkHandler", "retryTask run");
+            XlogFacade.log("LongLinkHandler", "retryTask run");
             HandlerThreads.getHandler("long_link_handler_thread").post(new RetryRunnable(this));
         }
     }

@@ -1,6 +1,6 @@
 package com.tencent.torsanex.network.longlink;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Runs on the link thread. Clears reConnecting before connecting so a failure of this attempt can
@@ -15,9 +15,9 @@ public final class RetryRunnable implements Runnable {
         task.owner.reConnecting = false;
         // The link may have opened another way while the retry was pending.
         if (task.owner.wsConnected) {
-            Logger2.log("LongLinkHandler", "is connected");
+            XlogFacade.log("LongLinkHandler", "is connected");
         } else {
-            Logger2.log("LongLinkHandler", "reconnect");
+            XlogFacade.log("LongLinkHandler", "reconnect");
             task.owner.connectWebSocket();
         }
     }

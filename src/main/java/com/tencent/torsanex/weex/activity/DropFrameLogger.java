@@ -5,7 +5,7 @@ import com.tencent.qapmsdk.base.meta.DropFrameResultMeta;
 
 import java.util.Arrays;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,6 +26,6 @@ final class DropFrameLogger implements IDropFrameListener {
         // or NaN instead of throwing.
         long duration = (long) (dropFrameResultMeta.duration / 1E06F);
 
-        Logger2.debugObject("TAG=========", "DropFrameQAPM " + (totalDuration / duration) + " 时间 " + duration + " 分布 " + Arrays.toString(dropFrameResultMeta.dropIntervals));
+        XlogFacade.debugObject("TAG=========", "DropFrameQAPM " + (totalDuration / duration) + " 时间 " + duration + " 分布 " + Arrays.toString(dropFrameResultMeta.dropIntervals));
     }
 }

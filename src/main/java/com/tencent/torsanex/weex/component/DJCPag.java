@@ -34,7 +34,7 @@ import org.libpag.PAGFile;
 import org.libpag.PAGText;
 import org.libpag.PAGView;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Weex component that plays PAG animations inside a FrameLayout; each load adds a new PAGView on
@@ -149,7 +149,7 @@ public class DJCPag extends WXComponent<FrameLayout> {
         // shown.
         JSONObject valueJson = JSON.parseObject(valueStr);
         if (valueJson == null) {
-            Logger2.log(TAG, "value is Empty");
+            XlogFacade.log(TAG, "value is Empty");
             return;
         }
         if (valueJson.getInteger("repeatTimes") != null) {
@@ -161,7 +161,7 @@ public class DJCPag extends WXComponent<FrameLayout> {
         // The method returns before anything is attached when the name is missing, so the pagView
         // created above is discarded.
         if (TextUtils.isEmpty(valueJson.getString("pagName"))) {
-            Logger2.log(TAG, "pagName is Empty");
+            XlogFacade.log(TAG, "pagName is Empty");
             return;
         }
         pagFile = PAGFile.Load(getContext().getAssets(), "pag/" + valueJson.getString("pagName") + ".pag");

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import app.imageloader.ImageLoader;
 
@@ -79,13 +79,13 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
      * Reports the ad as visible before binding it to the views.
      */
     private void initAd(NativeUnifiedADData adData) {
-        Logger2.log(TAG, String.format(Locale.getDefault(), "(pic_width,pic_height) = (%d , %d)", adData.getPictureWidth(), adData.getPictureHeight()));
+        XlogFacade.log(TAG, String.format(Locale.getDefault(), "(pic_width,pic_height) = (%d , %d)", adData.getPictureWidth(), adData.getPictureHeight()));
         HashMap<String, Object> map = new HashMap<>();
         map.put("isShowGDTBannerAD2", true);
         fireEvent("gdt_banner_ad_2", map);
         showAd(adData);
 
-        Logger2.log(TAG, "eCPM = " + adData.getECPM() +
+        XlogFacade.log(TAG, "eCPM = " + adData.getECPM() +
                 " , eCPMLevel = " + adData.getECPMLevel() +
                 " , videoDuration = " + adData.getVideoDuration() + " , Aid = " + adData.getAid());
     }
@@ -102,7 +102,7 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
         // For minors no ad manager is created and no request is sent. The page is told to hide the
         // slot, and the empty layout is still returned as the host view.
         if (!MinorsManager.getInstance().isNotMinor()) {
-            Logger2.log(TAG, "minors protection active, skip weex gdt ad");
+            XlogFacade.log(TAG, "minors protection active, skip weex gdt ad");
 
             HashMap<String, Object> map = new HashMap<>();
             map.put("isShowGDTBannerAD2", false);
@@ -160,17 +160,17 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
         // Only show type 1 fills the poster and description; other types leave the views
         // unchanged.
         int patternType = ad.getAdShowType();
-        Logger2.log(TAG, "patternType: " + patternType);
+        XlogFacade.log(TAG, "patternType: " + patternType);
 
         if (patternType == 1) {
             mImagePoster.setVisibility(View.VISIBLE);
-            Logger2.log(TAG, "getImgUrl: " + ad.getImgUrl());
+            XlogFacade.log(TAG, "getImgUrl: " + ad.getImgUrl());
 
             ImageLoader.displayWithCallback(this.getContext(), mImagePoster, ad.getImgUrl(), R.drawable.djc_native_ad_icon_error, null);
             // The text stays hidden unless the ad has a non-empty description.
             mAdTxt.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(ad.getDesc())) {
-                Logger2.log(TAG, "ad.getDesc()：" + ad.getDesc());
+                XlogFacade.log(TAG, "ad.getDesc()：" + ad.getDesc());
                 mAdTxt.setText(ad.getDesc());
                 mAdTxt.setVisibility(View.VISIBLE);
             }
@@ -189,7 +189,7 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
         data.setNativeAdEventListener(new NativeADEventListener() {
             @Override
             public void onADExposed() {
-                Logger2.log(TAG, "onADExposed: ");
+                XlogFacade.log(TAG, "onADExposed: ");
             }
 
             @Override
@@ -201,7 +201,7 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
             @Override
             public void onADError(AdError error) {
                 String message = "onADError error code :" + error.getErrorCode() + "  error msg: " + error.getErrorMsg();
-                Logger2.log(TAG, message);
+                XlogFacade.log(TAG, message);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("isShowGDTBannerAD2", false);
                 fireEvent("gdt_banner_ad_2", map);
@@ -209,7 +209,7 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
 
             @Override
             public void onADStatusChanged() {
-                Logger2.log(TAG, "onADStatusChanged: ");
+                XlogFacade.log(TAG, "onADStatusChanged: ");
             }
 
         });
@@ -244,7 +244,7 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
     public void onADLoaded(List<NativeUnifiedADData> ads) {
         mLoadingAd = false;
         if (ads != null && ads.size() > 0) {
-            Logger2.log(TAG, "ads.size(): " + ads.size());
+            XlogFacade.log(TAG, "ads.size(): " + ads.size());
             // AD_COUNT is 1, so only the first ad is used; an empty or null list fires no event at
             // all.
             mAdData = ads.get(0);
@@ -257,7 +257,7 @@ public class GDTNativeAD extends WXComponent implements NativeADUnifiedListener 
         String message = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
                 error.getErrorCode(), error.getErrorMsg());
         mLoadingAd = false;
-        Logger2.log(TAG, message);
+        XlogFacade.log(TAG, message);
         HashMap<String, Object> map = new HashMap<>();
         map.put("isShowGDTBannerAD2", false);
         fireEvent("gdt_banner_ad_2", map);

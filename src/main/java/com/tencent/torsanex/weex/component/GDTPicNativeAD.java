@@ -45,7 +45,7 @@ import account.AccountManager;
 
 import config.ConfigStore;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import app.minors.MinorsManager;
 
@@ -138,12 +138,12 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
             mReportIdSuc = (String) args.get("reportIDSuc");
             mReportIdFail = (String) args.get("reportIDFail");
 
-            Logger2.log(TAG, "init " + mBiz + " " + mGdtId + " " + mReportId + " " + mPageName);
+            XlogFacade.log(TAG, "init " + mBiz + " " + mGdtId + " " + mReportId + " " + mPageName);
 
             // Each time "args" is set, a new ad manager is created and a new request is made.
             loadAd(mGdtId);
         } catch (Exception e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
         }
     }
 
@@ -183,7 +183,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
         // With minors protection on, no request is made and the page is told to hide the ad. No
         // request-report is sent either.
         if (!MinorsManager.getInstance().isNotMinor()) {
-            Logger2.log(TAG, "minors protection active, skip weex gdt single pic ad");
+            XlogFacade.log(TAG, "minors protection active, skip weex gdt single pic ad");
             HashMap<String, Object> eventData = new HashMap<>();
             eventData.put("isShowGDTBannerAD", false);
             fireEvent("gdt_banner_ad", eventData);
@@ -227,7 +227,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
     }
 
     private void initAd(NativeUnifiedADData ad) {
-        Logger2.log(TAG, String.format(Locale.getDefault(),
+        XlogFacade.log(TAG, String.format(Locale.getDefault(),
                 "(pic_width,pic_height) = (%d , %d)",
                 ad.getPictureWidth(), ad.getPictureHeight()));
 
@@ -248,14 +248,14 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
             ad.setIsShowDynamicAd(false);
             showAd(ad);
         } else if (patternType == 5) {
-            Logger2.logMessage("show dynamic video ad.");
+            XlogFacade.logMessage("show dynamic video ad.");
             ad.setIsShowDynamicAd(true);
             showAd(ad);
         } else {
             showAd(ad);
         }
 
-        Logger2.log(TAG, "eCPM = " + ad.getECPM() + " , eCPMLevel = " + ad.getECPMLevel()
+        XlogFacade.log(TAG, "eCPM = " + ad.getECPM() + " , eCPMLevel = " + ad.getECPMLevel()
                 + " , videoDuration = " + ad.getVideoDuration()
                 + " , Aid = " + ad.getAid());
     }
@@ -312,60 +312,60 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
         ad.bindMediaView(mMediaView, null, new NativeADMediaListener() {
             @Override
             public void onVideoInit() {
-                Logger2.log(TAG, "onVideoInit");
+                XlogFacade.log(TAG, "onVideoInit");
             }
 
             @Override
             public void onVideoLoading() {
-                Logger2.log(TAG, "onVideoLoading");
+                XlogFacade.log(TAG, "onVideoLoading");
             }
 
             @Override
             public void onVideoReady() {
-                Logger2.log(TAG, "onVideoReady");
+                XlogFacade.log(TAG, "onVideoReady");
             }
 
             @Override
             public void onVideoLoaded(int i) {
-                Logger2.log(TAG, "onVideoLoaded");
+                XlogFacade.log(TAG, "onVideoLoaded");
             }
 
             @Override
             public void onVideoStart() {
-                Logger2.log(TAG, "onVideoStart");
+                XlogFacade.log(TAG, "onVideoStart");
                 // The poster hides while the video plays and comes back when the video completes.
                 mImagePoster.setVisibility(View.GONE);
             }
 
             @Override
             public void onVideoPause() {
-                Logger2.log(TAG, "onVideoPause");
+                XlogFacade.log(TAG, "onVideoPause");
             }
 
             @Override
             public void onVideoResume() {
-                Logger2.log(TAG, "onVideoResume");
+                XlogFacade.log(TAG, "onVideoResume");
             }
 
             @Override
             public void onVideoCompleted() {
-                Logger2.log(TAG, "onVideoCompleted");
+                XlogFacade.log(TAG, "onVideoCompleted");
                 mImagePoster.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onVideoError(AdError adError) {
-                Logger2.log(TAG, "onVideoError");
+                XlogFacade.log(TAG, "onVideoError");
             }
 
             @Override
             public void onVideoStop() {
-                Logger2.log(TAG, "onVideoStop");
+                XlogFacade.log(TAG, "onVideoStop");
             }
 
             @Override
             public void onVideoClicked() {
-                Logger2.log(TAG, "onVideoClicked");
+                XlogFacade.log(TAG, "onVideoClicked");
             }
         });
 
@@ -373,13 +373,13 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
         ad.setNativeAdEventListener(new NativeADEventListener() {
             @Override
             public void onADExposed() {
-                Logger2.log(TAG, "onADExposed: ");
+                XlogFacade.log(TAG, "onADExposed: ");
 
             }
 
             @Override
             public void onADClicked() {
-                Logger2.log(TAG, "onADClicked:  clickUrl: " + NativeUnifiedADData.ext.get("clickUrl"));
+                XlogFacade.log(TAG, "onADClicked:  clickUrl: " + NativeUnifiedADData.ext.get("clickUrl"));
                 if (!TextUtils.isEmpty(mReportId)) {
                     MonitorReporter.reportClickBiz(mReportId, "0", mBiz);
                 }
@@ -393,7 +393,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
 
             @Override
             public void onADError(AdError error) {
-                Logger2.log(TAG, "onADError error code :"
+                XlogFacade.log(TAG, "onADError error code :"
                         + error.getErrorCode() + "  error msg: " + error.getErrorMsg());
                 HashMap<String, Object> eventData = new HashMap<>();
                 eventData.put("isShowGDTBannerAD", false);
@@ -402,7 +402,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
 
             @Override
             public void onADStatusChanged() {
-                Logger2.log(TAG, "onADStatusChanged: ");
+                XlogFacade.log(TAG, "onADStatusChanged: ");
             }
         });
     }
@@ -418,7 +418,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
             return;
         }
 
-        Logger2.log(TAG, "ads.size(): " + ads.size());
+        XlogFacade.log(TAG, "ads.size(): " + ads.size());
 
         if (!TextUtils.isEmpty(mReportIdSuc)) {
             MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz);
@@ -445,7 +445,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
     private void renderAdUi(NativeUnifiedADData adData) {
 
         int patternType = adData.getAdPatternType();
-        Logger2.log(TAG, "patternType: " + patternType);
+        XlogFacade.log(TAG, "patternType: " + patternType);
 
         if (patternType == 1) {// 1:图片广告
             mAdType = "pic";
@@ -476,7 +476,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
         }
 
         mImagePoster.setVisibility(View.VISIBLE);
-        Logger2.log(TAG, "getImgUrl: " + adData.getImgUrl());
+        XlogFacade.log(TAG, "getImgUrl: " + adData.getImgUrl());
         ImageLoader.display(getContext(), mImagePoster, adData.getImgUrl());
 
         mLogoLayout.setVisibility(View.VISIBLE);
@@ -487,7 +487,7 @@ public class GDTPicNativeAD extends WXComponent implements NativeADUnifiedListen
 
     @Override
     public void onNoAD(AdError error) {
-        Logger2.log(TAG, String.format(Locale.getDefault(),
+        XlogFacade.log(TAG, String.format(Locale.getDefault(),
                 "onNoAD, error code: %d, error msg: %s",
                 error.getErrorCode(), error.getErrorMsg()));
         HashMap<String, Object> eventData = new HashMap<>();

@@ -31,7 +31,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 import report3.ReportUtils;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel;
 
@@ -70,7 +70,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickBlank() {
-                Logger2.log("onClickBlank");
+                XlogFacade.log("onClickBlank");
 
                 fireEvent("click");
             }
@@ -80,7 +80,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickBlankFullscreen() {
-                Logger2.log("onClickBlankFullscreen");
+                XlogFacade.log("onClickBlankFullscreen");
             }
 
             /**
@@ -88,7 +88,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickStartThumb() {
-                Logger2.log("onClickStartThumb");
+                XlogFacade.log("onClickStartThumb");
 
                 fireEvent("start");
             }
@@ -98,7 +98,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickStartIcon() {
-                Logger2.log("onClickStartIcon");
+                XlogFacade.log("onClickStartIcon");
                 fireEvent("start");
             }
 
@@ -107,7 +107,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickStartError() {
-                Logger2.log("onClickStartError");
+                XlogFacade.log("onClickStartError");
             }
 
             /**
@@ -115,7 +115,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickStop() {
-                Logger2.log("onClickStop");
+                XlogFacade.log("onClickStop");
                 ReportUtils.report("", "");
             }
 
@@ -124,7 +124,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickStopFullscreen() {
-                Logger2.log("onClickStopFullscreen");
+                XlogFacade.log("onClickStopFullscreen");
             }
 
             /**
@@ -132,7 +132,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickResume() {
-                Logger2.log("onClickResume");
+                XlogFacade.log("onClickResume");
             }
 
             /**
@@ -140,7 +140,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickResumeFullscreen() {
-                Logger2.log("onClickResumeFullscreen");
+                XlogFacade.log("onClickResumeFullscreen");
             }
 
             /**
@@ -148,7 +148,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickSeekbar() {
-                Logger2.log("onClickSeekbar");
+                XlogFacade.log("onClickSeekbar");
                 ReportUtils.report("", "");
             }
 
@@ -157,7 +157,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onClickSeekbarFullscreen() {
-                Logger2.log("onClickSeekbarFullscreen");
+                XlogFacade.log("onClickSeekbarFullscreen");
             }
 
             /**
@@ -165,7 +165,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onAutoComplete() {
-                Logger2.log("onAutoComplete");
+                XlogFacade.log("onAutoComplete");
                 fireFinish();
             }
 
@@ -174,7 +174,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onEnterFullscreen(Object... strings) {
-                Logger2.log("onEnterFullscreen");
+                XlogFacade.log("onEnterFullscreen");
                 setMute(false);
             }
 
@@ -183,7 +183,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onQuitFullscreen() {
-                Logger2.log("onQuitFullscreen");
+                XlogFacade.log("onQuitFullscreen");
                 setMute(true);
             }
 
@@ -192,7 +192,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onEnterSmallWidget() {
-                Logger2.log("onEnterSmallWidget");
+                XlogFacade.log("onEnterSmallWidget");
             }
 
             /**
@@ -200,7 +200,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onQuitSmallWidget() {
-                Logger2.log("onQuitSmallWidget");
+                XlogFacade.log("onQuitSmallWidget");
             }
 
             /**
@@ -208,7 +208,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onTouchScreenSeekVolume() {
-                Logger2.log("onTouchScreenSeekVolume");
+                XlogFacade.log("onTouchScreenSeekVolume");
             }
 
             /**
@@ -216,7 +216,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onTouchScreenSeekPosition() {
-                Logger2.log("onTouchScreenSeekPosition");
+                XlogFacade.log("onTouchScreenSeekPosition");
             }
 
             /**
@@ -224,7 +224,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onTouchScreenSeekLight() {
-                Logger2.log("onTouchScreenSeekLight");
+                XlogFacade.log("onTouchScreenSeekLight");
             }
 
             /**
@@ -232,7 +232,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onPrepared() {
-                Logger2.log("onPrepared");
+                XlogFacade.log("onPrepared");
                 setMute(mSilence);
             }
 
@@ -241,13 +241,13 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
              */
             @Override
             public final void onStartPrepared() {
-                Logger2.log("onStartPrepared");
+                XlogFacade.log("onStartPrepared");
                 setMute(mSilence);
             }
 
             @Override
             public final void onPlayError() {
-                Logger2.log("onPlayError");
+                XlogFacade.log("onPlayError");
                 fireEvent("fail");
             }
 

@@ -21,7 +21,7 @@ import com.tencent.torsanex.model.other.ColorSkinModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import banner.InflatedBannerAdapter;
 
@@ -39,7 +39,7 @@ public class SwipeCard extends WXComponent<RelativeLayout> {
 
     @Override
     protected RelativeLayout initComponentHostView(@NonNull Context context) {
-        Logger2.logTagged("listData====", context);
+        XlogFacade.logTagged("listData====", context);
         RelativeLayout rootView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.item_card, null);
         initUI(rootView);
         return rootView;
@@ -47,7 +47,7 @@ public class SwipeCard extends WXComponent<RelativeLayout> {
 
     @WXComponentProp(name = "listData")
     public void setListData(String listDataString) {
-        Logger2.logTagged("setListData", listDataString);
+        XlogFacade.logTagged("setListData", listDataString);
         try {
             if (TextUtils.isEmpty(listDataString)) {
                 return;
@@ -61,7 +61,7 @@ public class SwipeCard extends WXComponent<RelativeLayout> {
             colorSkinViewPage.setCurrentItem(curPos);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger2.logTagged("setListData", "exception + " + listDataString + "; " + e);
+            XlogFacade.logTagged("setListData", "exception + " + listDataString + "; " + e);
         }
     }
 

@@ -20,7 +20,7 @@ import com.tencent.torsanex.weex.view.CustomTVKVideoPlayer;
 
 import java.util.HashMap;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 public class TVKPlayer extends WXComponent<CustomTVKVideoPlayer> {
     private CustomTVKVideoPlayer videoPlayer;
@@ -93,11 +93,11 @@ public class TVKPlayer extends WXComponent<CustomTVKVideoPlayer> {
     @JSMethod
     public void play() {
         if (videoPlayer == null) {
-            Logger2.logTagged("screen_play", "videoPlayer is null");
+            XlogFacade.logTagged("screen_play", "videoPlayer is null");
             return;
         }
         if (videoPlayer.isPlaying()) {
-            Logger2.logTagged("screen_play", "videoPlayer is playing");
+            XlogFacade.logTagged("screen_play", "videoPlayer is playing");
             return;
         }
         videoPlayer.playWithNetworkCheck(true);

@@ -62,7 +62,7 @@ import assist.ActivityAssistanceManager;
 
 import buildinfo.VersionInfo;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import report3.MonitorReporter;
 
@@ -417,7 +417,7 @@ public class WXEventModule extends WXModule {
         try {
             ErrorReporter.reportError(action, Integer.parseInt(code), message, param);
         } catch (Exception e) {
-            Logger2.info("djcWarnReport", Log.getStackTraceString(e));
+            XlogFacade.info("djcWarnReport", Log.getStackTraceString(e));
         }
     }
 
@@ -425,9 +425,9 @@ public class WXEventModule extends WXModule {
     public JSONObject getActivityAssistanceAllData() {
         JSONObject jsonObject = ActivityAssistanceManager.getInstance().getAllData();
         if (jsonObject != null) {
-            Logger2.info("getActivityAssistanceAllData", "jsonObject = " + jsonObject.toJSONString());
+            XlogFacade.info("getActivityAssistanceAllData", "jsonObject = " + jsonObject.toJSONString());
         } else {
-            Logger2.info("getActivityAssistanceAllData", "jsonObject = null");
+            XlogFacade.info("getActivityAssistanceAllData", "jsonObject = null");
         }
         return jsonObject;
     }
@@ -474,7 +474,7 @@ public class WXEventModule extends WXModule {
         textView.setText(content);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, com.tencent.torsanex.util.DateTimeUtil.dipToPx(this.mWXSDKInstance.getContext(), fontSize));
         int lineCount = TextLayoutUtils.getFittedLineCount(textView, com.tencent.torsanex.util.DateTimeUtil.dipToPx(this.mWXSDKInstance.getContext(), width));
-        Logger2.info("getNumberOfLinesWithText lineCount", lineCount);
+        XlogFacade.info("getNumberOfLinesWithText lineCount", lineCount);
         return lineCount;
 
     }
@@ -682,7 +682,7 @@ public class WXEventModule extends WXModule {
 
     @JSMethod
     public void log(String tag, String msg) {
-        Logger2.info(tag, msg);
+        XlogFacade.info(tag, msg);
     }
 
     @JSMethod

@@ -9,7 +9,7 @@ import com.tencent.torsanex.model.GameInfo;
 
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import app.prefs.ConfigStore;
 
@@ -65,7 +65,7 @@ public class WXGameModule extends WXModule {
         gameInfo = GameInfoHelper.fillGameInfoFromCache(gameInfo);
         //验证gameInfo
         if(!GameInfoHelper.isGameInfoComplete(gameInfo)) {
-            Logger2.info("setBindRole", "gameInfo not perfect");
+            XlogFacade.info("setBindRole", "gameInfo not perfect");
             return;
         }
 

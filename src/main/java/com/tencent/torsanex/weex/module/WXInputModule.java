@@ -16,7 +16,7 @@ import com.tencent.torsanex.util.UiUtils;
 import com.tencent.torsanex.widget.dialog.CommentWithPicPop.CommentWithPicPopDialog;
 import com.tencent.torsanex.widget.dialog.NewsCommentWithPic.NewsCommentWithPicPopDialog;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import app.actions.AccountInfoManager;
 
@@ -213,7 +213,7 @@ public class WXInputModule extends WXModule {
 				hdsCommentWithPicPopDialog = null;
 			}
 		} catch (Exception e) {
-			Logger2.log(TAG, "onActivityDestroy exception");
+			XlogFacade.log(TAG, "onActivityDestroy exception");
 		}
 	}
 }

@@ -12,11 +12,11 @@ import com.tencent.torsanex.network.RequestParams;
 import java.util.HashMap;
 import java.util.Map;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import org.json.JSONObject;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
 import app.longlink.LongLinkClient;
 
@@ -36,12 +36,12 @@ public class WXLongLinkModule extends WXModule {
 	 * Maps the long-link result to a JS map. Failures carry statusCode -1; success carries status
 	 * 200 and the raw result string.
 	 */
-	static final class LongLinkCallback implements ResultCallback2 {
+	static final class LongLinkCallback implements AsyncResultCallback {
 		final JSCallback		callback;
 
 		@Override
 		public final void onFail(int errorCode, String errorMessage) {
-			Logger2.log("LongLinkHandler", "onFail| errorCode = " + errorCode + "; errorMessage = " + errorMessage);
+			XlogFacade.log("LongLinkHandler", "onFail| errorCode = " + errorCode + "; errorMessage = " + errorMessage);
 			Map<String, Object> map = new HashMap<>();
 			map.put("statusCode", -1);
 			map.put("errorCode", errorCode);
@@ -56,7 +56,7 @@ public class WXLongLinkModule extends WXModule {
 			// Assumes the success payload is a String; any other type throws ClassCastException
 			// here.
 			final String result = (String) mo;
-			Logger2.log("LongLinkHandler", "onSuccess| result = " + result);
+			XlogFacade.log("LongLinkHandler", "onSuccess| result = " + result);
 			Map<String, Object> map = new HashMap<>();
 			map.put("status", 200);
 			map.put("data", result);
@@ -82,7 +82,7 @@ public class WXLongLinkModule extends WXModule {
 		try {
 			service = obj.getString(SERVICE);
 		} catch (Exception e) {
-			Logger2.log(TAG, "service error! " + Log.getStackTraceString(e));
+			XlogFacade.log(TAG, "service error! " + Log.getStackTraceString(e));
 			Map<String, Object> emap = new HashMap<>();
 			emap.put("statusCode", -1);
 			emap.put("errorCode", -1002);
@@ -99,7 +99,7 @@ public class WXLongLinkModule extends WXModule {
 			String param = obj.getString(PARAM);
 			map = JSON.parseObject(param, new ParamMapTypeReference());
 		} catch (Exception e) {
-			Logger2.log(TAG, "param error! " + Log.getStackTraceString(e));
+			XlogFacade.log(TAG, "param error! " + Log.getStackTraceString(e));
 			map = new HashMap<String, String>();
 		}
 

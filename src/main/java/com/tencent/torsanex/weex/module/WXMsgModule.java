@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.callback5.ResultCallback2;
+import app.callback5.AsyncResultCallback;
 
 import message.MessageCenter;
 
@@ -23,7 +23,7 @@ import message.MessageCenter;
  * Weex bridge module for unread message counts and news subscriptions.
  */
 public class WXMsgModule extends WXModule {
-	static final class SubscriptionCallback implements ResultCallback2 {
+	static final class SubscriptionCallback implements AsyncResultCallback {
 		final JSCallback   callback;
 
 		@Override
@@ -44,7 +44,7 @@ public class WXMsgModule extends WXModule {
 		}
 	}
 
-	static final class SubscriptionStatusCallback implements ResultCallback2 {
+	static final class SubscriptionStatusCallback implements AsyncResultCallback {
 		final String subscriptionId;
 		final JSCallback   callback;
 

@@ -15,7 +15,7 @@ import com.tencent.ams.mosaic.jsengine.component.image.ImageComponentImpl
 import com.tencent.torsanex.ai.AiChat
 import com.tencent.torsanex.model.other.HotRefreshModel
 import app.download.ScriptDownloader
-import app.callback5.ResultCallback2
+import app.callback5.AsyncResultCallback
 import product.BackClickHandler
 import product.ContentHelper
 import java.util.concurrent.atomic.AtomicBoolean
@@ -100,7 +100,7 @@ internal open class DispatchRunnable2(
             }
             GMC_LOAD_SCRIPT_MODEL -> {
                 val model = first as HotRefreshModel
-                val callBack = second as ResultCallback2<*>
+                val callBack = second as AsyncResultCallback<*>
                 ScriptDownloader.downloadModel(model, callBack)
 
             }

@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import com.seldenix.ssp.ad.callback.ValueConsumer;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,7 +84,7 @@ public final class ShakeListener implements SensorEventListener {
         // needed.
         if (directionTarget > 1) {// 方向不为只要摇就行
 
-            Logger2.log("ADallianceLog", "ShakeListener accelerometer  accelerationMagnitude   ---> " + accelerationMagnitude + "   acceleration   " + accelerationThreshold);
+            XlogFacade.log("ADallianceLog", "ShakeListener accelerometer  accelerationMagnitude   ---> " + accelerationMagnitude + "   acceleration   " + accelerationThreshold);
 
             // 高于设定阈值，统计摇动次数
             if (accelerationMagnitude > accelerationThreshold && !accelerationPeaked) {
@@ -92,23 +92,23 @@ public final class ShakeListener implements SensorEventListener {
                 maxLinearAcceleration = accelerationMagnitude;
                  // 记录摇动次数
                 directionCount++;
-                Logger2.log("ADallianceLog", "ShakeListener accelerometer  direction count ---> " + directionCount + " maxLinearAcceleration " + maxLinearAcceleration);
+                XlogFacade.log("ADallianceLog", "ShakeListener accelerometer  direction count ---> " + directionCount + " maxLinearAcceleration " + maxLinearAcceleration);
                 if (directionCount == 1) {
                     shakeStartTime = System.currentTimeMillis();
-                    Logger2.log("ADallianceLog", "ShakeListener 摇一摇  加速度 开始时间 shakeStartTimestamp   ---> " + shakeStartTime);
+                    XlogFacade.log("ADallianceLog", "ShakeListener 摇一摇  加速度 开始时间 shakeStartTimestamp   ---> " + shakeStartTime);
                 }
             }
 
             // 低于峰值一半，判断本次摇动结束
             if (accelerationPeaked && accelerationMagnitude < maxLinearAcceleration / 2.0) {
                 accelerationPeaked = false;
-                Logger2.log("ADallianceLog", "ShakeListener accelerometer new   accelerationMagnitude  ---> " + String.valueOf(accelerationMagnitude));
+                XlogFacade.log("ADallianceLog", "ShakeListener accelerometer new   accelerationMagnitude  ---> " + String.valueOf(accelerationMagnitude));
             }
 
             // 达到指定次数
             if (directionCount >= directionTarget) {
                 long shakeDuration = System.currentTimeMillis() - shakeStartTime;
-                Logger2.log("ADallianceLog", "ShakeListener accelerometer  direction time:---> " + shakeDuration + " max accelerometer:--->  " + accelerationMagnitude);
+                XlogFacade.log("ADallianceLog", "ShakeListener accelerometer  direction time:---> " + shakeDuration + " max accelerometer:--->  " + accelerationMagnitude);
                 // Fires only once more than durationLimitMillis has passed since the first peak,
                 // so a gesture that is too quick is held back.
                 if (shakeDuration > durationLimitMillis) {
@@ -127,7 +127,7 @@ public final class ShakeListener implements SensorEventListener {
             if (accelerationMagnitude > accelerationThreshold && !shakeActive) {
                 shakeActive = true;
                 shakeStartTime = System.currentTimeMillis();
-                Logger2.log("ADallianceLog", "ShakeListener 摇一摇 加速度 开始时间 shakeStartTimestamp   ---> " + shakeStartTime);
+                XlogFacade.log("ADallianceLog", "ShakeListener 摇一摇 加速度 开始时间 shakeStartTimestamp   ---> " + shakeStartTime);
             }
             if (accelerationMagnitude > accelerationThreshold && shakeActive) {
                 long now = System.currentTimeMillis();
@@ -143,7 +143,7 @@ public final class ShakeListener implements SensorEventListener {
      * shakeActive flag.
      */
     private void fireShake() {
-        Logger2.log("ShakeListener", ">>>> 摇一摇成功触发! 加速度  "
+        XlogFacade.log("ShakeListener", ">>>> 摇一摇成功触发! 加速度  "
                 + "\n( 时间: " + this.durationLimitMillis + " \n( 持续时间: "
                 + (System.currentTimeMillis() - shakeStartTime) + " \n( 方向: " + this.directionTarget + ")");
 

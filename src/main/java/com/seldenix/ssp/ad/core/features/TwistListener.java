@@ -7,7 +7,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
 import com.seldenix.ssp.ad.callback.ValueConsumer;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.Map;
 
@@ -82,7 +82,7 @@ public final class TwistListener implements SensorEventListener {
                 lastMovingTime = now;
                 newDirection = rotationDegrees > 0 ? MotionState.MOVING_POSITIVE : MotionState.MOVING_NEGATIVE;
                 accumulatedAngle += rotationDegrees;
-                Logger2.log("ShakeListener TwistListener", " 累积角度 = " + String.format("%.2f", accumulatedAngle));
+                XlogFacade.log("ShakeListener TwistListener", " 累积角度 = " + String.format("%.2f", accumulatedAngle));
                 if (motionState == MotionState.IDLE || motionState == MotionState.STABLE) {
                     motionState = newDirection;
                 } else if (motionState != newDirection) {
@@ -92,7 +92,7 @@ public final class TwistListener implements SensorEventListener {
                     if (Math.abs(signedAngle) >= minRotationAngle) {
                         finishSegment(signedAngle, motionState);
                     } else {
-                        Logger2.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", accumulatedAngle));
+                        XlogFacade.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", accumulatedAngle));
                     }
                     accumulatedAngle = (float) rotationDegrees;
                     motionState = newDirection;
@@ -107,7 +107,7 @@ public final class TwistListener implements SensorEventListener {
                     } else {
                         // accumulatedAngle has already been zeroed here, so this log shows the
                         // discarded angle from signedAngle.
-                        Logger2.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", signedAngle));
+                        XlogFacade.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", signedAngle));
                     }
                     motionState = MotionState.STABLE;
                 }
@@ -138,7 +138,7 @@ public final class TwistListener implements SensorEventListener {
             if (angleSpeed != 0.0f && angleSpeed > rotationAngleThreshold && !triggered) {
                 triggered = true;
                 twistStartTime = System.currentTimeMillis();
-                Logger2.log("ADallianceLog", "ShakeListener TwistListener  摇一摇角度度开始时间 twistStartTimestamp   ---> " + twistStartTime);
+                XlogFacade.log("ADallianceLog", "ShakeListener TwistListener  摇一摇角度度开始时间 twistStartTimestamp   ---> " + twistStartTime);
             }
         }
 
@@ -147,10 +147,10 @@ public final class TwistListener implements SensorEventListener {
         if (triggered && twistStartTime != 0) {
             long duration = System.currentTimeMillis() - twistStartTime;
             if (duration >= timeLimitMillis) {
-                Logger2.log("ShakeListener TwistListener", ">>>> 摇一摇成功触发! <<<<" + " 耗时: " + duration + "ms (限制: " + timeLimitMillis + "ms) \n" + "( rotationAngle: " + rotationAngleThreshold + ") \n" + "( minRotationAngle: " + minRotationAngle + ") \n" + "( 方向: " + direction + ") \n" + "( 累计总角度: " + totalAngle + ") \n" + "( 累计方向: " + directionCount + ")");
+                XlogFacade.log("ShakeListener TwistListener", ">>>> 摇一摇成功触发! <<<<" + " 耗时: " + duration + "ms (限制: " + timeLimitMillis + "ms) \n" + "( rotationAngle: " + rotationAngleThreshold + ") \n" + "( minRotationAngle: " + minRotationAngle + ") \n" + "( 方向: " + direction + ") \n" + "( 累计总角度: " + totalAngle + ") \n" + "( 累计方向: " + directionCount + ")");
                 if (callback != null) {
                     callback.accept(null);
-                    Logger2.log("ShakeListener TwistListener", ">>>> 摇一摇回调触发成功");
+                    XlogFacade.log("ShakeListener TwistListener", ">>>> 摇一摇回调触发成功");
                 }
                 // Clearing all state after firing means another full gesture is needed before the
                 // next callback.
@@ -219,10 +219,10 @@ public final class TwistListener implements SensorEventListener {
      * minRotationAngle are dropped, even though the callers already check this.
      */
     private void finishSegment(float accumulatedAngle, MotionState currentDirection) {
-        Logger2.log("ShakeListener TwistListener", " 当前方向最终累积角度 = " + String.format("%.2f", accumulatedAngle));
+        XlogFacade.log("ShakeListener TwistListener", " 当前方向最终累积角度 = " + String.format("%.2f", accumulatedAngle));
         float absSegmentAngle = Math.abs(accumulatedAngle);
         if (absSegmentAngle < minRotationAngle) {
-            Logger2.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", absSegmentAngle));
+            XlogFacade.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", absSegmentAngle));
             return;
         }
         int segmentDir = classifySegment(absSegmentAngle);
@@ -231,12 +231,12 @@ public final class TwistListener implements SensorEventListener {
         lastSegmentAngle = absSegmentAngle;
         if (currentDirection == MotionState.MOVING_POSITIVE) { hasPositiveSegment = true; } else { hasNegativeSegment = true; }
 
-        Logger2.log("ShakeListener TwistListener", String.format("累计总角度=%.2f, 方向累计次数=%d", totalAngle, directionCount));
+        XlogFacade.log("ShakeListener TwistListener", String.format("累计总角度=%.2f, 方向累计次数=%d", totalAngle, directionCount));
 
         // The timer starts at the first counted segment, not at the first movement.
         if (twistStartTime == 0) {
             twistStartTime = System.currentTimeMillis();
-            Logger2.log("ADallianceLog", "ShakeListener TwistListener  摇一摇 角度 开始时间 twistStartTimestamp   ---> " + twistStartTime);
+            XlogFacade.log("ADallianceLog", "ShakeListener TwistListener  摇一摇 角度 开始时间 twistStartTimestamp   ---> " + twistStartTime);
         }
     }
 
@@ -249,7 +249,7 @@ public final class TwistListener implements SensorEventListener {
      * Resets every piece of detection state; configuration fields and callback are kept.
      */
     public void reset() {
-        Logger2.log("ShakeListener TwistListener", ">>>> 摇一摇重置状态");
+        XlogFacade.log("ShakeListener TwistListener", ">>>> 摇一摇重置状态");
         triggered = false; twistStartTime = 0; lastTimestamp = 0;
         quaternion = new float[4]; filteredX = filteredY = filteredZ = 0;
         totalAngle = 0; directionCount = 0; accumulatedAngle = 0;

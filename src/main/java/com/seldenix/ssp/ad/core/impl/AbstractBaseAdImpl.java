@@ -20,7 +20,7 @@ import com.seldenix.ssp.ad.core.log.SDKLogPusher;
 import com.seldenix.ssp.ad.event.AdnTypeEnum;
 import com.seldenix.ssp.ad.event.CurrencyEnum;
 import com.seldenix.ssp.ad.event.LoseReasonEnum;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 
 import java.lang.ref.WeakReference;
@@ -140,7 +140,7 @@ public abstract class AbstractBaseAdImpl implements SABaseAd, DownloadListener2 
                         // still run.
                         if (coreAd.adData != null && coreAd.adData.getInteraction() != null && coreAd.adData.getInteraction().getShake() != null && coreAd.adData.getInteraction().getShake().getInvisible() == 1) {
                             // 如果开启不展示摇一摇
-                            Logger2.debug("BaseAd", "已开启不展示摇一摇内容 ");
+                            XlogFacade.debug("BaseAd", "已开启不展示摇一摇内容 ");
                             TemplateViewHolderUtils.dismissInteraction(coreAd.viewHolder);
                         }
                     } catch (Exception e) {
@@ -189,26 +189,26 @@ public abstract class AbstractBaseAdImpl implements SABaseAd, DownloadListener2 
         container.post(new Runnable() {
             @Override
             public final void run() {
-                Logger2.debug(logTag, "素材等待加载 " + coreAd.materialReady);
+                XlogFacade.debug(logTag, "素材等待加载 " + coreAd.materialReady);
                 // A detached container ends polling with error 8200.
                 if (container == null || !container.isAttachedToWindow()) {
-                    Logger2.warn(logTag, "Container 已销毁，停止轮询");
+                    XlogFacade.warn(logTag, "Container 已销毁，停止轮询");
                     onLoadError(8200, "素材加载失败");
                     return;
                 }
-                Logger2.debug(logTag, "素材未就绪，已等待 " + (System.currentTimeMillis() - startTime) + "ms，准备 100ms 后再次检查...提前曝光回调: " + advanceExposeTime);
+                XlogFacade.debug(logTag, "素材未就绪，已等待 " + (System.currentTimeMillis() - startTime) + "ms，准备 100ms 后再次检查...提前曝光回调: " + advanceExposeTime);
                 long now = System.currentTimeMillis();
                 // After the early-exposure threshold, material is treated as ready once (metType
                 // "1"). For example, with met=250 the poll running at about 300ms forces this, and
                 // loadTimedOut stops it from repeating.
                 if (now - startTime > advanceExposeTime && !loadTimedOut && !coreAd.materialReady && coreAd.adStatus == AdStatus.WILL_SHOW) {
-                    Logger2.warn(logTag, "回调710");
+                    XlogFacade.warn(logTag, "回调710");
                     loadTimedOut = true;
                     coreAd.materialReady = true;
                     coreAd.metType = "1";
                 }
                 if (coreAd.materialReady && coreAd.adStatus == AdStatus.WILL_SHOW) {
-                    Logger2.debug(logTag, "素材已就绪，开始执行渲染 addView");
+                    XlogFacade.debug(logTag, "素材已就绪，开始执行渲染 addView");
                     // If display has not been requested yet, polling continues after this, and a
                     // later tick may call addRootView again. addRootView detaches the view from
                     // its old parent first, so repeated calls are tolerated.
@@ -221,12 +221,12 @@ public abstract class AbstractBaseAdImpl implements SABaseAd, DownloadListener2 
                 // Otherwise a still-pending ad fails with 8199. Polling stops in both cases.
                 if (now - startTime > timeout) {
                     if (loadTimedOut && !showRequested) {
-                        Logger2.warn(logTag, "已报光，素材加载失败");
+                        XlogFacade.warn(logTag, "已报光，素材加载失败");
                         onLoadError(8201, "素材加载失败");
                         return;
                     }
                     if (coreAd.adStatus == AdStatus.WILL_SHOW) {
-                        Logger2.warn(logTag, "素材加载超时，放弃展示");
+                        XlogFacade.warn(logTag, "素材加载超时，放弃展示");
                         onLoadError(8199, "素材加载失败");
                     }
                     return;

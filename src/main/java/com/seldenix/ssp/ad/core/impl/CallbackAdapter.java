@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import action.ActionListener;
 import app.adapter.NewsAdapter;
 import app.callback5.ResultCallback;
-import gift.ResultStore;
+import gift.ShareResultCallbacks;
 import modal.ScreenShotCallbacks;
 import app.adapter2.BaseRecyclerAdapter;
 import app.social.HtmlFragment;
@@ -50,7 +50,7 @@ public class CallbackAdapter implements BaseActionInterface,
         MosaicManager.MosaicViewCreateExtraEventListener,
         ResultCallback,
         NewsAdapter.NewsActionListener,
-        ResultStore.Listener,
+        ShareResultCallbacks.Listener,
         ScreenShotCallbacks.ScreenShotObserver,
         ActionListener, BaseRecyclerAdapter.ItemClickListener, NavigationBar.OnLeftButtonClickListener, NavigationBar.OnRightButtonClickListener {
     public final int type;

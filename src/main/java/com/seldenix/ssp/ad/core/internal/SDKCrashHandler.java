@@ -1,7 +1,7 @@
 package com.seldenix.ssp.ad.core.internal;
 
 import com.seldenix.ssp.ad.prefs.SharedPrefsMigrator;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public class SDKCrashHandler implements Thread.UncaughtExceptionHandler {
             // Only stack traces that contain an SDK frame, in the exception or any cause, are
             // recorded; all other crashes are passed through unchanged.
             if (!isSDKCrash(e)) {
-                Logger2.log("SDKCrashHandler", "非 SDK 闪退跳过");
+                XlogFacade.log("SDKCrashHandler", "非 SDK 闪退跳过");
                 return;
             }
             mayBeCrash = ex2str(e);
@@ -44,9 +44,9 @@ public class SDKCrashHandler implements Thread.UncaughtExceptionHandler {
             final StackTraceElement[] elements = e.getStackTrace();
             if (elements != null) {
                 for (StackTraceElement ele : elements) {
-                    Logger2.log("SDKCrashHandler", ele.getClassName());
+                    XlogFacade.log("SDKCrashHandler", ele.getClassName());
                     if (ele.getClassName().startsWith("com.seldenix.ssp.ad")) {
-                        Logger2.log("SDKCrashHandler", "包含");
+                        XlogFacade.log("SDKCrashHandler", "包含");
                         return true;
                     }
                 }

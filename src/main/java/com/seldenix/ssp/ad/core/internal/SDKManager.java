@@ -31,7 +31,7 @@ import com.seldenix.ssp.ad.prefs.SharedPrefsMigrator;
 import com.seldenix.ssp.ad.upload.ApmUploader;
 import com.seldenix.ssp.ad.tools.BackgroundTimeManager;
 import com.seldenix.ssp.ad.common.StringUtils;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.seldenix.ssp.ad.utils.MsaHelper;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 import com.google.gson.Gson;
@@ -129,10 +129,10 @@ public class SDKManager {
         }
         String templateVersion = info.getTemplateVersion();
         String templateFileUrl = info.getTemplateFileUrl();
-        Logger2.debug(TAG, " template version " + templateVersion);
-        Logger2.debug(TAG, " template Url " + templateFileUrl);
+        XlogFacade.debug(TAG, " template version " + templateVersion);
+        XlogFacade.debug(TAG, " template Url " + templateFileUrl);
         String info1 = " 未下载 ";
-        Logger2.debug(TAG, "is download: " + (TextUtils.isEmpty(templateFileUrl) ? info1 : " 已下载 "));
+        XlogFacade.debug(TAG, "is download: " + (TextUtils.isEmpty(templateFileUrl) ? info1 : " 已下载 "));
         if (!TextUtils.isEmpty(templateFileUrl) && !TextUtils.isEmpty(templateVersion)
                 && isSingleDirName(templateVersion)) {
             if (!TemplateManager2.getInstance().exists(templateVersion)) {
@@ -140,7 +140,7 @@ public class SDKManager {
                 DownloadCallback<File> downloadCallback = new DownloadCallback<File>() {
                     @Override
                     public void onSuccess(File file) {
-                        Logger2.debug(TAG, file.getAbsolutePath() + " version " + templateVersion);
+                        XlogFacade.debug(TAG, file.getAbsolutePath() + " version " + templateVersion);
                         TemplateManager2 templateManager = TemplateManager2.getInstance();
                         String savedVersions = SharedPrefsMigrator.getInstance().prefs.readString("template_versions", "");
                         String versions = savedVersions.isEmpty()
@@ -191,7 +191,7 @@ public class SDKManager {
     private void handleCrashMessageIfNeeded() {
         String lastCrashMsg = SharedPrefsMigrator.getInstance().prefs.getString("yt.ad.sdk.crash", "");
         if (!TextUtils.isEmpty(lastCrashMsg)) {
-            Logger2.error(TAG, "crash log detected! \n" + lastCrashMsg);
+            XlogFacade.error(TAG, "crash log detected! \n" + lastCrashMsg);
             Map<String, String> param = new HashMap<>();
             param.put("errmsg", lastCrashMsg);
             SDKLogPusher.getInstance().pushLog(new SDKLog(SDKLogStage.YTAdSDKAllCrashErrorStage,
@@ -264,7 +264,7 @@ public class SDKManager {
                 initConfigInfo = result;
                 SDKDeviceInfoManager.getInstance().setInitConfigInfo(result);
                 if (result == null) {
-                    Logger2.debug(TAG, "request init config failure, response is null");
+                    XlogFacade.debug(TAG, "request init config failure, response is null");
                     SDKLog sdkLog = new SDKLog(SDKLogStage.YTAdSDKInitRequestConfigEmptyStage,
                             null,
                             getBasicInfo(),
@@ -274,7 +274,7 @@ public class SDKManager {
                     SDKLogPusher.getInstance().pushLog(sdkLog);
                     return;
                 }
-                Logger2.debug(TAG, "request init config success: " + result.getB() + ", " + result.getA());
+                XlogFacade.debug(TAG, "request init config success: " + result.getB() + ", " + result.getA());
                 parseSDKInitConfig(result, elapsedTime);
 
                 // 配置模板版本控制
@@ -286,7 +286,7 @@ public class SDKManager {
             @Override
             public void onFailure(int errorCode, String message) {
                 long elapsedTime = System.currentTimeMillis() - beginTime;
-                Logger2.error(TAG, "request init config failure: " + errorCode + ", " + message);
+                XlogFacade.error(TAG, "request init config failure: " + errorCode + ", " + message);
 
                 Map<String, Object> param = new HashMap<>();
                 param.put("responseCode", errorCode);
@@ -408,20 +408,20 @@ public class SDKManager {
             if (!TextUtils.isEmpty(initParam.getOAIDCertPem())) {
                 String cert = initParam.getOAIDCertPem();
                 MsaHelper.setCertificate(cert);
-                Logger2.debug(TAG, "msa sdk available true cert" + cert);
+                XlogFacade.debug(TAG, "msa sdk available true cert" + cert);
             } else {
-                Logger2.debug(TAG, "msa sdk available cert null");
+                XlogFacade.debug(TAG, "msa sdk available cert null");
             }
         } else {
-            Logger2.debug(TAG, "msa sdk available false ");
+            XlogFacade.debug(TAG, "msa sdk available false ");
         }
         initParams = initParam;
         SDKNetworkInfo.setDebug(initParams.isEnableDebugMode());
         enableWeChatMiniProgram = initParam.isEnableWeChatMiniProgram();
         this.initSdkListener = initSdkListener;
-        Logger2.debug(TAG, "You Tui ADN SDK VERSION: " + getVersion());
+        XlogFacade.debug(TAG, "You Tui ADN SDK VERSION: " + getVersion());
 
-        Logger2.debug(TAG, "init sdk start: " + appId);
+        XlogFacade.debug(TAG, "init sdk start: " + appId);
         this.appId = appId;
         this.lgid = UUID.randomUUID().toString();
         initTime = System.currentTimeMillis();
@@ -452,7 +452,7 @@ public class SDKManager {
         Runnable end = () -> {
             // 埋点
             long dtime = System.currentTimeMillis() - initStartTime;
-            Logger2.debug(TAG, "init sdk success, cost: " + dtime);
+            XlogFacade.debug(TAG, "init sdk success, cost: " + dtime);
             SDKLog sdkLog = new SDKLog(SDKLogStage.YTAdSDKInitStage,
                     null,
                     null,

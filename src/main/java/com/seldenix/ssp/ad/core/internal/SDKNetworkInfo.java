@@ -2,7 +2,7 @@ package com.seldenix.ssp.ad.core.internal;
 
 import com.seldenix.ssp.ad.api.SAAllianceAdInitParams;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /** Tells the developer, in the log, how the SDK's start and ad requests went (debug mode only). */
 public final class SDKNetworkInfo {
@@ -14,7 +14,7 @@ public final class SDKNetworkInfo {
 
     private static void log(String message) {
         if (debug) {
-            Logger2.debug("SDKNetworkInfo", message);
+            XlogFacade.debug("SDKNetworkInfo", message);
         }
     }
 

@@ -6,7 +6,7 @@ import android.support.v4.media.g_2;
 import com.seldenix.ssp.ad.apm.ApmReporter;
 import com.seldenix.ssp.ad.core.internal.SDKManager;
 import com.seldenix.ssp.ad.report.LogEntry;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -135,10 +135,10 @@ public final class SDKLog implements LogEntry {
         // An exStatus other than 1 stops the APM recording only; allData is already filled, so the
         // pusher still posts it.
         if (!isInit && SDKManager.getInstance().getExStatus() != 1) {
-            Logger2.log("SDKLog", "APM\u6027\u80fd\u76d1\u6d4b\u5f00\u5173\u5173\u95ed");
+            XlogFacade.log("SDKLog", "APM\u6027\u80fd\u76d1\u6d4b\u5f00\u5173\u5173\u95ed");
             return;
         }
-        Logger2.log("SDKLog", "APM\u6027\u80fd\u76d1\u6d4b\u5f00\u5173\u5f00\u542f " + (isInit ? " \u521d\u59cb\u5316\u9636\u6bb5" : " \u5e7f\u544a\u8bf7\u6c42\u9636\u6bb5"));
+        XlogFacade.log("SDKLog", "APM\u6027\u80fd\u76d1\u6d4b\u5f00\u5173\u5f00\u542f " + (isInit ? " \u521d\u59cb\u5316\u9636\u6bb5" : " \u5e7f\u544a\u8bf7\u6c42\u9636\u6bb5"));
         ApmReporter.getInstance().recordStage(this.uuid, this.stage);
     }
 

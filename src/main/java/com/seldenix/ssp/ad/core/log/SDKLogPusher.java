@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.seldenix.ssp.ad.callback.DownloadCallback;
 import com.seldenix.ssp.ad.download.SdkRequester;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 /**
  * Eagerly created singleton.
@@ -24,7 +24,7 @@ public final class SDKLogPusher {
         log.report();
         // Logs with no uuid, whether null or empty, are posted under the request id "SDK_INIT".
         final String requestId = !TextUtils.isEmpty(log.uuid) ? log.uuid : "SDK_INIT";
-        Logger2.log("SDKLog", "push log     : " + log);
+        XlogFacade.log("SDKLog", "push log     : " + log);
         // Both callbacks are empty, so a failed post is dropped without a retry or any log.
         SdkRequester.getInstance().postStat(requestId, log.allData, new DownloadCallback() {
             @Override // com.seldenix.ssp.ad.callback.DownloadCallback

@@ -8,7 +8,7 @@ import com.seldenix.ssp.ad.core.base.ActionListenerAdapter;
 import com.seldenix.ssp.ad.core.internal.SDKApplicationUtils;
 import com.seldenix.ssp.ad.prefs.SharedPrefsMigrator;
 import com.seldenix.ssp.ad.utils.AssetUtils;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import com.raldador.templatesdk.ad.api.RenderSDK;
 
 import java.io.File;
@@ -86,7 +86,7 @@ public final class TemplateManager2 extends FileCacheManager {
    public final String loadTemplateContent(String source, String templateId, String styleId, Map<String, String> replacements) {
       // Remembers the last styleId as a side effect of every load.
       this.styleId = styleId;
-      Logger2.debug("TemplateManager", "load local template  version : " + this.currentVersion + "  styleId " + styleId + "  templateId " + templateId);
+      XlogFacade.debug("TemplateManager", "load local template  version : " + this.currentVersion + "  styleId " + styleId + "  templateId " + templateId);
       String fileName;
       // A templateId already ending in "json" is used as the file name unchanged. Otherwise the
       // name is built from templateId, plus styleId when that is non-empty.
@@ -105,7 +105,7 @@ public final class TemplateManager2 extends FileCacheManager {
       if(file != null) {
          try {
             content = FileUtils.readText(file);
-            Logger2.debug("TemplateManager", "load template local  : " + source + "/" + templateId + "\n file : " + file + "\n fileName : " + fileName);
+            XlogFacade.debug("TemplateManager", "load template local  : " + source + "/" + templateId + "\n file : " + file + "\n fileName : " + fileName);
          } catch (Exception e) {
          }
       }
@@ -121,7 +121,7 @@ public final class TemplateManager2 extends FileCacheManager {
             assetName = templateId;
          }
 
-         Logger2.debug("TemplateManager", "load template internal : " + source + "/" + templateId + ": " + assetName);
+         XlogFacade.debug("TemplateManager", "load template internal : " + source + "/" + templateId + ": " + assetName);
          // Can still yield null when the asset is missing, and then replacements are skipped.
          content = AssetUtils.readAsset(SDKApplicationUtils.getInstance().getApplication(), assetName);
       }

@@ -20,7 +20,7 @@ import org.json.JSONObject
 import page.PageFragment
 import app.social.RelationShipListFragment
 import report3.MonitorReporter as ReportHelper
-import service.ServiceManager
+import service.CustomerServiceLauncher
 
 /* Click listener that forwards to one of several handlers on arg0, chosen by handlerId. */
 open class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) : View.OnClickListener {
@@ -50,7 +50,7 @@ open class ClickHandler(@JvmField val arg0: Any?, @JvmField val handlerId: Int) 
             7 -> {
                 val fragment = arg0 as PageFragment
                 ReportHelper.report("", "")
-                ServiceManager.Holder.INSTANCE.launch(fragment.activity, null)
+                CustomerServiceLauncher.Holder.INSTANCE.launch(fragment.activity, null)
             }
             8 -> {
                 RelationShipListFragment.loadNextPage(arg0 as RelationShipListFragment)

@@ -18,7 +18,7 @@ import com.tencent.gamematrix.gmcg.sdk.impl.t_2
 import com.tencent.gamematrix.gmcg.webrtc.gamepad.api.GamepadPerfInfo
 import gamepad.GamepadPerfMonitor
 import java.io.IOException
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import okhttp3.Response
 
 /** Runs one of several posted actions, chosen by [kind]. */
@@ -47,7 +47,7 @@ open class CallbackTask(
                     try {
                         jsonObject = JSON.parseObject(json)
                     } catch (e: Exception) {
-                        Logger2.logError("JalderelEventModule", Log.getStackTraceString(e))
+                        XlogFacade.logError("JalderelEventModule", Log.getStackTraceString(e))
                     }
                 }
                 callback?.invoke(jsonObject)

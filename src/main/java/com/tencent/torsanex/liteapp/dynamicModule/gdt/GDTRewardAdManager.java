@@ -21,7 +21,7 @@ import app.activitytrack.ActivityHolder;
 
 import config.ConfigStore;
 
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 
 import app.minors.MinorsManager;
 
@@ -68,18 +68,18 @@ public class GDTRewardAdManager {
         try {
             mPosId = gdtJsonObject.getString("gdt_id");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
         }
         try {
             mRewardTime = gdtJsonObject.getInt("reward_time");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
             mRewardTime = 0;
         }
         try {
             mBiz = gdtJsonObject.getString("biz");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
             mBiz = "dj";
         }
         // A present but empty "biz" is treated like a missing one, so every report below always
@@ -90,31 +90,31 @@ public class GDTRewardAdManager {
         try {
             mReportId = gdtJsonObject.getString("report_id");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
             mReportId = "";
         }
         try {
             mReportIdReward = gdtJsonObject.getString("reportIDReward");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
             mReportIdReward = "";
         }
         try {
             mReportIdReq = gdtJsonObject.getString("reportIDReq");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
             mReportIdReq = "";
         }
         try {
             mReportIdSuc = gdtJsonObject.getString("reportIDSuc");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
             mReportIdSuc = "";
         }
         try {
             mReportIdFail = gdtJsonObject.getString("reportIDFail");
         } catch (Exception e) {
-            Logger2.info(TAG, Log.getStackTraceString(e));
+            XlogFacade.info(TAG, Log.getStackTraceString(e));
             mReportIdFail = "";
         }
     }
@@ -133,19 +133,19 @@ public class GDTRewardAdManager {
                 if (SystemClock.elapsedRealtime() < rewardAD.getExpireTimestamp() - 1000) {
                     rewardAD.showAD();
                 } else {
-                    Logger2.info(TAG, "激励广告已过期，请再次请求广告后进行广告展示！");
+                    XlogFacade.info(TAG, "激励广告已过期，请再次请求广告后进行广告展示！");
                     if (null != mListener) {
                         mListener.onError();
                     }
                 }
             } else {
-                Logger2.info(TAG, "此条广告已经展示过，请再次请求广告后进行广告展示！");
+                XlogFacade.info(TAG, "此条广告已经展示过，请再次请求广告后进行广告展示！");
                 if (null != mListener) {
                     mListener.onError();
                 }
             }
         } else {
-            Logger2.info(TAG, "成功加载广告后再进行广告展示！");
+            XlogFacade.info(TAG, "成功加载广告后再进行广告展示！");
             if (null != mListener) {
                 mListener.onError();
             }
@@ -160,7 +160,7 @@ public class GDTRewardAdManager {
         mStartStamp = System.currentTimeMillis();
         // Minors skip the ad through onClose, not onError, so callers see it as a normal close.
         if (!MinorsManager.getInstance().isNotMinor()) {
-            Logger2.info(TAG, "minors protection active, skip reward ad");
+            XlogFacade.info(TAG, "minors protection active, skip reward ad");
             if (null != mListener) {
                 mListener.onClose();
             }
@@ -171,13 +171,13 @@ public class GDTRewardAdManager {
             // With no top activity nothing is reported to the listener, so the caller gets no
             // callback at all on this path.
             if (null == activity) {
-                Logger2.info(TAG, "onError activity is null");
+                XlogFacade.info(TAG, "onError activity is null");
                 return;
             }
             TangramRewardADListenerV2 listener = new TangramRewardADListenerV2() {
                 @Override
                 public void onADLoad() {
-                    Logger2.info(TAG, "onADLoad");
+                    XlogFacade.info(TAG, "onADLoad");
                     // The success report is sent only after showAd has run, whether or not the ad
                     // was actually shown.
                     showAd();
@@ -188,7 +188,7 @@ public class GDTRewardAdManager {
 
                 @Override
                 public void onError(AdError adError) {
-                    Logger2.info(TAG, "onError " + adError.getErrorMsg());
+                    XlogFacade.info(TAG, "onError " + adError.getErrorMsg());
                     if (null != mListener) {
                         mListener.onError();
                     }
@@ -199,12 +199,12 @@ public class GDTRewardAdManager {
 
                 @Override
                 public void onReward() {
-                    Logger2.info(TAG, "onReward");
+                    XlogFacade.info(TAG, "onReward");
                 }
 
                 @Override
                 public void onReward(RewardResult rewardResult) {
-                    Logger2.info(TAG, "onReward result");
+                    XlogFacade.info(TAG, "onReward result");
                     // spend is clamped at 0 because wall-clock time can move backwards between
                     // load and reward, e.g. start 1000, end 900 reports time 0.
                     mEndStamp = System.currentTimeMillis();
@@ -231,7 +231,7 @@ public class GDTRewardAdManager {
 
                 @Override
                 public void onADClick() {
-                    Logger2.info(TAG, "onADClick");
+                    XlogFacade.info(TAG, "onADClick");
                     if (null != mListener) {
                         mListener.onClick(mAdId);
                     }
@@ -242,17 +242,17 @@ public class GDTRewardAdManager {
 
                 @Override
                 public void onADExpose() {
-                    Logger2.info(TAG, "onADExpose");
+                    XlogFacade.info(TAG, "onADExpose");
                 }
 
                 @Override
                 public void onADShow() {
-                    Logger2.info(TAG, "onADShow");
+                    XlogFacade.info(TAG, "onADShow");
                 }
 
                 @Override
                 public void onADClose() {
-                    Logger2.info(TAG, "onADClose");
+                    XlogFacade.info(TAG, "onADClose");
                     if (null != mListener) {
                         mListener.onClose();
                     }
@@ -260,21 +260,21 @@ public class GDTRewardAdManager {
 
                 @Override
                 public void onADCached() {
-                    Logger2.info(TAG, "onADCached");
+                    XlogFacade.info(TAG, "onADCached");
                 }
 
                 @Override
                 public void onADComplete() {
-                    Logger2.info(TAG, "onADComplete");
+                    XlogFacade.info(TAG, "onADComplete");
                 }
 
                 @Override
                 public void onADPlay(TangramRewardADData tangramRewardADData) {
                     if (null != tangramRewardADData) {
-                        Logger2.info(TAG, "onADPlay " + tangramRewardADData.getAdId());
+                        XlogFacade.info(TAG, "onADPlay " + tangramRewardADData.getAdId());
                         mAdId = tangramRewardADData.getAdId();
                     } else {
-                        Logger2.info(TAG, "onADPlay");
+                        XlogFacade.info(TAG, "onADPlay");
                     }
                 }
             };
@@ -314,7 +314,7 @@ public class GDTRewardAdManager {
                 MonitorReporter.reportClickBiz(mReportIdReq, "0", mBiz);
             }
         } catch (Exception e) {
-            Logger2.info("openRewardAD", Log.getStackTraceString(e));
+            XlogFacade.info("openRewardAD", Log.getStackTraceString(e));
         }
     }
 

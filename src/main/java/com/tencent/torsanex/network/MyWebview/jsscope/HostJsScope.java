@@ -98,7 +98,7 @@ import diagnostics.ExceptionLogger;
 import app.imageloader.ImageLoader;
 import app.square.message.JsonAndByteHelpers;
 import launch.LaunchIntents;
-import torsanex.log.Logger2;
+import torsanex.log.XlogFacade;
 import app.permission.PermissionChecker;
 import app.permission.PermissionHelper;
 import report3.MonitorReporter;
@@ -200,7 +200,7 @@ public final class HostJsScope {
      * @param webView
      */
     public static void getMyLocationAlert(final WebView webView) {
-        Logger2.log(TAG, "getMyLocationAlert");
+        XlogFacade.log(TAG, "getMyLocationAlert");
         UiUtils.showDialog(webView.getContext(), "掌上道聚城需要获得您的位置", "是否允许开启位置服务？", R.string.alert_dialog_ok, R.string.alert_dialog_cancel, which -> openLocationSettings(webView, which));
     }
 
@@ -218,7 +218,7 @@ public final class HostJsScope {
      * 返回定位服务是否可用，0可用，-1不可用
      */
     public static int getIsLocationServicesEnabled(WebView webView) {
-        Logger2.log(TAG, "getIsLocationServicesEnabled");
+        XlogFacade.log(TAG, "getIsLocationServicesEnabled");
         LocationManager locationManager = (LocationManager) webView.getContext().getSystemService(Context.LOCATION_SERVICE);
         boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
@@ -235,17 +235,17 @@ public final class HostJsScope {
      * @param getOffsetHeight
      */
     public static void getOffset(WebView webView, String getOffsetWidth, String getOffsetHeight) {
-        Logger2.log(TAG, "getOffset getOffsetWidth = " + getOffsetWidth + "; getOffsetHeight = " + getOffsetHeight);
+        XlogFacade.log(TAG, "getOffset getOffsetWidth = " + getOffsetWidth + "; getOffsetHeight = " + getOffsetHeight);
         Object webViewHolder = webView.getTag(R.id.weex_holder_tag);
 
         if (webViewHolder instanceof HtmlWebview) {
-            Logger2.log(TAG, "getOffset HtmlWebview");
+            XlogFacade.log(TAG, "getOffset HtmlWebview");
             ((HtmlWebview) webViewHolder).getBodyHeight(getOffsetWidth, getOffsetHeight);
         } else if (webViewHolder instanceof HtmlWebView) {
-            Logger2.log(TAG, "getOffset HtmlWebView");
+            XlogFacade.log(TAG, "getOffset HtmlWebView");
             ((HtmlWebView) webViewHolder).getBodyHeight(getOffsetWidth, getOffsetHeight);
         } else if (webViewHolder instanceof JalderelHtmlWebView) {
-            Logger2.log(TAG, "getOffset JalderelHtmlWebView");
+            XlogFacade.log(TAG, "getOffset JalderelHtmlWebView");
             ((JalderelHtmlWebView) webViewHolder).getBodyHeight(getOffsetWidth, getOffsetHeight);
         }
     }
@@ -256,12 +256,12 @@ public final class HostJsScope {
      * @return
      */
     public static int getOsSdk(WebView webView) {
-        Logger2.log(TAG, "getOsSdk");
+        XlogFacade.log(TAG, "getOsSdk");
         return Build.VERSION.SDK_INT;
     }
 
     public static int getVersionCode(WebView webView) {
-        Logger2.log(TAG, "getVersionCode");
+        XlogFacade.log(TAG, "getVersionCode");
         return AppUpdateNotifier.versionCode;
     }
 
@@ -269,7 +269,7 @@ public final class HostJsScope {
      * 关闭当前页面
      */
     public static void goBack(WebView webView) {
-        Logger2.log(TAG, "goBack");
+        XlogFacade.log(TAG, "goBack");
         if (webView.getContext() instanceof Activity) {
             ((Activity) webView.getContext()).finish();
         }
@@ -281,7 +281,7 @@ public final class HostJsScope {
      * @return
      */
     public static String getIMSI(WebView webView) {
-        Logger2.log(TAG, "getIMSI");
+        XlogFacade.log(TAG, "getIMSI");
         return "";
     }
 
@@ -292,7 +292,7 @@ public final class HostJsScope {
      * @return
      */
     public static long passLongType(WebView webView, long i) {
-        Logger2.log(TAG, "passLongType");
+        XlogFacade.log(TAG, "passLongType");
         return i;
     }
 
@@ -303,12 +303,12 @@ public final class HostJsScope {
      * @return
      */
     public static int overloadMethod(WebView webView, int i) {
-        Logger2.log(TAG, "overloadMethod");
+        XlogFacade.log(TAG, "overloadMethod");
         return i;
     }
 
     public static String overloadMethod(WebView webView, String i) {
-        Logger2.log(TAG, "overloadMethod");
+        XlogFacade.log(TAG, "overloadMethod");
         return i;
     }
 
@@ -328,7 +328,7 @@ public final class HostJsScope {
      * @return
      */
     public static String passJson2Java(WebView webView, JSONObject jsonObject) {
-        Logger2.log(TAG, "passJson2Java");
+        XlogFacade.log(TAG, "passJson2Java");
         Iterator<String> iterator = jsonObject.keys();
         if (iterator.hasNext()) {
             try {
@@ -347,7 +347,7 @@ public final class HostJsScope {
      * @return
      */
     public static JSONObject retBackPassJson(WebView webView, JSONObject jsonObject) {
-        Logger2.log(TAG, "retBackPassJson");
+        XlogFacade.log(TAG, "retBackPassJson");
         return jsonObject;
     }
 
@@ -357,7 +357,7 @@ public final class HostJsScope {
      * @return
      */
     public static List<TestJavaObject> retJavaObject(WebView webView) {
-        Logger2.log(TAG, "retJavaObject");
+        XlogFacade.log(TAG, "retJavaObject");
 
         TestJavaObject testJavaObject = new TestJavaObject();
         testJavaObject.intField = 1;
@@ -375,7 +375,7 @@ public final class HostJsScope {
      * @param timeNow
      */
     public static void testLossTime(WebView webView, long timeNow) {
-        Logger2.log(TAG, "testLossTime timeStamp = " + timeNow);
+        XlogFacade.log(TAG, "testLossTime timeStamp = " + timeNow);
         HostJsScope.alert(webView, String.valueOf(System.currentTimeMillis() - timeNow));
     }
 
@@ -385,7 +385,7 @@ public final class HostJsScope {
      * @param message
      */
     public static void toast(WebView webView, String message) {
-        Logger2.log(TAG, "toast message = " + message);
+        XlogFacade.log(TAG, "toast message = " + message);
         Context context = webView.getContext();
         CustomToast.makeText(context, message, 0).show();
     }
@@ -399,7 +399,7 @@ public final class HostJsScope {
      * @param isShowLong
      */
     public static void toast(WebView webView, String message, int isShowLong) {
-        Logger2.log(TAG, "toast message = " + message + "; isShowLong = " + isShowLong);
+        XlogFacade.log(TAG, "toast message = " + message + "; isShowLong = " + isShowLong);
         Context context = webView.getContext();
         CustomToast.makeText(context, message, isShowLong).show();
     }
@@ -410,7 +410,7 @@ public final class HostJsScope {
      * @param titleId
      */
     public static void alert(WebView webView, int titleId) {
-        Logger2.log(TAG, "alert msg = " + titleId);
+        XlogFacade.log(TAG, "alert msg = " + titleId);
         alert(webView, String.valueOf(titleId));
     }
 
@@ -420,7 +420,7 @@ public final class HostJsScope {
      * @param bMsg
      */
     public static void alert(WebView webView, boolean bMsg) {
-        Logger2.log(TAG, "alert bMsg = " + bMsg);
+        XlogFacade.log(TAG, "alert bMsg = " + bMsg);
         alert(webView, String.valueOf(bMsg));
     }
 
@@ -430,7 +430,7 @@ public final class HostJsScope {
      * @param message
      */
     public static void alert(WebView webView, String message) {
-        Logger2.log(TAG, "alert message = " + message);
+        XlogFacade.log(TAG, "alert message = " + message);
 
         Context context = webView.getContext();
         String title = "对话框标题";
@@ -445,7 +445,7 @@ public final class HostJsScope {
      * @param jumpTo
      */
     public static void callLocal(WebView webView, String jumpTo) {
-        Logger2.log(TAG, "callLocal jumpTo " + jumpTo);
+        XlogFacade.log(TAG, "callLocal jumpTo " + jumpTo);
 
         try {
             BaseActivity activity = TorsanexApplicationLike.getAvailableActivity();
@@ -465,7 +465,7 @@ public final class HostJsScope {
     }
 
     public static void navigateToDjcURL(WebView webView, String jumpTo) {
-        Logger2.log(TAG, "navigateToDjcURL jumpTo " + jumpTo);
+        XlogFacade.log(TAG, "navigateToDjcURL jumpTo " + jumpTo);
 
         try {
             BaseActivity activity = TorsanexApplicationLike.getAvailableActivity();
@@ -486,7 +486,7 @@ public final class HostJsScope {
      * @param packageName
      */
     public static void openApp(WebView webView, String packageName) {
-        Logger2.log(TAG, "openApp packageName " + packageName);
+        XlogFacade.log(TAG, "openApp packageName " + packageName);
         Uri uri = Uri.parse(packageName);
         new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
@@ -496,7 +496,7 @@ public final class HostJsScope {
                 webView.getContext().startActivity(launchIntent);
             }
         } catch (Exception e) {
-            Logger2.log("openApp", Log.getStackTraceString(e));
+            XlogFacade.log("openApp", Log.getStackTraceString(e));
         }
     }
 
@@ -504,7 +504,7 @@ public final class HostJsScope {
      * 打开评价弹窗
      */
     public static void openReviewInviting(WebView webView) {
-        Logger2.log(TAG, "openReviewInviting");
+        XlogFacade.log(TAG, "openReviewInviting");
         try {
             AppHelper.openWeexPage(TorsanexApplicationLike.getAvailableActivity(), "djc_weex_OpenReviewInviting");
         } catch (Exception e) {
@@ -523,7 +523,7 @@ public final class HostJsScope {
      * @param packageName
      */
     public static void download(WebView webView, String downloadUrl, String packageName) {
-        Logger2.log(TAG, "download downloadUrl " + downloadUrl + "; packageName " + packageName);
+        XlogFacade.log(TAG, "download downloadUrl " + downloadUrl + "; packageName " + packageName);
 
         if (!TextUtils.isEmpty(downloadUrl) && AssetCopyUtil.isValidUrl(downloadUrl)) {
             // 通过应用宝跳转
@@ -564,7 +564,7 @@ public final class HostJsScope {
      * @param packageName
      */
     public static void downloadtest(WebView webView, String downloadUrl, String packageName) {
-        Logger2.log(TAG, "downloadtest downloadUrl " + downloadUrl + "; packageName " + packageName);
+        XlogFacade.log(TAG, "downloadtest downloadUrl " + downloadUrl + "; packageName " + packageName);
 
         if (!TextUtils.isEmpty(downloadUrl) && AssetCopyUtil.isValidUrl(downloadUrl)) {
             try {
@@ -588,7 +588,7 @@ public final class HostJsScope {
      * @return 绑定信息的json
      */
     public static String getBindGameInfo(WebView webView, String bizcode) {
-        Logger2.log(TAG, "getBindGameInfo biz " + bizcode);
+        XlogFacade.log(TAG, "getBindGameInfo biz " + bizcode);
         //1 取对应业务的绑定信息
         GameInfo gameInfo = GameInfoHelper.loadGameInfo(bizcode);
         //2 组调用返回值
@@ -617,7 +617,7 @@ public final class HostJsScope {
 
     //设置页面标题描述和缩略图
     public static void setMetaDescription(WebView webView, String lpStrDesc) {
-        Logger2.log(TAG, "setMetaDescription desc " + lpStrDesc);
+        XlogFacade.log(TAG, "setMetaDescription desc " + lpStrDesc);
         try {
             WebViewShareCache.getInstance().put("WEBVIEW_DESC", lpStrDesc);
         } catch (Exception e) {
@@ -626,7 +626,7 @@ public final class HostJsScope {
     }
 
     public static void setMetaImage(WebView webView, String lpStrImage) {
-        Logger2.log(TAG, "setMetaImage img " + lpStrImage);
+        XlogFacade.log(TAG, "setMetaImage img " + lpStrImage);
         try {
             WebViewShareCache.getInstance().put("WEBVIEW_IMG", lpStrImage);
         } catch (Exception e) {
@@ -641,7 +641,7 @@ public final class HostJsScope {
     }
 
     public static void getShareInfo(WebView webView, String lpStrShareInfo) {
-        Logger2.log(TAG, "getShareInfo shareInfoStr " + lpStrShareInfo);
+        XlogFacade.log(TAG, "getShareInfo shareInfoStr " + lpStrShareInfo);
         UrlParseResult args = UrlUtils.parseQueryParams(lpStrShareInfo);
         if (args == null || args.params == null)
             return;
@@ -669,7 +669,7 @@ public final class HostJsScope {
      * @param images 图片地址的json数组
      */
     public static void showBigImg(WebView webView, int index, String images) {
-        Logger2.log(TAG, "showBigImg index = " + index + "; imgs = " + images);
+        XlogFacade.log(TAG, "showBigImg index = " + index + "; imgs = " + images);
         ArrayList<String> imageList = new ArrayList<>();
         try {
             imageList.addAll(JSON.parseArray(images, String.class));
@@ -691,7 +691,7 @@ public final class HostJsScope {
      * @param jsCallback 回调
      */
     public static void setJsCallBack(WebView webView, String type, String opt, JsCallback jsCallback) {
-        Logger2.log(TAG, "setJsCallBack type = " + type + ", opt = " + opt);
+        XlogFacade.log(TAG, "setJsCallBack type = " + type + ", opt = " + opt);
         jsCallback.keepAlive();
         switch (type) {
             case DID_CLICK_BACK: {
@@ -817,7 +817,7 @@ public final class HostJsScope {
                     String rank = URLDecoder.decode(args.params.get(OH_RANK) != null ?
                         args.params.get(OH_RANK) : "", "utf-8");
                     if (FastClickGuard.isFastDoubleClick()) {
-                        Logger2.log(TAG, "oh share double click just return");
+                        XlogFacade.log(TAG, "oh share double click just return");
                         return;
                     }
                     OuHuangShareActivity.start(TorsanexApplicationLike.getMyApplicationContext(), actionId, bizCode, daojuName, shareUrl,
@@ -912,7 +912,7 @@ public final class HostJsScope {
                             @Override
                             public void onFailure(int statusCode, Headers headers, String responseString, Throwable throwable) {
                                 super.onFailure(statusCode, headers, responseString, throwable);
-                                Logger2.log("ACTIVITY_THEME_CHECK==onFailure==", responseString);
+                                XlogFacade.log("ACTIVITY_THEME_CHECK==onFailure==", responseString);
                             }
 
                             @Override
@@ -920,14 +920,14 @@ public final class HostJsScope {
                                 super.onSuccess(statusCode, headerArray, responseString);
                                 ActivityThemeCheck activityThemeCheck = (ActivityThemeCheck) JsonAndByteHelpers.parseObject(responseString, ActivityThemeCheck.class);
                                 if (activityThemeCheck != null && activityThemeCheck.getData() != null) {
-                                    Logger2.log("IsCan====", activityThemeCheck.getData().getIsCan());
+                                    XlogFacade.log("IsCan====", activityThemeCheck.getData().getIsCan());
                                     if (activityThemeCheck.getData().getIsCan() == 1) {
                                         checkActivityTheme(jsCallback, title, pic, content, shareUrl, "11,5,6,4,3", actionId, teamId, teamTotalNum, share, webSource);
                                     } else {
                                         checkActivityTheme(jsCallback, title, pic, content, shareUrl, "5,6,4,3", actionId, teamId, teamTotalNum, share, webSource);
                                     }
                                 } else {
-                                    Logger2.log("ACTIVITY_THEME_CHECK==", "ACTIVITY_THEME_CHECK==Data==onFailure");
+                                    XlogFacade.log("ACTIVITY_THEME_CHECK==", "ACTIVITY_THEME_CHECK==Data==onFailure");
                                 }
                             }
                         });
@@ -954,7 +954,7 @@ public final class HostJsScope {
                     try {
                         size = Integer.parseInt(qrSize);
                     } catch (Exception e) {
-                        Logger2.error(Log.getStackTraceString(e));
+                        XlogFacade.error(Log.getStackTraceString(e));
                         size = 150;
                     }
                 }
@@ -1126,7 +1126,7 @@ public final class HostJsScope {
             case OH_SAVE_PHOTO: {
                 try {
                     if (TextUtils.isEmpty(opt)) {
-                        Logger2.log(TAG, "OH_SAVE_PHOTO opt is empty");
+                        XlogFacade.log(TAG, "OH_SAVE_PHOTO opt is empty");
                         return;
                     }
                     String[] optArray = opt.split("&");
@@ -1135,7 +1135,7 @@ public final class HostJsScope {
                         String[] imagePathArray = optArray[1].split("=");
                         if (imagePathArray != null && imagePathArray.length == 2) {
                             String imagePathValue = imagePathArray[1];
-                            Logger2.log(TAG, " optType = " + optType + " imagePathValue = " + imagePathValue);
+                            XlogFacade.log(TAG, " optType = " + optType + " imagePathValue = " + imagePathValue);
                             if (optType.equals("type=1")) {
                                 saveUrlImage(imagePathValue);
                             }
@@ -1143,7 +1143,7 @@ public final class HostJsScope {
                             optType.equals("type=2");
                             break;
                         }
-                        Logger2.log(TAG, " imagePathArray = " + imagePathArray);
+                        XlogFacade.log(TAG, " imagePathArray = " + imagePathArray);
                     }
                     return;
                 } catch (Exception e) {
@@ -1226,7 +1226,7 @@ public final class HostJsScope {
             case GET_BIND_SUB_ACCOUNT: {
                 try {
                     if (AccountManager.getInstance().isWxLogin() && AccountManager.getInstance().isQQBound()) {
-                        Logger2.log("GET_BIND_SUB_ACCOUNT", "wx bind to qq");
+                        XlogFacade.log("GET_BIND_SUB_ACCOUNT", "wx bind to qq");
                         GetSubBindAccountModel model = new GetSubBindAccountModel();
                         model.ret = 0;
                         model.msg = "成功";
@@ -1236,7 +1236,7 @@ public final class HostJsScope {
                         break;
                     }
                     if (AccountManager.getInstance().isQQLogin() && AccountManager.getInstance().isWxBound()) {
-                        Logger2.log("GET_BIND_SUB_ACCOUNT", "qq bind to wx");
+                        XlogFacade.log("GET_BIND_SUB_ACCOUNT", "qq bind to wx");
                         GetSubBindAccountModel model = new GetSubBindAccountModel();
                         model.ret = 0;
                         model.msg = "成功";
@@ -1265,7 +1265,7 @@ public final class HostJsScope {
                     final UrlParseResult args = UrlUtils.parseQueryParams(opt);
                     if (args == null)
                         return;
-                    Logger2.log("COMMON_SHARE_GROUP", "shareUpr = " + args);
+                    XlogFacade.log("COMMON_SHARE_GROUP", "shareUpr = " + args);
                     String title = URLDecoder.decode(args.params.get(SHARE_TITLE) != null ?
                         args.params.get(SHARE_TITLE) : "", "utf-8");
                     String pic = URLDecoder.decode(args.params.get(SHARE_PIC) != null ?
@@ -1279,7 +1279,7 @@ public final class HostJsScope {
                     String actionId = URLDecoder.decode(args.params.get(SHARE_ACTION_ID) != null ?
                         args.params.get(SHARE_ACTION_ID) : "", "utf-8");
 
-                    Logger2.log(TAG, "H5 original team id is " + args.params.get(SHARE_TEAM_ID));
+                    XlogFacade.log(TAG, "H5 original team id is " + args.params.get(SHARE_TEAM_ID));
                     String teamIdStr = args.params.get(SHARE_TEAM_ID) != null ? args.params.get(SHARE_TEAM_ID) : "";
 
                     // 大分享控件参数
@@ -1380,7 +1380,7 @@ public final class HostJsScope {
             case POST_NOTIFY: {
                 try {
                     if (TextUtils.isEmpty(opt)) {
-                        Logger2.log(TAG, "POST_NOTIFY opt is empty");
+                        XlogFacade.log(TAG, "POST_NOTIFY opt is empty");
                         break;
                     }
 
@@ -1392,14 +1392,14 @@ public final class HostJsScope {
                     }
 
                     if (TextUtils.isEmpty(keyStr)) {
-                        Logger2.log(TAG, "POST_NOTIFY key is empty");
+                        XlogFacade.log(TAG, "POST_NOTIFY key is empty");
                         break;
                     }
 
                     JalderelNotifyCenter.sendJalderelMessage(webView.getContext(), keyStr, dataJson);
                     break;
                 } catch (Exception ex) {
-                    Logger2.log(TAG, "POST_NOTIFY " + ex);
+                    XlogFacade.log(TAG, "POST_NOTIFY " + ex);
                     break;
                 }
             }
@@ -1510,8 +1510,8 @@ public final class HostJsScope {
             Matcher fontSizeMatcher = fontSizeRegex.matcher(divStyle);
             String fontSize = fontSizeMatcher.find() ? fontSizeMatcher.group(1) : "";
 
-            Logger2.log(TAG, "外层div颜色: " + color);
-            Logger2.log(TAG, "外层div字体大小: " + fontSize);
+            XlogFacade.log(TAG, "外层div颜色: " + color);
+            XlogFacade.log(TAG, "外层div字体大小: " + fontSize);
 
             if (!TextUtils.isEmpty(color)) {
                 tv.setTextColor(Color.parseColor(color));
@@ -1520,7 +1520,7 @@ public final class HostJsScope {
                 tv.setTextSize(Float.parseFloat(fontSize) / 2);
             }
         } else {
-            Logger2.log(TAG, "未找到外层div的style属性");
+            XlogFacade.log(TAG, "未找到外层div的style属性");
         }
 
         tv.setText(Html.fromHtml(text));
@@ -1551,7 +1551,7 @@ public final class HostJsScope {
      */
     private static void processShareSSOTToHDS(WebView webView, JsCallback jsCallback, int[] cropRect) {
         if(jsCallback == null) {
-            Logger2.log(TAG, "processShareSSOTToHDS jsCallback is null");
+            XlogFacade.log(TAG, "processShareSSOTToHDS jsCallback is null");
             return;
         }
 
@@ -1611,16 +1611,16 @@ public final class HostJsScope {
             jsCallback.apply("{\"ret\":0}");
         }
         catch (JsCallback.JsCallbackException e) {
-            Logger2.log(TAG, Log.getStackTraceString(e));
+            XlogFacade.log(TAG, Log.getStackTraceString(e));
         }
         catch (Exception e) {
-            Logger2.log(TAG, "processShareSSOTToHDS error: " + e.getMessage());
+            XlogFacade.log(TAG, "processShareSSOTToHDS error: " + e.getMessage());
             // 返回失败结果
             try {
                 jsCallback.apply("{\"ret\":-1,\"msg\":\"截图保存失败\"}");
             }
             catch (JsCallback.JsCallbackException ex) {
-                Logger2.log(TAG, Log.getStackTraceString(ex));
+                XlogFacade.log(TAG, Log.getStackTraceString(ex));
             }
         }
     }
@@ -1637,7 +1637,7 @@ public final class HostJsScope {
         PermissionHelper.requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, granted -> {
             try {
                 String url = URLDecoder.decode(imagePath);
-                Logger2.log(TAG, "saveUrlImage url = " + url);
+                XlogFacade.log(TAG, "saveUrlImage url = " + url);
                 HandlerThreads.getHandler("network_handler_thread").post(() -> saveUrlBitmap(url));
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1710,7 +1710,7 @@ public final class HostJsScope {
         Bitmap bitmap = ImageLoader.loadBitmap(TorsanexApplicationLike.getAvailableActivity(), imagePath);
         if (bitmap != null) {
             ImageUtils.saveBitmap(bitmap);
-            Logger2.log(TAG, "saveUrl Image success");
+            XlogFacade.log(TAG, "saveUrl Image success");
         }
     }
 
@@ -1734,7 +1734,7 @@ public final class HostJsScope {
     private static void replyShareResult_1(JsCallback callback, int tapType, int shareSuccess){
         try{
             final String msg = "{ret:" + 0 + ",msg:成功,data:{tapType:" + tapType + ",shareSuccess:" +shareSuccess + "}}";
-            Logger2.log(TAG , msg);
+            XlogFacade.log(TAG , msg);
             callback.apply(msg);
         }catch (Exception e) {
             e.printStackTrace();
@@ -1746,7 +1746,7 @@ public final class HostJsScope {
     private static void replyThemeResult_1(JsCallback callback, int tapType, int shareSuccess){
         try{
             final String msg = "{ret:" + 0 + ",msg:成功,data:{tapType:" + tapType + ",shareSuccess:" +shareSuccess + "}}";
-            Logger2.log(TAG , msg);
+            XlogFacade.log(TAG , msg);
             callback.apply(msg);
         }catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.tencent.torsanex.model.dto.ImgResponseModel
 import com.tencent.torsanex.model.other.ImgUploadModel
 import com.tencent.torsanex.network.HttpResponseHandler
 import com.tencent.torsanex.util.UiUtils
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import okhttp3.Headers
 import java.io.File
 
@@ -24,7 +24,7 @@ internal class ImageUploadCallback(private val image: ImgUploadModel, private va
             val json = JSON.parseObject(response)
             if (json.getIntValue("ret") == 0) {
                 val data = json.getJSONObject("data")
-                Logger2.log("member", image.SDPath)
+                XlogFacade.log("member", image.SDPath)
                 // On success the uploaded URL is paired with the local path, and the local file is
                 // deleted.
                 owner.uploadedImages.add(ImgResponseModel(image.SDPath, data.getString("url")))

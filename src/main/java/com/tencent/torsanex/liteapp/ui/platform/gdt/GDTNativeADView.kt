@@ -31,7 +31,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
 import java.util.Locale
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
 import report3.MonitorReporter
@@ -107,7 +107,7 @@ class GDTNativeADView(
         if (null != map && map.containsKey("reportIDFail")) {
             mReportIdFail = map["reportIDFail"]?.toString() ?: ""
         }
-        Logger2.info(TAG, "init $mBiz $mGdtId $mLiteAppId $mReportId $mPageName")
+        XlogFacade.info(TAG, "init $mBiz $mGdtId $mLiteAppId $mReportId $mPageName")
 
         view = LayoutInflater.from(context).inflate(R.layout.ad_view, null) as FrameLayout
         nativeAdContainer = view.findViewById(R.id.container)
@@ -170,10 +170,10 @@ class GDTNativeADView(
         // Threshold is the screen width scaled to a 750-unit design, rounded; for example a
         // 1080-pixel-wide screen gives 1.44, so 1, and a height of 2 or more passes the check.
         initialRootViewHeightInt = Math.round(screenRation)
-        Logger2.info(TAG, " screenRation = $screenRation initialRootViewHeightInt = $initialRootViewHeightInt")
+        XlogFacade.info(TAG, " screenRation = $screenRation initialRootViewHeightInt = $initialRootViewHeightInt")
         nativeAdContainer?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                Logger2.info(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
+                XlogFacade.info(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
                 // Runs on every layout pass until hasInvalidate is set, so the ad is bound at most
                 // once from here. The container must be taller than initialRootViewHeightInt
                 // before the ad is bound; if the data has not arrived yet, adDataNotReady tells
@@ -188,7 +188,7 @@ class GDTNativeADView(
                     }
                     hasInvalidate = true
                     nativeAdContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-                    Logger2.info(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
+                    XlogFacade.info(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                 }
             }
         })
@@ -200,7 +200,7 @@ class GDTNativeADView(
             return
         }
         val msg = "ads.size(): ${ads.size}"
-        Logger2.info(TAG, msg)
+        XlogFacade.info(TAG, msg)
         // 上报有广告的请求量
         if (!TextUtils.isEmpty(mReportIdSuc)) {
             MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
@@ -214,7 +214,7 @@ class GDTNativeADView(
             // already passed the height check without data. If neither side sees both conditions,
             // the ad is never shown.
             if (nativeAdContainer!!.height > initialRootViewHeightInt && adDataNotReady) {
-                Logger2.info(TAG, "onADLoaded directly show ad " + nativeAdContainer?.height)
+                XlogFacade.info(TAG, "onADLoaded directly show ad " + nativeAdContainer?.height)
                 initAd(mAdData)
             }
         }
@@ -222,7 +222,7 @@ class GDTNativeADView(
         // With switch 10130 on, the line count is sent at the first draw after the ad has been
         // bound, once renderAdUi has set the ad text and it has been laid out.
         if (SettingHelper.isSwitchValidById("10130")) {
-            Logger2.info(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
+            XlogFacade.info(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
 
             HandlerThreads.get("ui_handler_thread").post {
                 mAdText.getViewTreeObserver().addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
@@ -232,7 +232,7 @@ class GDTNativeADView(
                             return true
                         }
                         mAdText.getViewTreeObserver().removeOnPreDrawListener(this)
-                        Logger2.info(TAG, "mAdText.lineCount " + mAdText.getLineCount())
+                        XlogFacade.info(TAG, "mAdText.lineCount " + mAdText.getLineCount())
                         val behavior = HashMap<String, Any>()
                         behavior["isShowGDTBannerAD"] = true
                         behavior["lines"] = mAdText.getLineCount()
@@ -247,7 +247,7 @@ class GDTNativeADView(
             }
 
         } else {
-            Logger2.info(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
+            XlogFacade.info(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
 
             HandlerThreads.get("ui_handler_thread").post {
                 mAdText.getViewTreeObserver().addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
@@ -290,7 +290,7 @@ class GDTNativeADView(
 
         // Nothing is destroyed when no ad was loaded; the layout listener is left in place.
         if (mAdData != null) {
-            Logger2.info(TAG, "destroy")
+            XlogFacade.info(TAG, "destroy")
             mAdData?.destroy()
         }
     }
@@ -299,7 +299,7 @@ class GDTNativeADView(
         DebugLog.debug(TAG, "onFlutterViewAttached")
 
         if (mAdData != null) {
-            Logger2.info(TAG, "resume")
+            XlogFacade.info(TAG, "resume")
 
             mAdData?.resume()
         }
@@ -309,7 +309,7 @@ class GDTNativeADView(
         DebugLog.debug(TAG, "onFlutterViewDetached")
 
         if (mAdData != null) {
-            Logger2.info(TAG, "pause")
+            XlogFacade.info(TAG, "pause")
 
             mAdData?.pause()
         }
@@ -332,7 +332,7 @@ class GDTNativeADView(
     override fun onNoAD(error: AdError?) {
         // With a null error both values format as "null".
         var msg = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", error?.getErrorCode(), error?.getErrorMsg())
-        Logger2.info(TAG, msg)
+        XlogFacade.info(TAG, msg)
         val behavior = HashMap<String, Any>()
         // Tells Flutter to hide the banner; the same event is sent on close and on ad error.
         behavior["isShowGDTBannerAD"] = false
@@ -345,7 +345,7 @@ class GDTNativeADView(
     }
 
     private fun initAd(nativeUnifiedADData: NativeUnifiedADData?) {
-        Logger2.info(TAG, String.format(Locale.getDefault(), "(pic_width, pic_height) = (%d , %d)", nativeUnifiedADData?.getPictureWidth(), nativeUnifiedADData?.getPictureHeight()))
+        XlogFacade.info(TAG, String.format(Locale.getDefault(), "(pic_width, pic_height) = (%d , %d)", nativeUnifiedADData?.getPictureWidth(), nativeUnifiedADData?.getPictureHeight()))
 
         // Throws if called with null; both call sites check mAdData before calling.
         val adPatternType = nativeUnifiedADData!!.getAdPatternType()
@@ -355,21 +355,21 @@ class GDTNativeADView(
             nativeUnifiedADData.setIsShowDynamicAd(false)
             showAd(nativeUnifiedADData)
         } else if (adPatternType == 5) {
-            Logger2.error("show dynamic video ad.")
+            XlogFacade.error("show dynamic video ad.")
             nativeUnifiedADData.setIsShowDynamicAd(true)
             showAd(nativeUnifiedADData)
         } else {
             showAd(nativeUnifiedADData)
         }
 
-        Logger2.info(TAG, "eCPM = " + nativeUnifiedADData?.getECPM() + " , eCPMLevel = "
+        XlogFacade.info(TAG, "eCPM = " + nativeUnifiedADData?.getECPM() + " , eCPMLevel = "
                 + nativeUnifiedADData?.getECPMLevel() + " , videoDuration = " + nativeUnifiedADData?.getVideoDuration()
                 + " , aid = " + nativeUnifiedADData?.getAid())
     }
 
     private fun initListener() {
         nativeAdClose.setOnClickListener {
-            Logger2.info(TAG, "nativeAdClose click")
+            XlogFacade.info(TAG, "nativeAdClose click")
             val behavior = HashMap<String, Any>()
             behavior["isShowGDTBannerAD"] = false
             channel?.invokeMethod("platformViewEvent", behavior)
@@ -405,63 +405,63 @@ class GDTNativeADView(
 
         adData.bindMediaView(mMediaView, null, object : NativeADMediaListener {
             override fun onVideoInit() {
-                Logger2.info(TAG, "onVideoInit")
+                XlogFacade.info(TAG, "onVideoInit")
             }
 
             override fun onVideoLoading() {
-                Logger2.info(TAG, "onVideoLoading")
+                XlogFacade.info(TAG, "onVideoLoading")
             }
 
             override fun onVideoReady() {
-                Logger2.info(TAG, "onVideoReady")
+                XlogFacade.info(TAG, "onVideoReady")
             }
 
             override fun onVideoError(error: AdError) {
-                Logger2.info(TAG, "onVideoError")
+                XlogFacade.info(TAG, "onVideoError")
             }
 
             override fun onVideoPause() {
-                Logger2.info(TAG, "onVideoPause")
+                XlogFacade.info(TAG, "onVideoPause")
             }
 
             override fun onVideoStart() {
-                Logger2.info(TAG, "onVideoStart")
+                XlogFacade.info(TAG, "onVideoStart")
                 // Poster is hidden while video plays and shown again on completion, so a finished
                 // video falls back to the still image.
                 mImagePoster.setVisibility(View.GONE)
             }
 
             override fun onVideoStop() {
-                Logger2.info(TAG, "onVideoStop")
+                XlogFacade.info(TAG, "onVideoStop")
             }
 
             override fun onVideoCompleted() {
-                Logger2.info(TAG, "onVideoCompleted")
+                XlogFacade.info(TAG, "onVideoCompleted")
                 mImagePoster.setVisibility(View.VISIBLE)
             }
 
             override fun onVideoClicked() {
-                Logger2.info(TAG, "onVideoClicked")
+                XlogFacade.info(TAG, "onVideoClicked")
             }
 
             override fun onVideoLoaded(i: Int) {
-                Logger2.info(TAG, "onVideoLoaded")
+                XlogFacade.info(TAG, "onVideoLoaded")
             }
 
             override fun onVideoResume() {
-                Logger2.info(TAG, "onVideoResume")
+                XlogFacade.info(TAG, "onVideoResume")
             }
         })
 
         adData.setNativeAdEventListener(object : NativeADEventListener {
             override fun onADExposed() {
-                Logger2.info(TAG, "onADExposed: ")
+                XlogFacade.info(TAG, "onADExposed: ")
             }
 
             override fun onADClicked() {
                 // Reads the click URL from the SDK's shared ext map, not from this ad's own data.
                 val sb = "onADClicked: clickUrl: ${NativeUnifiedADData.ext.get("clickUrl")}"
-                Logger2.info(TAG, sb)
+                XlogFacade.info(TAG, sb)
                 // 广告点击量上报
                 MonitorReporter.reportClickBiz("690007", "0", mBiz)
                 if (!TextUtils.isEmpty(mReportId)) {
@@ -478,14 +478,14 @@ class GDTNativeADView(
             }
 
             override fun onADError(error: AdError) {
-                Logger2.info(TAG, "onADError error code :" + error.getErrorCode() + "  error msg: " + error.getErrorMsg())
+                XlogFacade.info(TAG, "onADError error code :" + error.getErrorCode() + "  error msg: " + error.getErrorMsg())
                 val behavior = HashMap<String, Any>()
                 behavior["isShowGDTBannerAD"] = false
                 channel?.invokeMethod("platformViewEvent", behavior)
             }
 
             override fun onADStatusChanged() {
-                Logger2.info(TAG, "onADStatusChanged: ")
+                XlogFacade.info(TAG, "onADStatusChanged: ")
             }
         })
     }
@@ -493,7 +493,7 @@ class GDTNativeADView(
     // 广告展示的ui：需要显示广告类型、图片等
     private fun renderAdUi(adData: NativeUnifiedADData?) {
         val patternType = adData?.getAdPatternType()
-        Logger2.info(TAG, "patternType: $patternType")
+        XlogFacade.info(TAG, "patternType: $patternType")
         // Patterns other than 1, 2 and 5 leave mAdType at its previous value, empty by default.
         if (patternType == 1) {
             mAdType = "pic"
@@ -502,14 +502,14 @@ class GDTNativeADView(
         }
 
         mImagePoster.setVisibility(View.VISIBLE)
-        Logger2.info(TAG, "getImgUrl: ${adData?.getImgUrl()}")
+        XlogFacade.info(TAG, "getImgUrl: ${adData?.getImgUrl()}")
         ImageLoader.displayWithCallback(context, mImagePoster, adData?.getImgUrl(), R.drawable.lite_app_ad_banner_loading, null)
 
         // Text stays hidden when the description is null or empty, so an ad without a description
         // shows no text line.
         mAdText.setVisibility(View.GONE)
         val text = adData?.getDesc()
-        Logger2.info(TAG, "ad.getDesc()：$text")
+        XlogFacade.info(TAG, "ad.getDesc()：$text")
         if (!TextUtils.isEmpty(text)) {
             mAdText.setText(text)
             mAdText.setVisibility(View.VISIBLE)

@@ -31,7 +31,7 @@ import report3.MonitorReporter
 import config.ConfigStore
 import app.thread.HandlerThreads
 import logging.DebugLog
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
@@ -105,7 +105,7 @@ class GDTNativeADViewPicComment(
             mPageName = params["page_name"] as String
         }
 
-        Logger2.log(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
+        XlogFacade.log(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
 
         val view = LayoutInflater.from(context).inflate(R.layout.gdt_native_pic_comment, null) as FrameLayout
 
@@ -185,13 +185,13 @@ class GDTNativeADViewPicComment(
         // rounded to 1. The container must be taller than this value before the ad is rendered.
         val screenRation = TorsanexApplicationLike.screenWidth / 750f
         initialRootViewHeightInt = Math.round(screenRation)
-        Logger2.log(TAG, " screenRation = $screenRation initialRootViewHeightInt = $initialRootViewHeightInt")
+        XlogFacade.log(TAG, " screenRation = $screenRation initialRootViewHeightInt = $initialRootViewHeightInt")
 
         nativeAdContainer?.let {
             val viewTreeObserver = it.viewTreeObserver
             viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    Logger2.log(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
+                    XlogFacade.log(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
                     // Runs once: hasInvalidate stops later layout passes from binding the ad
                     // again. The height check waits until the container has real size, since
                     // renderAdUi scales the poster height from the view's measured width, which is
@@ -208,7 +208,7 @@ class GDTNativeADViewPicComment(
                         }
                         hasInvalidate = true
                         nativeAdContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
-                        Logger2.log(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
+                        XlogFacade.log(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                     }
                 }
 
@@ -227,7 +227,7 @@ class GDTNativeADViewPicComment(
         DebugLog.log(TAG, "dispose")
         channel?.setMethodCallHandler(null)
         if (mAdData != null) {
-            Logger2.log(TAG, "destroy")
+            XlogFacade.log(TAG, "destroy")
             mAdData!!.destroy()
         }
     }
@@ -236,7 +236,7 @@ class GDTNativeADViewPicComment(
         mLoadingAd = false
 
         if (ads != null && ads.size > 0) {
-            Logger2.log(TAG, "ads.size(): ${ads.size}")
+            XlogFacade.log(TAG, "ads.size(): ${ads.size}")
             // 广点通上报注册
             if (!TextUtils.isEmpty(mReportIdSuc)) {
                 MonitorReporter.ReReportClickBiz(mReportIdSuc, "0", mBiz)
@@ -252,8 +252,8 @@ class GDTNativeADViewPicComment(
             // out, so it may not reflect the new description. With the switch off, onAdTextPreDraw
             // waits for the next draw to report the real count.
             if (SettingHelper.isSwitchValidById("10130")) {
-                Logger2.log(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
-                Logger2.log(TAG, "mAdText.lineCount " + mAdText?.lineCount)
+                XlogFacade.log(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
+                XlogFacade.log(TAG, "mAdText.lineCount " + mAdText?.lineCount)
                 val params = HashMap<String, Any?>()
                 params["isShowGDTBannerAD"] = true
                 params["lines"] = mAdText.lineCount
@@ -261,7 +261,7 @@ class GDTNativeADViewPicComment(
                     params["adID"] = mAdData?.aid ?: ""
                 channel?.invokeMethod("platformViewEvent", params)
             } else {
-                Logger2.log(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
+                XlogFacade.log(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
                 HandlerThreads.getHandler("ui_handler_thread").post { onAdTextPreDraw(this) }
             }
 
@@ -283,7 +283,7 @@ class GDTNativeADViewPicComment(
     override fun onFlutterViewAttached(flutterView: View) {
         DebugLog.log(TAG, "onFlutterViewAttached")
         if (mAdData != null) {
-            Logger2.log(TAG, "resume")
+            XlogFacade.log(TAG, "resume")
             mAdData!!.resume()
         }
     }
@@ -291,7 +291,7 @@ class GDTNativeADViewPicComment(
     override fun onFlutterViewDetached() {
         DebugLog.log(TAG, "onFlutterViewDetached")
         if (mAdData != null) {
-            Logger2.log(TAG, "pause")
+            XlogFacade.log(TAG, "pause")
             mAdData!!.pause()
         }
     }
@@ -306,7 +306,7 @@ class GDTNativeADViewPicComment(
 
 
     private fun initAd(ad: NativeUnifiedADData?) {
-        Logger2.log(TAG, String.format(Locale.getDefault(),
+        XlogFacade.log(TAG, String.format(Locale.getDefault(),
                 "(pic_width, pic_height) = (%d , %d)",
                 ad?.getPictureWidth(), ad?.getPictureHeight()))
         // adPatternType 5 turns on dynamic video display and 2 turns it off. Every type ends in
@@ -318,7 +318,7 @@ class GDTNativeADViewPicComment(
                 showAd(ad)
             }
             5 -> {
-                Logger2.e("show dynamic video ad.")
+                XlogFacade.e("show dynamic video ad.")
                 ad.setIsShowDynamicAd(true)
                 showAd(ad)
             }
@@ -326,7 +326,7 @@ class GDTNativeADViewPicComment(
                 showAd(ad)
             }
         }
-        Logger2.log(TAG, "eCPM = " + ad.getECPM() + " , eCPMLevel = " + ad.getECPMLevel()
+        XlogFacade.log(TAG, "eCPM = " + ad.getECPM() + " , eCPMLevel = " + ad.getECPMLevel()
                 + " , videoDuration = " + ad.videoDuration + " , aid = " + ad.aid)
     }
 
@@ -357,28 +357,28 @@ class GDTNativeADViewPicComment(
         ad.bindMediaView(mMediaView, null, object : NativeADMediaListener {
             //视频初始化完成的回调
             override fun onVideoInit() {
-                Logger2.log(TAG, "onVideoInit")
+                XlogFacade.log(TAG, "onVideoInit")
             }
 
             // 视频加载回调
             override fun onVideoLoading() {
-                Logger2.log(TAG, "onVideoLoading")
+                XlogFacade.log(TAG, "onVideoLoading")
             }
 
 
             //视频信息加载成功的回调
             override fun onVideoLoaded(p0: Int) {
-                Logger2.log(TAG, "onVideoLoaded")
+                XlogFacade.log(TAG, "onVideoLoaded")
             }
 
             // 视频广告加载完成准备好的回调
             override fun onVideoReady() {
-                Logger2.log(TAG, "onVideoReady")
+                XlogFacade.log(TAG, "onVideoReady")
             }
 
             // 视频广告开始播放的回调
             override fun onVideoStart() {
-                Logger2.log(TAG, "onVideoStart")
+                XlogFacade.log(TAG, "onVideoStart")
                 // The poster covers the video area until playback starts, and is shown again on
                 // completion so a frame remains visible.
                 mImagePoster?.visibility = View.GONE
@@ -386,33 +386,33 @@ class GDTNativeADViewPicComment(
 
             // 视频广告播放过程中暂停的回调
             override fun onVideoPause() {
-                Logger2.log(TAG, "onVideoPause")
+                XlogFacade.log(TAG, "onVideoPause")
             }
 
             //视频广告播放恢复的回调
             override fun onVideoResume() {
-                Logger2.log(TAG, "onVideoResume")
+                XlogFacade.log(TAG, "onVideoResume")
             }
 
             //视频广告播放完成的回调
             override fun onVideoCompleted() {
-                Logger2.log(TAG, "onVideoCompleted")
+                XlogFacade.log(TAG, "onVideoCompleted")
                 mImagePoster?.visibility = View.VISIBLE
             }
 
             //视频广告被点击的回调
             override fun onVideoClicked() {
-                Logger2.log(TAG, "onVideoClicked")
+                XlogFacade.log(TAG, "onVideoClicked")
             }
 
             // 视频广告错误回调，告知广告错误相关信息
             override fun onVideoError(error: AdError) {
-                Logger2.log(TAG, "onVideoError")
+                XlogFacade.log(TAG, "onVideoError")
             }
 
             //视频广告播放停止的回调
             override fun onVideoStop() {
-                Logger2.log(TAG, "onVideoStop")
+                XlogFacade.log(TAG, "onVideoStop")
             }
 
 
@@ -423,14 +423,14 @@ class GDTNativeADViewPicComment(
 
             // 当广告曝光PV时回调
             override fun onADExposed() {
-                Logger2.log(TAG, "onADExposed: ")
+                XlogFacade.log(TAG, "onADExposed: ")
 
                 // 此条广告已经曝光
             }
 
             // 当广告被点击时回调
             override fun onADClicked() {
-                Logger2.log(TAG, "onADClicked: clickUrl: " + NativeUnifiedADData.ext["clickUrl"])
+                XlogFacade.log(TAG, "onADClicked: clickUrl: " + NativeUnifiedADData.ext["clickUrl"])
                 // 广点通上报注册
                 if (!TextUtils.isEmpty(mReportId)) {
                     MonitorReporter.ReReportClickBiz(mReportId, "0", mBiz)
@@ -448,14 +448,14 @@ class GDTNativeADViewPicComment(
 
             // 当广告状态发生变化时回调
             override fun onADStatusChanged() {
-                Logger2.log(TAG, "onADStatusChanged: ")
+                XlogFacade.log(TAG, "onADStatusChanged: ")
             }
 
             // 当广告错误时回调
             override fun onADError(error: AdError) {
                 // Any ad error after binding reports isShowGDTBannerAD false, the same as onNoAD
                 // and close.
-                Logger2.log(TAG, "onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
+                XlogFacade.log(TAG, "onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
                 val hashMap = HashMap<String, Any>()
                 hashMap["isShowGDTBannerAD"] = false
 
@@ -473,7 +473,7 @@ class GDTNativeADViewPicComment(
         val str = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
                 error?.errorCode, error?.errorMsg)
         mLoadingAd = false
-        Logger2.log(TAG, str)
+        XlogFacade.log(TAG, str)
 
         val hashMap = HashMap<String, Any>()
         hashMap["isShowGDTBannerAD"] = false
@@ -495,7 +495,7 @@ class GDTNativeADViewPicComment(
 
     private fun renderAdUi(ad: NativeUnifiedADData) {
         val patternType = ad.adPatternType
-        Logger2.log(TAG, "patternType: $patternType")
+        XlogFacade.log(TAG, "patternType: $patternType")
         when (ad.adPatternType) {
             2 -> {
                 mAdType = "video"
@@ -528,10 +528,10 @@ class GDTNativeADViewPicComment(
             }
         }
 
-        Logger2.log(TAG, "getImgUrl: " + ad.imgUrl)
+        XlogFacade.log(TAG, "getImgUrl: " + ad.imgUrl)
         ImageLoader.display(context, mImagePoster, ad.imgUrl)
         mAdText.visibility = View.GONE
-        Logger2.log(TAG, "ad.getDesc()：" + ad.desc)
+        XlogFacade.log(TAG, "ad.getDesc()：" + ad.desc)
         if (!TextUtils.isEmpty(ad.desc)) {
             mAdText.text = ad.desc
             mAdText.visibility = View.VISIBLE
@@ -551,7 +551,7 @@ class GDTNativeADViewPicComment(
         @JvmStatic fun onAdClick(component: GDTNativeADViewPicComment, v: View?) = onCloseClick(component, v)
 
         private fun onCloseClick(component: GDTNativeADViewPicComment, v: View?) {
-            Logger2.log(TAG, "nativeAdClose click")
+            XlogFacade.log(TAG, "nativeAdClose click")
             val adParams = HashMap<String, Any?>()
             adParams["isShowGDTBannerAD"] = false
             //flutter 回调
@@ -580,7 +580,7 @@ class GDTNativeADViewPicComment(
             // happened, the global layout listener will call initAd itself once height exceeds the
             // threshold.
             if (component.nativeAdContainer!!.height > component.initialRootViewHeightInt && component.adDataNotReady) {
-                Logger2.log(TAG, "onADLoaded directly show ad " + component.nativeAdContainer?.height)
+                XlogFacade.log(TAG, "onADLoaded directly show ad " + component.nativeAdContainer?.height)
                 component.initAd(component.mAdData)
                 return
             }

@@ -31,7 +31,7 @@ import io.flutter.plugin.platform.PlatformView
 import java.util.HashMap
 import java.util.Locale
 import logging.DebugLog
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import report3.MonitorReporter
 import config.ConfigStore
 
@@ -77,7 +77,7 @@ internal class GDTNativeADViewSinglePic(
             observer.removeOnGlobalLayoutListener(listener)
         }
         if (mAdData != null) {
-            Logger2.log(TAG, "destroy")
+            XlogFacade.log(TAG, "destroy")
             mAdData!!.destroy()
         }
     }
@@ -89,7 +89,7 @@ internal class GDTNativeADViewSinglePic(
     override fun onFlutterViewAttached(flutterView: View) {
         DebugLog.log(TAG, "onFlutterViewAttached")
         if (mAdData != null) {
-            Logger2.log(TAG, "resume")
+            XlogFacade.log(TAG, "resume")
             mAdData!!.resume()
         }
     }
@@ -97,7 +97,7 @@ internal class GDTNativeADViewSinglePic(
     override fun onFlutterViewDetached() {
         DebugLog.log(TAG, "onFlutterViewDetached")
         if (mAdData != null) {
-            Logger2.log(TAG, "pause")
+            XlogFacade.log(TAG, "pause")
             mAdData!!.pause()
         }
     }
@@ -138,7 +138,7 @@ internal class GDTNativeADViewSinglePic(
         if (args != null && args.containsKey("page_name")) {
             mPageName = args.get("page_name") as String
         }
-        Logger2.log(
+        XlogFacade.log(
             TAG,
             "init ${mBiz} ${mGdtId} ${mReportId} ${mPageName}"
         )
@@ -206,12 +206,12 @@ internal class GDTNativeADViewSinglePic(
         // 1440-pixel screen gives 1.92, rounded to 2. The container counts as laid out only once
         // taller than this.
         initialRootViewHeightInt = Math.round(screenRation)
-        Logger2.log(TAG, " screenRation = " + screenRation + " initialRootViewHeightInt = " + initialRootViewHeightInt)
+        XlogFacade.log(TAG, " screenRation = " + screenRation + " initialRootViewHeightInt = " + initialRootViewHeightInt)
 
         // 容器高度首次超过初始高度时只刷新一次；广告数据未到时先记下，等加载完成后再展示
         val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                Logger2.log(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
+                XlogFacade.log(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
                 // Fires once: hasInvalidate latches after the first layout where height exceeds
                 // the initial placeholder height, so later layout passes never rebind the ad.
                 if (!hasInvalidate && nativeAdContainer!!.height > initialRootViewHeightInt) {
@@ -225,7 +225,7 @@ internal class GDTNativeADViewSinglePic(
                     }
                     hasInvalidate = true
                     nativeAdContainer?.getViewTreeObserver()?.removeOnGlobalLayoutListener(this)
-                    Logger2.log(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
+                    XlogFacade.log(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                 }
             }
         }
@@ -234,7 +234,7 @@ internal class GDTNativeADViewSinglePic(
     }
 
     private fun initAd(ad: NativeUnifiedADData?) {
-        Logger2.log(
+        XlogFacade.log(
             TAG,
             String.format(
                 Locale.getDefault(),
@@ -244,7 +244,7 @@ internal class GDTNativeADViewSinglePic(
             )
         )
         showAd(ad)
-        Logger2.log(
+        XlogFacade.log(
             TAG,
             ("eCPM = " + ad?.getECPM() + " , eCPMLevel = " + ad?.getECPMLevel() + " , videoDuration = "
                     + ad?.getVideoDuration() + " , aid = "
@@ -254,13 +254,13 @@ internal class GDTNativeADViewSinglePic(
 
     private fun renderAdUi(ad: NativeUnifiedADData?) {
         val patternType = ad?.getAdPatternType()
-        Logger2.log(TAG, "patternType: $patternType")
+        XlogFacade.log(TAG, "patternType: $patternType")
 
         // Only pattern type 1 is rendered as a single poster image; other types leave the poster
         // hidden.
         if (patternType != null && patternType == 1) {
             mImagePoster!!.setVisibility(View.VISIBLE)
-            Logger2.log(TAG, "getImgUrl: " + ad!!.getImgUrl())
+            XlogFacade.log(TAG, "getImgUrl: " + ad!!.getImgUrl())
             ImageLoader.display(context, mImagePoster, ad.getImgUrl())
         }
     }
@@ -282,7 +282,7 @@ internal class GDTNativeADViewSinglePic(
         // 3.注册广告行为监听器
         ad?.setNativeAdEventListener(object : NativeADEventListener {
             override fun onADError(error: AdError) {
-                Logger2.log(
+                XlogFacade.log(
                     TAG,
                     "onADError error code :" + error.getErrorCode()
                         .toString() + "  error msg: " + error.getErrorMsg()
@@ -294,16 +294,16 @@ internal class GDTNativeADViewSinglePic(
             }
 
             override fun onADExposed() {
-                Logger2.log(TAG, "onADExposed: ")
+                XlogFacade.log(TAG, "onADExposed: ")
 
             }
 
             override fun onADStatusChanged() {
-                Logger2.log(TAG, "onADStatusChanged: ")
+                XlogFacade.log(TAG, "onADStatusChanged: ")
             }
 
             override fun onADClicked() {
-                Logger2.log(TAG, "onADClicked: clickUrl: " + com.qq.e.tg.nativ.NativeUnifiedADData.ext.get("clickUrl"))
+                XlogFacade.log(TAG, "onADClicked: clickUrl: " + com.qq.e.tg.nativ.NativeUnifiedADData.ext.get("clickUrl"))
                 if (!TextUtils.isEmpty(mReportId)) {
                     MonitorReporter.reportClickBiz(mReportId, "0", mBiz)
                 }
@@ -329,7 +329,7 @@ internal class GDTNativeADViewSinglePic(
         mLoadingAd = false
         // A null or empty list sends no event to Flutter and reports neither success nor failure.
         if (ads != null && ads.size > 0) {
-            Logger2.log(TAG, "ads.size(): " + ads.size)
+            XlogFacade.log(TAG, "ads.size(): " + ads.size)
             if (!TextUtils.isEmpty(mReportIdSuc)) {
                 MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
             }
@@ -351,7 +351,7 @@ internal class GDTNativeADViewSinglePic(
             error?.getErrorMsg()
         )
         mLoadingAd = false
-        Logger2.log(TAG, str)
+        XlogFacade.log(TAG, str)
         val result: MutableMap<String?, Any?> = HashMap<String?, Any?>()
         // Failure sends isShowGDTBannerAD false so Flutter can collapse the view.
         result.put("isShowGDTBannerAD", false)
@@ -368,7 +368,7 @@ internal class GDTNativeADViewSinglePic(
             // ran before the data arrived; otherwise the layout listener will call initAd itself
             // once height grows, so each path leaves the other to finish and the ad is bound once.
             if (objectify.nativeAdContainer!!.height > objectify.initialRootViewHeightInt && objectify.adDataNotReady) {
-                Logger2.log(
+                XlogFacade.log(
                     TAG,
                     "onADLoaded directly show ad " + objectify.nativeAdContainer?.height
                 )

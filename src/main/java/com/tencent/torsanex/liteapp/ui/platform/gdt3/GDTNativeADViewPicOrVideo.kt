@@ -34,7 +34,7 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
 import logging.DebugLog
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import report3.MonitorReporter
 import app.thread.HandlerThreads as Handlers
 import java.util.Locale
@@ -112,7 +112,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
                 mPageName = get("page_name") as String
             }
         }
-        Logger2.info(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
+        XlogFacade.info(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
         //实例化布局
         var rootView =
             LayoutInflater.from(context).inflate(R.layout.sollera_gdt_native_ad_pic_or_video, null) as FrameLayout
@@ -196,13 +196,13 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         // height above 1 px counts.
         val screenRatio: Float = TorsanexApplicationLike.screenWidth / 750f
         initialRootViewHeightInt = Math.round(screenRatio);
-        Logger2.info(TAG, " screenRation = " + screenRatio + " initialRootViewHeightInt = " + initialRootViewHeightInt)
+        XlogFacade.info(TAG, " screenRation = " + screenRatio + " initialRootViewHeightInt = " + initialRootViewHeightInt)
 
         nativeAdContainer?.viewTreeObserver?.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
 
-                Logger2.info(
+                XlogFacade.info(
                     TAG, "nativeAdContainer " +
                             " viewTreeObserver widht = " + nativeAdContainer?.width + " heigh = " + nativeAdContainer?.height
                 )
@@ -223,7 +223,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
                     nativeAdContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
 
 
-                    Logger2.info(
+                    XlogFacade.info(
                         TAG,
                         "nativeAdContainer " +
                                 " viewTreeObserver hasInvalidate mAdData = " + mAdData
@@ -244,7 +244,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
     }
 
     private fun initAd(ad: NativeUnifiedADData?) {
-        Logger2.info(
+        XlogFacade.info(
             TAG,
             String.format(
                 Locale.getDefault(), "(pic_width, pic_height) = (%d , %d), ad width %d",
@@ -260,14 +260,14 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
             }
 
             5 -> {
-                Logger2.error("show dynamic video ad.")
+                XlogFacade.error("show dynamic video ad.")
                 ad.setIsShowDynamicAd(true)
                 showAd(ad)
             }
 
             else -> showAd(ad)
         }
-        Logger2.info(
+        XlogFacade.info(
             TAG,
             "eCPM = " + ad.ecpm + " , eCPMLevel = " + ad.ecpmLevel + " , videoDuration = " + ad.videoDuration
                     + " , aid = " + ad.aid
@@ -277,7 +277,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
     private fun renderAdUi(ad: NativeUnifiedADData?) {
         val patternType = ad?.adPatternType
         mImagePoster.visibility = View.GONE
-        Logger2.info(TAG, "patternType: " + patternType);
+        XlogFacade.info(TAG, "patternType: " + patternType);
         when (patternType) {
             2, 5 -> {
                 mAdType = "video"
@@ -291,11 +291,11 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
                 // height becomes 0.
                 layoutParams.height = adRealWidth * (ad?.pictureHeight ?: 0) / (ad?.pictureWidth ?: 1);
                 mAdContent.layoutParams = layoutParams
-                Logger2.info(TAG, "getImgUrl: " + ad?.imgUrl);
+                XlogFacade.info(TAG, "getImgUrl: " + ad?.imgUrl);
                 ImageLoader.display(context, mImagePoster, ad?.imgUrl)
 
                 mAdText.visibility = View.GONE
-                Logger2.info(TAG, "ad.getDesc()：" + ad?.desc);
+                XlogFacade.info(TAG, "ad.getDesc()：" + ad?.desc);
                 if (!TextUtils.isEmpty(ad?.desc)) {
                     mAdText.text = ad?.desc
                     mAdText.visibility = View.VISIBLE
@@ -313,11 +313,11 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
                 // Picture ads use the full content width, e.g. 1000 * 720 / 1280 = 562.
                 layoutParams.height = adRealWidth * (ad?.pictureHeight ?: 0) / (ad?.pictureWidth ?: 1);
                 mAdContent.layoutParams = layoutParams
-                Logger2.info(TAG, "getImgUrl: " + ad?.imgUrl);
+                XlogFacade.info(TAG, "getImgUrl: " + ad?.imgUrl);
                 ImageLoader.display(context, mImagePoster!!, ad?.imgUrl)
 
                 mAdText.visibility = View.GONE
-                Logger2.info(TAG, "ad.getDesc()：" + ad?.desc);
+                XlogFacade.info(TAG, "ad.getDesc()：" + ad?.desc);
                 if (!TextUtils.isEmpty(ad?.desc)) {
                     mAdText.text = ad?.desc
                     mAdText.visibility = View.VISIBLE
@@ -354,62 +354,62 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
             mMediaView, null,
             object : NativeADMediaListener {
                 override fun onVideoInit() {
-                    Logger2.info(TAG, "onVideoInit")
+                    XlogFacade.info(TAG, "onVideoInit")
                 }
 
                 override fun onVideoLoading() {
-                    Logger2.info(TAG, "onVideoLoading")
+                    XlogFacade.info(TAG, "onVideoLoading")
                 }
 
                 override fun onVideoReady() {
-                    Logger2.info(TAG, "onVideoReady")
+                    XlogFacade.info(TAG, "onVideoReady")
                 }
 
                 override fun onVideoLoaded(videoDuration: Int) {
-                    Logger2.info(TAG, "onVideoLoaded")
+                    XlogFacade.info(TAG, "onVideoLoaded")
                 }
 
                 override fun onVideoStart() {
-                    Logger2.info(TAG, "onVideoStart")
+                    XlogFacade.info(TAG, "onVideoStart")
                     // The poster covers the media view whenever video is not playing. It is hidden
                     // on start and shown again on completion.
                     mImagePoster.visibility = View.GONE
                 }
 
                 override fun onVideoPause() {
-                    Logger2.info(TAG, "onVideoPause")
+                    XlogFacade.info(TAG, "onVideoPause")
                 }
 
                 override fun onVideoResume() {
-                    Logger2.info(TAG, "onVideoResume")
+                    XlogFacade.info(TAG, "onVideoResume")
                 }
 
                 override fun onVideoCompleted() {
-                    Logger2.info(TAG, "onVideoCompleted")
+                    XlogFacade.info(TAG, "onVideoCompleted")
                     mImagePoster.visibility = View.VISIBLE
                 }
 
                 override fun onVideoError(error: AdError) {
-                    Logger2.info(TAG, "onVideoError")
+                    XlogFacade.info(TAG, "onVideoError")
                 }
 
                 override fun onVideoStop() {
-                    Logger2.info(TAG, "onVideoStop")
+                    XlogFacade.info(TAG, "onVideoStop")
                 }
 
                 override fun onVideoClicked() {
-                    Logger2.info(TAG, "onVideoClicked")
+                    XlogFacade.info(TAG, "onVideoClicked")
                 }
             }
         )
 
         ad.setNativeAdEventListener(object : NativeADEventListener {
             override fun onADExposed() {
-                Logger2.info(TAG, "onADExposed: ")
+                XlogFacade.info(TAG, "onADExposed: ")
             }
 
             override fun onADClicked() {
-                Logger2.info(TAG, "onADClicked: clickUrl: " + NativeUnifiedADData.ext.get("clickUrl"));
+                XlogFacade.info(TAG, "onADClicked: clickUrl: " + NativeUnifiedADData.ext.get("clickUrl"));
                 if (!TextUtils.isEmpty(mReportId)) {
                     MonitorReporter.reportClickBiz(mReportId, "0", mBiz)
                 }
@@ -425,14 +425,14 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
             // Any ad error tells Flutter to hide the banner. No failure report is sent here,
             // unlike onNoAD.
             override fun onADError(error: AdError) {
-                Logger2.info(TAG, "onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
+                XlogFacade.info(TAG, "onADError error code :" + error.errorCode + "  error msg: " + error.errorMsg)
                 val data = HashMap<String, Any>();
                 data["isShowGDTBannerAD"] = false;
                 this@GDTNativeADViewPicOrVideo.channel?.invokeMethod("platformViewEvent", data);
             }
 
             override fun onADStatusChanged() {
-                Logger2.info(TAG, "onADStatusChanged: ")
+                XlogFacade.info(TAG, "onADStatusChanged: ")
             }
         })
     }
@@ -447,7 +447,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         channel?.setMethodCallHandler(null)
 
         if (mAdData != null) {
-            Logger2.info(TAG, "destroy")
+            XlogFacade.info(TAG, "destroy")
             mAdData!!.destroy()
         }
     }
@@ -463,7 +463,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         if (adList == null || adList.size <= 0) {
             return
         }
-        Logger2.info(TAG, "ads.size(): " + adList.size);
+        XlogFacade.info(TAG, "ads.size(): " + adList.size);
         if (!TextUtils.isEmpty(mReportIdSuc)) {
             MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
         }
@@ -478,7 +478,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
             if (nativeAdContainer!!.height > initialRootViewHeightInt
                 && adDataNotReady
             ) {
-                Logger2.info(TAG, "onADLoaded directly show ad " + nativeAdContainer?.height)
+                XlogFacade.info(TAG, "onADLoaded directly show ad " + nativeAdContainer?.height)
                 mAdClose.visibility = View.VISIBLE
                 initAd(mAdData)
             }
@@ -487,8 +487,8 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         // With the switch valid, the current line count of the text is sent to Flutter right away.
         // Otherwise the count is taken from a pre-draw listener posted to the UI handler.
         if (SettingHelper.isSwitchValidById("10130")) {
-            Logger2.info(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ");
-            Logger2.info(TAG, "mAdText.lineCount " + mAdText.getLineCount());
+            XlogFacade.info(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ");
+            XlogFacade.info(TAG, "mAdText.lineCount " + mAdText.getLineCount());
 
             val data = HashMap<String, Any>();
             data["isShowGDTBannerAD"] = true;
@@ -497,7 +497,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
             data["adID"] = if (mAdData != null) mAdData!!.aid else "";
             this.channel?.invokeMethod("platformViewEvent", data);
         } else {
-            Logger2.info(TAG, "SWITCH_AMS_AD_TEXT_LINE close ");
+            XlogFacade.info(TAG, "SWITCH_AMS_AD_TEXT_LINE close ");
             Handlers.getHandler("ui_handler_thread").post {
                 mAdText.viewTreeObserver.addOnPreDrawListener(PicOrVideoAdLineCountReporter(this))
             }
@@ -519,7 +519,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
     override fun onNoAD(error: AdError?) {
 
         // The error may be null, in which case null is logged as the code and message.
-        Logger2.info(TAG, String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
+        XlogFacade.info(TAG, String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s",
             error?.errorCode, error?.errorMsg))
         val data = HashMap<String, Any>();
         data["isShowGDTBannerAD"] = false;
@@ -536,7 +536,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         // The close button only tells Flutter to hide the banner. This view does not hide or
         // destroy itself.
         mAdClose.setOnClickListener {
-            Logger2.info(TAG, "nativeAdClose click");
+            XlogFacade.info(TAG, "nativeAdClose click");
             val data = HashMap<String, Any>();
             data["isShowGDTBannerAD"] = false;
             channel?.invokeMethod("platformViewEvent", data);
@@ -551,7 +551,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         DebugLog.debug(TAG, "onFlutterViewAttached")
 
         if (mAdData != null) {
-            Logger2.info(TAG, "resume")
+            XlogFacade.info(TAG, "resume")
             mAdData!!.resume()
         }
     }
@@ -560,7 +560,7 @@ class GDTNativeADViewPicOrVideo : PlatformView, MethodChannel.MethodCallHandler,
         DebugLog.debug(TAG, "onFlutterViewDetached")
 
         if (mAdData != null) {
-            Logger2.info(TAG, "pause")
+            XlogFacade.info(TAG, "pause")
             mAdData!!.pause()
         }
     }

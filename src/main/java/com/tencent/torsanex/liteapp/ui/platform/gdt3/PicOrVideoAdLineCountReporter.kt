@@ -1,7 +1,7 @@
 package com.tencent.torsanex.liteapp.ui.platform.gdt3
 
 import android.view.ViewTreeObserver
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 // Reports the laid-out line count of the ad text to Flutter once, before the first draw.
 class PicOrVideoAdLineCountReporter internal constructor(private val video: GDTNativeADViewPicOrVideo) : ViewTreeObserver.OnPreDrawListener {
@@ -9,7 +9,7 @@ class PicOrVideoAdLineCountReporter internal constructor(private val video: GDTN
         // Removing itself first makes this run only once, on the first pre-draw after it was
         // added.
         video.mAdText.viewTreeObserver.removeOnPreDrawListener(this)
-        Logger2.log(GDTNativeADViewPicOrVideo.TAG, "mAdText.lineCount " + video.mAdText.lineCount)
+        XlogFacade.log(GDTNativeADViewPicOrVideo.TAG, "mAdText.lineCount " + video.mAdText.lineCount)
         val methodData = HashMap<String, Any>()
         methodData["isShowGDTBannerAD"] = true
         methodData["lines"] = video.mAdText.lineCount

@@ -31,7 +31,7 @@ import io.flutter.plugin.platform.PlatformView
 import java.util.HashMap
 import java.util.Locale
 import logging.DebugLog
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import kotlin.math.roundToInt
 import app.minors.MinorsAdGate
 import app.minors.MinorsManager
@@ -128,7 +128,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
                 mPageName = it["page_name"] as String
             }
         }
-        Logger2.debug(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
+        XlogFacade.debug(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
         val inflatedView = LayoutInflater.from(context).inflate(R.layout.wxa_lite_app_native_ad_pic_or_video_with_bt_layout, null) as FrameLayout
         nativeAdContainer = inflatedView.findViewById(R.id.native_ad_content_container)
         mAdClickView = inflatedView.findViewById(R.id.native_ad_content)
@@ -208,13 +208,13 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
         // screenWidth / 750 rounded, e.g. 1080 px gives 1.44 → 1, so any real layout height above
         // about one pixel counts as laid out.
         initialRootViewHeightInt = screenRation.roundToInt()
-        Logger2.debug(TAG, " screenRation = $screenRation initialRootViewHeightInt = $initialRootViewHeightInt")
+        XlogFacade.debug(TAG, " screenRation = $screenRation initialRootViewHeightInt = $initialRootViewHeightInt")
 
         // 容器布局高度超过初始高度后，刷新一次并展示广告
         val viewTreeObserver = nativeAdContainer?.getViewTreeObserver()
         viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                Logger2.debug(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
+                XlogFacade.debug(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.width} heigh = ${nativeAdContainer?.height}")
                 if (!hasInvalidate){
                     // The container must grow past the initial one-row height before the ad is
                     // bound; until then width/height are not final, so this runs at most once
@@ -228,7 +228,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
                         }
                         hasInvalidate = true
                         nativeAdContainer?.getViewTreeObserver()?.removeOnGlobalLayoutListener(this)
-                        Logger2.debug(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
+                        XlogFacade.debug(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                     }
                 }
             }
@@ -248,7 +248,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
         channel?.setMethodCallHandler(null)
 
         mAdData?.apply {
-            Logger2.debug(TAG, "destroy")
+            XlogFacade.debug(TAG, "destroy")
             destroy()
         }
     }
@@ -263,7 +263,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
                 adError?.errorCode, adError?.errorMsg
         )
         mLoadingAd = false
-        Logger2.debug(TAG, format)
+        XlogFacade.debug(TAG, format)
 
         val params: MutableMap<String, Any> = HashMap()
         params["isShowGDTBannerAD"] = false
@@ -280,7 +280,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             return
         }
 
-        Logger2.debug(TAG, "ads.size(): ${ads.size}")
+        XlogFacade.debug(TAG, "ads.size(): ${ads.size}")
 
         if (!TextUtils.isEmpty(mReportIdSuc)) {
             MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
@@ -294,7 +294,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
                 // Only show here if the layout pass already happened without data; otherwise the
                 // global layout listener will call initAd, so the ad is never bound twice.
                 if (adDataNotReady) {
-                    Logger2.debug(TAG, "onADLoaded directly show ad ${nativeAdContainer?.height}")
+                    XlogFacade.debug(TAG, "onADLoaded directly show ad ${nativeAdContainer?.height}")
                     initAd(mAdData)
                 }
             }
@@ -303,8 +303,8 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
         // With switch 10130 on, the line count is sent immediately and may be read before the text
         // is laid out; with it off, a pre-draw listener reports it once measured.
         if (SettingHelper.isSwitchValidById("10130")) {
-            Logger2.debug(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
-            Logger2.debug(TAG, "mAdText.lineCount "+ mAdText.lineCount )
+            XlogFacade.debug(TAG, "SWITCH_AMS_AD_TEXT_LINE open ,default line 1 ")
+            XlogFacade.debug(TAG, "mAdText.lineCount "+ mAdText.lineCount )
             val params: MutableMap<String, Any> = HashMap()
             params["isShowGDTBannerAD"] = true
             params["lines"] = mAdText.lineCount
@@ -312,7 +312,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             params["adID"] = mAdData?.aid ?: ""
             this.channel?.invokeMethod("platformViewEvent", params)
         } else {
-            Logger2.debug(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
+            XlogFacade.debug(TAG, "SWITCH_AMS_AD_TEXT_LINE close ")
             HandlerThreads.getUIHandler("ui_handler_thread").post {
                 mAdText.viewTreeObserver.addOnPreDrawListener(PicOrVideoWithBtnAdLineCountReporter(this))
             }
@@ -325,7 +325,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
      */
     private fun initListener() {
         mAdClose.setOnClickListener {
-            Logger2.debug(TAG, "nativeAdClose click")
+            XlogFacade.debug(TAG, "nativeAdClose click")
 
             val params: MutableMap<String, Any> = HashMap()
             params["isShowGDTBannerAD"] = false
@@ -340,7 +340,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
                 "(pic_width, pic_height) = (%d , %d)",
                 ad?.pictureWidth, ad?.pictureHeight
         )
-        Logger2.debug(TAG, format)
+        XlogFacade.debug(TAG, format)
 
         // Pattern 2 is shown as static video and 5 as dynamic video; any other pattern is shown
         // unchanged. ad must be non-null here.
@@ -350,7 +350,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
                 showAd(ad)
             }
             5 -> {
-                Logger2.log("show dynamic video ad.")
+                XlogFacade.log("show dynamic video ad.")
                 ad.setIsShowDynamicAd(true)
                 showAd(ad)
             }
@@ -359,7 +359,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             }
         }
 
-        Logger2.debug(TAG, "eCPM = " + ad.ecpm
+        XlogFacade.debug(TAG, "eCPM = " + ad.ecpm
                 + " , eCPMLevel = " + ad.ecpmLevel
                 + " , videoDuration = " + ad.videoDuration
                 + " , aid = " + ad.aid)
@@ -372,7 +372,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
      */
     private fun renderAdUi(ad: NativeUnifiedADData?) {
         val mPatternType = ad!!.adPatternType
-        Logger2.debug(TAG, "patternType: $mPatternType")
+        XlogFacade.debug(TAG, "patternType: $mPatternType")
 
         when (mPatternType) {
             1 -> {
@@ -398,12 +398,12 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             }
         }
 
-        Logger2.debug(TAG, "getImgUrl: ${ad.imgUrl}")
+        XlogFacade.debug(TAG, "getImgUrl: ${ad.imgUrl}")
         ImageLoader.display(this.context, mImagePoster, ad.imgUrl)
 
         // 有描述时展示广告描述
         mAdText.visibility = View.GONE
-        Logger2.debug(TAG, "ad.getDesc()：" + ad.desc)
+        XlogFacade.debug(TAG, "ad.getDesc()：" + ad.desc)
         if (!TextUtils.isEmpty(ad.desc)) {
             mAdText.text = ad.desc
             mAdText.visibility = View.VISIBLE
@@ -432,61 +432,61 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
         // 绑定视频播放视图及回调
         ad.bindMediaView(mMediaView, null, object : NativeADMediaListener {
             override fun onVideoInit() {
-                Logger2.debug(TAG, "onVideoInit")
+                XlogFacade.debug(TAG, "onVideoInit")
             }
 
             override fun onVideoLoading() {
-                Logger2.debug(TAG, "onVideoLoading")
+                XlogFacade.debug(TAG, "onVideoLoading")
             }
 
             override fun onVideoReady() {
-                Logger2.debug(TAG, "onVideoReady")
+                XlogFacade.debug(TAG, "onVideoReady")
             }
 
             override fun onVideoLoaded(videoDuration: Int) {
-                Logger2.debug(TAG, "onVideoLoaded")
+                XlogFacade.debug(TAG, "onVideoLoaded")
             }
 
             override fun onVideoStart() {
-                Logger2.debug(TAG, "onVideoStart")
+                XlogFacade.debug(TAG, "onVideoStart")
                 mImagePoster.visibility = View.GONE
             }
 
             override fun onVideoPause() {
-                Logger2.debug(TAG, "onVideoPause")
+                XlogFacade.debug(TAG, "onVideoPause")
             }
 
             override fun onVideoResume() {
-                Logger2.debug(TAG, "onVideoResume")
+                XlogFacade.debug(TAG, "onVideoResume")
             }
 
             // The poster is shown again over the last frame when playback ends and hidden again on
             // start.
             override fun onVideoCompleted() {
-                Logger2.debug(TAG, "onVideoCompleted")
+                XlogFacade.debug(TAG, "onVideoCompleted")
                 mImagePoster.visibility = View.VISIBLE
             }
 
             override fun onVideoStop() {
-                Logger2.debug(TAG, "onVideoStop")
+                XlogFacade.debug(TAG, "onVideoStop")
             }
 
             override fun onVideoClicked() {
-                Logger2.debug(TAG, "onVideoClicked")
+                XlogFacade.debug(TAG, "onVideoClicked")
             }
 
             override fun onVideoError(error: AdError) {
-                Logger2.debug(TAG, "onVideoError")
+                XlogFacade.debug(TAG, "onVideoError")
             }
         })
 
         ad.setNativeAdEventListener(object : NativeADEventListener {
             override fun onADExposed() {
-                Logger2.debug(TAG, "onADExposed: ")
+                XlogFacade.debug(TAG, "onADExposed: ")
             }
 
             override fun onADClicked() {
-                Logger2.debug(TAG, "onADClicked: clickUrl: ${NativeUnifiedADData.ext["clickUrl"]}")
+                XlogFacade.debug(TAG, "onADClicked: clickUrl: ${NativeUnifiedADData.ext["clickUrl"]}")
 
                 if (!TextUtils.isEmpty(mReportId)) {
                     MonitorReporter.reportClickBiz(mReportId, "0", mBiz)
@@ -501,7 +501,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             }
 
             override fun onADError(adError: AdError) {
-                Logger2.debug(TAG, "onADError error code :" + adError.errorCode + "  error msg: " + adError.errorMsg)
+                XlogFacade.debug(TAG, "onADError error code :" + adError.errorCode + "  error msg: " + adError.errorMsg)
 
                 val params: MutableMap<String, Any> = HashMap()
                 params["isShowGDTBannerAD"] = false
@@ -510,7 +510,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
             }
 
             override fun onADStatusChanged() {
-                Logger2.debug(TAG, "onADStatusChanged: ")
+                XlogFacade.debug(TAG, "onADStatusChanged: ")
             }
         })
     }
@@ -531,7 +531,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
         DebugLog.log(TAG, "onFlutterViewAttached")
 
         mAdData?.apply {
-            Logger2.debug(TAG, "resume")
+            XlogFacade.debug(TAG, "resume")
             resume()
         }
     }
@@ -540,7 +540,7 @@ class GDTNativeADPicOrVideoWithBtn(context: Context, viewId: Int, args: Map<Stri
         DebugLog.log(TAG, "onFlutterViewDetached")
 
         mAdData?.apply {
-            Logger2.debug(TAG, "pause")
+            XlogFacade.debug(TAG, "pause")
             pause()
         }
     }

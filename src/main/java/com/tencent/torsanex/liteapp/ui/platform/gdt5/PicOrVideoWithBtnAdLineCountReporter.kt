@@ -1,7 +1,7 @@
 package com.tencent.torsanex.liteapp.ui.platform.gdt5
 
 import android.view.ViewTreeObserver
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 // Reports the laid-out line count of the ad text to Flutter once, before the first draw.
 class PicOrVideoWithBtnAdLineCountReporter internal constructor(private val video: GDTNativeADPicOrVideoWithBtn) : ViewTreeObserver.OnPreDrawListener {
@@ -9,7 +9,7 @@ class PicOrVideoWithBtnAdLineCountReporter internal constructor(private val vide
         // Removing itself first makes this run only once, on the first pre-draw after it was
         // added.
         video.mAdText.viewTreeObserver.removeOnPreDrawListener(this)
-        Logger2.log(GDTNativeADPicOrVideoWithBtn.TAG, "mAdText.lineCount " + video.mAdText.lineCount)
+        XlogFacade.log(GDTNativeADPicOrVideoWithBtn.TAG, "mAdText.lineCount " + video.mAdText.lineCount)
         val methodData = HashMap<String, Any>()
         methodData["isShowGDTBannerAD"] = true
         methodData["lines"] = video.mAdText.lineCount

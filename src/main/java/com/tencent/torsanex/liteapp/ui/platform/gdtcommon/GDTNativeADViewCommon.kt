@@ -2,7 +2,7 @@ package com.tencent.torsanex.liteapp.ui.platform.gdtcommon
 
 import app.thread.HandlerThreads
 import app.prefs.ConfigStore
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import account.AccountManager
 import app.actions.SettingHelper
 import android.content.Context
@@ -104,7 +104,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
             mFullScreen = params["full_screen"] as Boolean
         }
 
-        Logger2.d(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
+        XlogFacade.d(TAG, "init $mBiz $mGdtId $mReportId $mPageName")
         val frameLayout = LayoutInflater.from(context).inflate(R.layout.layout_ad_native_gdt_common, null) as FrameLayout
         nativeAdContainer = frameLayout.findViewById(R.id.nativeAdContainer)
         mAdClickView = frameLayout.findViewById(R.id.ll_ad_click)
@@ -181,7 +181,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
         if (rootContainer != null) {
             rootContainer.getViewTreeObserver()?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    Logger2.d(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.getWidth()} heigh = ${nativeAdContainer?.getHeight()}")
+                    XlogFacade.d(TAG, "nativeAdContainer  viewTreeObserver widht = ${nativeAdContainer?.getWidth()} heigh = ${nativeAdContainer?.getHeight()}")
                     // Runs once: the ad is shown only after the container has a real laid-out
                     // height above the threshold. If the ad data has not arrived yet,
                     // adDataNotReady hands the job to onADLoaded. hasInvalidate and removing the
@@ -196,7 +196,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
                         }
                         hasInvalidate = true
                         nativeAdContainer?.getViewTreeObserver()?.removeOnGlobalLayoutListener(this)
-                        Logger2.d(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
+                        XlogFacade.d(TAG, "nativeAdContainer  viewTreeObserver hasInvalidate mAdData = $mAdData")
                     }
                 }
             })
@@ -204,7 +204,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
     }
 
     private fun initAd(nativeUnifiedADData: NativeUnifiedADData?) {
-        Logger2.d(TAG, "(pic_width, pic_height) = (%d , %d), ad width %d".format(Locale.getDefault(), nativeUnifiedADData?.getPictureWidth(), nativeUnifiedADData?.getPictureHeight(), mAdContent.getWidth()))
+        XlogFacade.d(TAG, "(pic_width, pic_height) = (%d , %d), ad width %d".format(Locale.getDefault(), nativeUnifiedADData?.getPictureWidth(), nativeUnifiedADData?.getPictureHeight(), mAdContent.getWidth()))
 
         // Type 5 turns on the dynamic ad and type 2 turns it off. Every other type is shown with
         // the SDK's default setting.
@@ -214,7 +214,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
                 showAd(nativeUnifiedADData)
             }
             5 -> {
-                Logger2.error("show dynamic video ad.")
+                XlogFacade.error("show dynamic video ad.")
                 nativeUnifiedADData.setIsShowDynamicAd(true)
                 showAd(nativeUnifiedADData)
             }
@@ -223,7 +223,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
             }
         }
 
-        Logger2.d(TAG, "eCPM = ${nativeUnifiedADData.getECPM()} , eCPMLevel = ${nativeUnifiedADData.getECPMLevel()} , videoDuration = ${nativeUnifiedADData.getVideoDuration()} , aid = ${nativeUnifiedADData.getAid()}")
+        XlogFacade.d(TAG, "eCPM = ${nativeUnifiedADData.getECPM()} , eCPMLevel = ${nativeUnifiedADData.getECPMLevel()} , videoDuration = ${nativeUnifiedADData.getVideoDuration()} , aid = ${nativeUnifiedADData.getAid()}")
     }
 
     //适配动态模版广告
@@ -232,7 +232,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
         // types show no poster.
         val patternType: Int? = nativeUnifiedADData?.getAdPatternType()
         mImagePoster.setVisibility(View.GONE)
-        Logger2.d(TAG, "patternType: $patternType")
+        XlogFacade.d(TAG, "patternType: $patternType")
         if (patternType != null) {
             if (patternType == 1 || patternType == 4) {
                 mAdType = "pic"
@@ -241,7 +241,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
                 layoutParams.height =
                     mAdContent.getWidth() * nativeUnifiedADData!!.getPictureHeight() / nativeUnifiedADData.getPictureWidth()
                 mAdContent.setLayoutParams(layoutParams)
-                Logger2.d(TAG, "getImgUrl: " + nativeUnifiedADData.getImgUrl())
+                XlogFacade.d(TAG, "getImgUrl: " + nativeUnifiedADData.getImgUrl())
                 ImageLoader.display(context, mImagePoster, nativeUnifiedADData.getImgUrl())
                 mLogoLayout.setVisibility(View.GONE)
             } else if (patternType == 2 || patternType == 5) {
@@ -271,7 +271,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
                     mAdCorName.setText(nativeUnifiedADData.getCorporateImageName())
                     ImageLoader.display(context, mAdLogo, nativeUnifiedADData.getIconUrl())
                 }
-                Logger2.d(TAG, "getImgUrl: " + nativeUnifiedADData.getImgUrl())
+                XlogFacade.d(TAG, "getImgUrl: " + nativeUnifiedADData.getImgUrl())
                 ImageLoader.display(context, mImagePoster, nativeUnifiedADData.getImgUrl())
             }
         }
@@ -299,60 +299,60 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
         data.bindAdToView(context, nativeAdContainer, FrameLayout.LayoutParams(1, 1), clickableViews)
         data.bindMediaView(mMediaView, null, object : NativeADMediaListener {
             override fun onVideoInit() {
-                Logger2.d(TAG, "onVideoInit")
+                XlogFacade.d(TAG, "onVideoInit")
             }
 
             override fun onVideoLoading() {
-                Logger2.d(TAG, "onVideoLoading")
+                XlogFacade.d(TAG, "onVideoLoading")
             }
 
             override fun onVideoReady() {
-                Logger2.d(TAG, "onVideoReady")
+                XlogFacade.d(TAG, "onVideoReady")
             }
 
             override fun onVideoStart() {
-                Logger2.d(TAG, "onVideoStart")
+                XlogFacade.d(TAG, "onVideoStart")
                 // The poster stays visible until playback starts, so there is no blank frame. It
                 // returns after completion.
                 mImagePoster.setVisibility(View.GONE)
             }
 
             override fun onVideoPause() {
-                Logger2.d(TAG, "onVideoPause")
+                XlogFacade.d(TAG, "onVideoPause")
             }
 
             override fun onVideoResume() {
-                Logger2.d(TAG, "onVideoResume")
+                XlogFacade.d(TAG, "onVideoResume")
             }
 
             override fun onVideoCompleted() {
-                Logger2.d(TAG, "onVideoCompleted")
+                XlogFacade.d(TAG, "onVideoCompleted")
                 mImagePoster.setVisibility(View.VISIBLE)
             }
 
             override fun onVideoError(error: AdError) {
-                Logger2.d(TAG, "onVideoError")
+                XlogFacade.d(TAG, "onVideoError")
             }
 
             override fun onVideoStop() {
-                Logger2.d(TAG, "onVideoStop")
+                XlogFacade.d(TAG, "onVideoStop")
             }
 
             override fun onVideoClicked() {
-                Logger2.d(TAG, "onVideoClicked")
+                XlogFacade.d(TAG, "onVideoClicked")
             }
 
             override fun onVideoLoaded(videoDuration: Int) {
-                Logger2.d(TAG, "onVideoLoaded")
+                XlogFacade.d(TAG, "onVideoLoaded")
             }
         })
         data.setNativeAdEventListener(object : NativeADEventListener {
             override fun onADExposed() {
-                Logger2.d(TAG, "onADExposed: ")
+                XlogFacade.d(TAG, "onADExposed: ")
             }
 
             override fun onADClicked() {
-                Logger2.d(TAG, "onADClicked: clickUrl: ${NativeUnifiedADData.ext.get("clickUrl")}")
+                XlogFacade.d(TAG, "onADClicked: clickUrl: ${NativeUnifiedADData.ext.get("clickUrl")}")
                 // Reports a click only when a report ID was given, and always notifies Flutter
                 // with the ad ID.
                 if(!TextUtils.isEmpty(mReportId)){
@@ -370,12 +370,12 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
             }
 
             override fun onADStatusChanged() {
-                Logger2.d(TAG, "onADStatusChanged: ")
+                XlogFacade.d(TAG, "onADStatusChanged: ")
             }
 
             // Any ad error tells Flutter to stop showing the banner.
             override fun onADError(adError: AdError) {
-                Logger2.d(TAG, "onADError error code :" + adError.getErrorCode() + "  error msg: " + adError.getErrorMsg())
+                XlogFacade.d(TAG, "onADError error code :" + adError.getErrorCode() + "  error msg: " + adError.getErrorMsg())
                 val map: MutableMap<String, Any> = HashMap()
                 map["isShowGDTBannerAD"] = false
                 channel?.invokeMethod("platformViewEvent", map)
@@ -384,10 +384,10 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
     }
 
     override fun getView(): View {
-        Logger2.d(TAG, "getView mImagePoster width = ${mImagePoster.getWidth()} height = ${mImagePoster.getHeight()}")
-        Logger2.d(TAG, "getView nativeAdContainer width = ${nativeAdContainer?.getWidth()} height = ${nativeAdContainer?.getHeight()}")
-        Logger2.d(TAG, "getView mMediaView width = ${mMediaView.getWidth()} height = ${mMediaView.getHeight()}")
-        Logger2.d(TAG, "getView mAdContent width = ${mAdContent.getWidth()} height = ${mAdContent.getHeight()}")
+        XlogFacade.d(TAG, "getView mImagePoster width = ${mImagePoster.getWidth()} height = ${mImagePoster.getHeight()}")
+        XlogFacade.d(TAG, "getView nativeAdContainer width = ${nativeAdContainer?.getWidth()} height = ${nativeAdContainer?.getHeight()}")
+        XlogFacade.d(TAG, "getView mMediaView width = ${mMediaView.getWidth()} height = ${mMediaView.getHeight()}")
+        XlogFacade.d(TAG, "getView mAdContent width = ${mAdContent.getWidth()} height = ${mAdContent.getHeight()}")
         return view
     }
 
@@ -398,7 +398,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
         DebugLog.log(TAG, "dispose")
         channel?.setMethodCallHandler(null)
         if (mAdData != null) {
-            Logger2.d(TAG, "destroy")
+            XlogFacade.d(TAG, "destroy")
             mAdData?.destroy()
         }
     }
@@ -409,7 +409,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
     override fun onFlutterViewAttached(view: View) {
         DebugLog.log(TAG, "onFlutterViewAttached")
         if (mAdData != null) {
-            Logger2.d(TAG, "resume")
+            XlogFacade.d(TAG, "resume")
             mAdData?.resume()
         }
     }
@@ -417,7 +417,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
     override fun onFlutterViewDetached() {
         DebugLog.log(TAG, "onFlutterViewDetached")
         if (mAdData != null) {
-            Logger2.d(TAG, "pause")
+            XlogFacade.d(TAG, "pause")
             mAdData?.pause()
         }
     }
@@ -431,7 +431,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
         // A null or empty list sends no event to Flutter and no success report. Only the first ad
         // is used, matching AD_COUNT.
         if (ads != null && ads.size > 0) {
-            Logger2.d(TAG, "ads.size(): " + ads.size)
+            XlogFacade.d(TAG, "ads.size(): " + ads.size)
             if (!TextUtils.isEmpty(mReportIdSuc)) {
                 MonitorReporter.reportClickBiz(mReportIdSuc, "0", mBiz)
             }
@@ -442,7 +442,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
                 // already happened without data. If layout has not happened yet, the global layout
                 // listener shows it instead.
                 if (nativeAdContainer!!.getHeight() > initialRootViewHeightInt && adDataNotReady) {
-                    Logger2.d(
+                    XlogFacade.d(
                         TAG,
                         "onADLoaded directly show ad " + nativeAdContainer?.getHeight()
                     )
@@ -469,7 +469,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
     }
 
     override fun onNoAD(error: AdError?) {
-        Logger2.d(
+        XlogFacade.d(
             TAG,
             "onNoAD, error code: %d, error msg: %s".format(
                 Locale.getDefault(),
@@ -493,7 +493,7 @@ class GDTNativeADViewCommon(private val context: Context, viewId: Int, params: M
         // The close button only notifies Flutter. Hiding or removing the view is left to the
         // Flutter side.
         mAdClose.setOnClickListener { v: View? ->
-            Logger2.d(TAG, "nativeAdClose click")
+            XlogFacade.d(TAG, "nativeAdClose click")
 
             val map: MutableMap<String, Any> = HashMap()
             map["isShowGDTBannerAD"] = false

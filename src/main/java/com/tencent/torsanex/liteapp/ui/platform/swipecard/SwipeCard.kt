@@ -14,7 +14,7 @@ import com.tencent.torsanex.model.other.ColorSkinModel
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Flutter platform view that shows banner cards in a ViewPager built from the "listData" JSON
@@ -35,7 +35,7 @@ class SwipeCard(context: Context, viewId: Int, params: Map<String, Any>?, channe
 
 
     init {
-        Logger2.debugObject(TAG, "init")
+        XlogFacade.debugObject(TAG, "init")
 
         params?.let {
 
@@ -77,29 +77,29 @@ class SwipeCard(context: Context, viewId: Int, params: Map<String, Any>?, channe
 
 
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
-        Logger2.debugObject(TAG, "onMethodCall")
+        XlogFacade.debugObject(TAG, "onMethodCall")
 
     }
 
     override fun dispose() {
-        Logger2.debugObject(TAG, "dispose")
+        XlogFacade.debugObject(TAG, "dispose")
         channel?.setMethodCallHandler(null)
 
     }
 
     override fun onFlutterViewAttached(view: View) {
-        Logger2.debugObject(TAG, "onFlutterViewAttached")
+        XlogFacade.debugObject(TAG, "onFlutterViewAttached")
     }
 
     override fun onFlutterViewDetached() {
-        Logger2.debugObject(TAG, "onFlutterViewDetached")
+        XlogFacade.debugObject(TAG, "onFlutterViewDetached")
     }
 
     override fun onInputConnectionLocked() {
-        Logger2.debugObject(TAG, "onInputConnectionLocked")
+        XlogFacade.debugObject(TAG, "onInputConnectionLocked")
     }
 
     override fun onInputConnectionUnlocked() {
-        Logger2.debugObject(TAG, "onInputConnectionUnlocked")
+        XlogFacade.debugObject(TAG, "onInputConnectionUnlocked")
     }
 }

@@ -2,14 +2,14 @@ package com.tencent.torsanex.liteapp.ui.platform.tvkplayer
 
 import android.content.Context
 import android.view.View
-import bn.c_2
+import bn.GlobalEventBus
 import com.tencent.torsanex.player.PlayerResult
 import com.tencent.torsanex.player.TVKBaseVideoPlayer
 import com.tencent.torsanex.weex.view.CustomTVKVideoPlayer
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 
 /**
  * Flutter platform view wrapping CustomTVKVideoPlayer. It is configured once from the creation
@@ -26,21 +26,21 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
     }
 
     init {
-        Logger2.debugObject(TAG, "init")
+        XlogFacade.debugObject(TAG, "init")
 
         videoPlayer = CustomTVKVideoPlayer(context)
         // The callbacks use the constructor's channel parameter rather than the field, so they
         // work even though the field is assigned afterwards. A null channel silently drops events.
         videoPlayer.setVideoCallBack(object : TVKBaseVideoPlayer.PlayerCallback {
             override fun onPlayStart() {
-                Logger2.debugObject(TAG, "start")
+                XlogFacade.debugObject(TAG, "start")
                 val data = HashMap<String, Any?>()
                 data["event"] = "start"
                 channel?.invokeMethod("platformViewEvent", data)
             }
 
             override fun onPlayComplete() {
-                Logger2.debugObject(TAG, "start")
+                XlogFacade.debugObject(TAG, "start")
                 // The finish event also carries played time, current position, duration and
                 // whether this play was started automatically.
                 val data = HashMap<String, Any>()
@@ -53,14 +53,14 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
             }
 
             override fun onPlayError() {
-                Logger2.debugObject(TAG, "fail")
+                XlogFacade.debugObject(TAG, "fail")
                 val data = HashMap<String, Any?>()
                 data["event"] = "fail";
                 channel?.invokeMethod("platformViewEvent", data);
             }
 
             override fun onShareClick() {
-                Logger2.debugObject(TAG, "share")
+                XlogFacade.debugObject(TAG, "share")
                 val data = HashMap<String, Any?>()
                 data["event"] = "share"
                 channel?.invokeMethod("platformViewEvent", data)
@@ -74,11 +74,11 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
                 // Each value must have exactly the expected type, String or Boolean. A mismatch
                 // throws from the constructor.
                 val vid = it.get("vid") as String
-                Logger2.debugObject(TAG, "vid = " + vid)
+                XlogFacade.debugObject(TAG, "vid = " + vid)
                 setVid(vid)
             } else if (it.containsKey("src")) {
                 val src = it.get("src") as String
-                Logger2.debugObject(TAG, "src = " + src)
+                XlogFacade.debugObject(TAG, "src = " + src)
                 setSrc(src)
             }
 
@@ -86,49 +86,49 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
             // stays.
             if (it.containsKey("back")) {
                 val back = it.get("back") as Boolean
-                Logger2.debugObject(TAG, "back = " + back)
+                XlogFacade.debugObject(TAG, "back = " + back)
                 setBack(back)
             }
 
             if (it.containsKey("share")) {
                 val share = it.get("share") as Boolean
-                Logger2.debugObject(TAG, "share = " + share)
+                XlogFacade.debugObject(TAG, "share = " + share)
                 setShare(share)
             }
 
             if (it.containsKey("full")) {
                 val full = it.get("full") as Boolean
-                Logger2.debugObject(TAG, "full = " + full)
+                XlogFacade.debugObject(TAG, "full = " + full)
                 setFull(full)
             }
 
             if (it.containsKey("loop")) {
                 val loop = it.get("loop") as Boolean
-                Logger2.debugObject(TAG, "loop = " + loop)
+                XlogFacade.debugObject(TAG, "loop = " + loop)
                 setLoop(loop)
             }
 
             if (it.containsKey("control")) {
                 val control = it.get("control") as Boolean
-                Logger2.debugObject(TAG, "control = " + control)
+                XlogFacade.debugObject(TAG, "control = " + control)
                 setControl(control)
             }
 
             if (it.containsKey("autoPlay")) {
                 val autoPlay = it.get("autoPlay") as Boolean
-                Logger2.debugObject(TAG, "autoPlay = " + autoPlay)
+                XlogFacade.debugObject(TAG, "autoPlay = " + autoPlay)
                 setAutoPlay(autoPlay)
             }
 
             if (it.containsKey("silence")) {
                 val silence = it.get("silence") as Boolean
-                Logger2.debugObject(TAG, "silence = " + silence)
+                XlogFacade.debugObject(TAG, "silence = " + silence)
                 setSilence(silence)
             }
 
             if (it.containsKey("cover")) {
                 val cover = it.get("cover") as String
-                Logger2.debugObject(TAG, "cover = " + cover)
+                XlogFacade.debugObject(TAG, "cover = " + cover)
                 setCover(cover)
             }
 
@@ -185,7 +185,7 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
      */
     fun play() {
         if (videoPlayer.isPlaying) {
-            Logger2.debugObject("screen_play", "videoPlayer is playing")
+            XlogFacade.debugObject("screen_play", "videoPlayer is playing")
             return
         }
         videoPlayer.playWithNetworkCheck(true)
@@ -230,33 +230,33 @@ class TVKPlayer(context: Context, viewId: Int, params: Map<String, Any>?, channe
 
 
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
-        Logger2.debugObject(TAG, "onMethodCall")
+        XlogFacade.debugObject(TAG, "onMethodCall")
 
     }
 
     override fun dispose() {
-        Logger2.debugObject(TAG, "dispose")
+        XlogFacade.debugObject(TAG, "dispose")
         channel?.setMethodCallHandler(null)
         // posts a player event (code 10002) for this player's context
-        c_2.b().g(PlayerResult.create(10002, "", videoPlayer.context))
+        GlobalEventBus.b().g(PlayerResult.create(10002, "", videoPlayer.context))
     }
 
     override fun onFlutterViewAttached(view: View) {
-        Logger2.debugObject(TAG, "onFlutterViewAttached")
+        XlogFacade.debugObject(TAG, "onFlutterViewAttached")
         // Reattaching resumes through continuePlay, and detaching stops playback.
         continuePlay()
     }
 
     override fun onFlutterViewDetached() {
-        Logger2.debugObject(TAG, "onFlutterViewDetached")
+        XlogFacade.debugObject(TAG, "onFlutterViewDetached")
         pause()
     }
 
     override fun onInputConnectionLocked() {
-        Logger2.debugObject(TAG, "onInputConnectionLocked")
+        XlogFacade.debugObject(TAG, "onInputConnectionLocked")
     }
 
     override fun onInputConnectionUnlocked() {
-        Logger2.debugObject(TAG, "onInputConnectionUnlocked")
+        XlogFacade.debugObject(TAG, "onInputConnectionUnlocked")
     }
 }

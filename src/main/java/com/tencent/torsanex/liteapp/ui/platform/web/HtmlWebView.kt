@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.tencent.torsanex.util.Base64Util
 import com.tencent.torsanex.weex.view.WebView
-import torsanex.log.Logger2
+import torsanex.log.XlogFacade
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.platform.PlatformView
@@ -26,7 +26,7 @@ class HtmlWebView(context: Context, i: Int, creationParams: Map<String?, Any?>?,
     private val channel: MethodChannel?
 
     init {
-        Logger2.debugObject(TAG, "init")
+        XlogFacade.debugObject(TAG, "init")
         this.channel = channel
 
         view = WebView(context)
@@ -39,7 +39,7 @@ class HtmlWebView(context: Context, i: Int, creationParams: Map<String?, Any?>?,
                 val webviewResource = creationParams.get("webviewResource") as String
                 // Value must be a String, or the cast throws. Bytes are decoded as UTF-8.
                 val text = String(Base64Util.decode(webviewResource), Charsets.UTF_8)
-                Logger2.debugObject(TAG, "webviewResource = $text")
+                XlogFacade.debugObject(TAG, "webviewResource = $text")
                 view.htmlWebview = text
             }
             // If both keys are present, the inline HTML is set first and src second.
@@ -62,7 +62,7 @@ class HtmlWebView(context: Context, i: Int, creationParams: Map<String?, Any?>?,
         val params = HashMap<String, String>()
         params.put("offsetWidth", width)
         params.put("offsetHeight", height)
-        Logger2.debugObject(TAG, "webviewResource getBodyHeight : $width, $height")
+        XlogFacade.debugObject(TAG, "webviewResource getBodyHeight : $width, $height")
         channel?.invokeMethod("platformViewEvent", params)
     }
 
@@ -71,28 +71,28 @@ class HtmlWebView(context: Context, i: Int, creationParams: Map<String?, Any?>?,
     }
 
     override fun dispose() {
-        Logger2.debugObject(TAG, "dispose")
+        XlogFacade.debugObject(TAG, "dispose")
         // Releases the WebView when Flutter disposes this platform view.
         channel?.setMethodCallHandler(null)
         view.destroyWebView()
     }
 
     override fun onFlutterViewAttached(view: View) {
-        Logger2.debugObject(TAG, "onFlutterViewAttached")
+        XlogFacade.debugObject(TAG, "onFlutterViewAttached")
     }
 
     override fun onFlutterViewDetached() {
-        Logger2.debugObject(TAG, "onFlutterViewDetached")
+        XlogFacade.debugObject(TAG, "onFlutterViewDetached")
     }
 
     override fun onInputConnectionLocked() {
-        Logger2.debugObject(TAG, "onInputConnectionLocked")
+        XlogFacade.debugObject(TAG, "onInputConnectionLocked")
     }
     override fun onInputConnectionUnlocked() {
-        Logger2.debugObject(TAG, "onInputConnectionUnlocked")
+        XlogFacade.debugObject(TAG, "onInputConnectionUnlocked")
     }
 
     override fun onMethodCall(methodCall: MethodCall, result: MethodChannel.Result) {
-        Logger2.debugObject(TAG, "onMethodCall")
+        XlogFacade.debugObject(TAG, "onMethodCall")
     }
 }

@@ -5,7 +5,7 @@ package app.chat;
  *
  * @param <T> the result type
  */
-public interface ResultCallback2<T> {
+public interface ChatValueCallback<T> {
 	void onSuccess(T value);
 
 	/**

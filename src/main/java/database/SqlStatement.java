@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** One SQL statement with its arguments, as a database operation carries it. */
-public final class CosUploadTask {
+public final class SqlStatement {
     private final String sql;
     private final List<Object> arguments;
 
-    public CosUploadTask(String sql, List<Object> arguments) {
+    public SqlStatement(String sql, List<Object> arguments) {
         this.sql = sql;
         this.arguments = arguments == null ? new ArrayList<>() : arguments;
     }

@@ -5,7 +5,7 @@ package app.callback5;
  *
  * @param <T> the result type
  */
-public interface ResultCallback2<T> {
+public interface AsyncResultCallback<T> {
     /**
      * Called on success.
      *

@@ -9,7 +9,7 @@ import bridge.CalendarModule
 import module.KeyGenerator
 
 /** The cart's reach to the host: toast, the cart-change notice, native calls, list keys. */
-object AppContext {
+object PageHostBridge {
     object Toast {
         fun show(message: String, duration: Int) = AppBridge.Ui.toast(message, duration)
     }

@@ -5,7 +5,7 @@ package model
  * answer's "list"): its id, title, picture, values, biz, comment count, status
  * and type.
  */
-data class CommentItem(
+data class RecentlyViewedFeed(
     val key: String,
     val sTitle: String,
     val sIMG: String,

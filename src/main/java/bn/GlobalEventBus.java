@@ -6,10 +6,10 @@ import org.greenrobot.eventbus.EventBus;
  * The app-wide event bus under the short name the callers use: subscribers register and
  * unregister here, and events are posted to them.
  */
-public final class c_2 {
-    private static final c_2 INSTANCE = new c_2();
+public final class GlobalEventBus {
+    private static final GlobalEventBus INSTANCE = new GlobalEventBus();
 
-    public static c_2 b() {
+    public static GlobalEventBus b() {
         return INSTANCE;
     }
 

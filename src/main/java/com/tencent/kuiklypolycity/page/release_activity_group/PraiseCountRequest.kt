@@ -6,7 +6,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 /**
  * Fetches praise counts for articleIds and stores the first item's iLikeNum in page.likeNum.
  */
-class ArrowViewBuilder(private val articleIds: List<String>, private val page: ReleaseActivityGroup) {
+class PraiseCountRequest(private val articleIds: List<String>, private val page: ReleaseActivityGroup) {
 
     suspend fun requestPraises() {
         try {

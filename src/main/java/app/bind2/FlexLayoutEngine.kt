@@ -8,7 +8,7 @@ import layout.Size
 import kotlin.math.abs
 import kotlin.math.max
 
-class Intrinsics2 {
+class FlexLayoutEngine {
     // An alignSelf of 1 (auto) falls back to the parent's alignItems
     fun resolveCrossAlign(parent: LayoutNode, child: LayoutNode): Int {
         val result = child.style.alignSelf
@@ -918,7 +918,7 @@ class Intrinsics2 {
     }
 
     companion object {
-        val instance: Intrinsics2 = Intrinsics2()
+        val instance: FlexLayoutEngine = FlexLayoutEngine()
         val dimensionIndex = intArrayOf(1, 1, 0, 0)
         val leadingEdgeIndex = intArrayOf(2, 4, 1, 3)
         val leadingSpacingType = intArrayOf(2, 4, 7, 7)

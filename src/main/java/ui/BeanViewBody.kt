@@ -4,7 +4,7 @@ import app.meldelor.ui.BeanSignDaysNumberText
 import app.page.LoginPage
 import app.ui4.InputVif
 import app.ui4.PlainTextStyle
-import base.Intrinsics2
+import base.PageTaskHelpers
 import com.tencent.kuiklypolycity.page.bean_view.model.RewardRuleDTO
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
@@ -20,11 +20,11 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 import model.BeanViewData
 import model.SignInfo
-import module.AnimationModule
+import module.BeanViewEvents
 import java.lang.ref.WeakReference
 
 /** The body of bean_view: the sign-in panel, which the page reaches through its currentPage3. */
-class ActionTextBlock(private val page: BeanView) : (ViewContainer<*, *>) -> Unit {
+class BeanViewBody(private val page: BeanView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         val page = page
         val panel = BeanSignPanel(page)
@@ -60,7 +60,7 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
     override fun newEvent() = ComposeEvent()
 
     override fun created() {
-        AnimationModule.register("BEAN_VIEW_EVENT_UPDATE_BEAN_DATA", dataListener)
+        BeanViewEvents.register("BEAN_VIEW_EVENT_UPDATE_BEAN_DATA", dataListener)
     }
 
     /** Shows the beans a sign-in ([isSign]) or an extra reward gave. */
@@ -137,7 +137,7 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
                     click {
                         if (rule.iCanUse == 1) {
                             val enough = if (panel.signInfo.signedDays >= (rule.iDays.toIntOrNull() ?: 0)) 1 else 0
-                            Intrinsics2.launch { panel.page.extraBeanRewardHandler(rule.iFlowId, enough) }
+                            PageTaskHelpers.launch { panel.page.extraBeanRewardHandler(rule.iFlowId, enough) }
                         }
                     }
                 }

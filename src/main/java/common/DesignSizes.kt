@@ -3,7 +3,7 @@ package common
 import com.tencent.kuikly.core.log.KLog
 
 /** Sizes of the pages' designs: the core lays out in dp already, so a design's dp is used as it is. */
-object Intrinsics2 {
+object DesignSizes {
     @JvmStatic fun dp(value: Float): Float = value
     /** A design's px: laid out as the core's units too. */
     @JvmStatic fun px(value: Float): Float = value

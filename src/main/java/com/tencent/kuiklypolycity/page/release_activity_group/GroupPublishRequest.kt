@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
  * availableScore is sent only when the score switch is on and the value is positive; otherwise "0"
  * is sent. For example, 30 with the switch off is sent as "0".
  */
-class ErrorBadgeStyle(private val page: ReleaseActivityGroup, val availableScore: Int) {
+class GroupPublishRequest(private val page: ReleaseActivityGroup, val availableScore: Int) {
 
     suspend fun sendGroup() {
         try {

@@ -12,7 +12,7 @@ import app.log2.XlogLogger;
  * Static logging facade. Until init() runs, every call goes to the Android log through the
  * built-in sink below.
  */
-public final class Logger2
+public final class XlogFacade
 {
 	public static LogSink logger;
 

@@ -9,9 +9,9 @@ import java.util.List;
 import app.actions.ShareItemProvider;
 
 /** The share sheet's rows for a page's channel codes ("1,3,4,..."), as the share menu builds them. */
-public final class ResultStore {
+public final class ShareSheetItemLoader {
 
-    private ResultStore() {
+    private ShareSheetItemLoader() {
     }
 
     public static List<IconTextItem> loadShareItems(Context context, String shareSource) {

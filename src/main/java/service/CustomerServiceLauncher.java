@@ -8,9 +8,9 @@ import java.util.HashMap;
 import app.actions.SupportLinkHelper;
 
 /** Opens the help and feedback (customer service) screen. */
-public final class ServiceManager {
+public final class CustomerServiceLauncher {
     public static final class Holder {
-        public static final ServiceManager INSTANCE = new ServiceManager();
+        public static final CustomerServiceLauncher INSTANCE = new CustomerServiceLauncher();
     }
 
     /** Opens the service screen from the activity; extras (may be null) go along with it. */

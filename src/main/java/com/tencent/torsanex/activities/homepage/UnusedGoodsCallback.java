@@ -12,10 +12,10 @@ import okhttp3.Headers;
  * 道具未使用情况查询接口回调: the unused tab's page of function goods (as UsedGoodsCallback is
  * the used tab's).
  */
-final class ResultStore extends HttpResponseHandler {
+final class UnusedGoodsCallback extends HttpResponseHandler {
     final MyFuncGoodsActivity activity;
 
-    ResultStore(MyFuncGoodsActivity activity) {
+    UnusedGoodsCallback(MyFuncGoodsActivity activity) {
         super();
         this.activity = activity;
     }

@@ -30,7 +30,7 @@ import java.util.concurrent.ConcurrentHashMap
  * - 环境信息：getNetworkType / getAvailableSpace / isDownloadSupported / downloadOrLaunch / launchGame / isCapabilityEnabled / notifyCurrentGame
  * - 空操作：reportClick / reportExposure / reportShare / reportSearch / reportOffer
  */
-class ResultStore : JalderelBaseModule() {
+class JalderelGameDownloadModule : JalderelBaseModule() {
 
     private companion object {
         private const val TAG = "JalderelGameDownloadModule"

@@ -4,7 +4,7 @@ import app.coroutine.launchTask
 import app.util.Logger
 
 /** The bean page's helpers: its log and the start of its page tasks (coroutines on the page's thread). */
-object Intrinsics2 {
+object PageTaskHelpers {
     val logger = Logger
     val log = Logger
 
