@@ -1,7 +1,7 @@
 package bridge
 
 /**
- * The notify and storage calls underage_model_page (LoadingState) makes: a listener on the app-wide
+ * The notify and storage calls underage_model_page (UnderageModelPage) makes: a listener on the app-wide
  * event [eventName], its id returned, and a stored string.
  */
 fun NotifyModule.addNotifyListener(eventName: String, callback: (com.tencent.kuikly.core.nvi.serialization.json.JSONObject) -> Unit): String =

@@ -3,7 +3,7 @@ package layout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The core's layout call through the project's algorithm (Intrinsics2.layoutNode). */
+/** The core's layout call through the project's algorithm (FlexLayoutEngine.layoutNode). */
 class FlexLayoutTest {
 
     private fun node(width: Float = Float.NaN, height: Float = Float.NaN) = LayoutNode().apply {

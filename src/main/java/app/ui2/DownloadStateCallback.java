@@ -43,7 +43,7 @@ public final class DownloadStateCallback extends Lambda implements Function1 {
             // zero.
             long totalBytes = backButtonStyleLambda.totalBytes;
             // Example: status 3 with 512 of 1024 bytes received gives 512*100/1024 = 50 before
-            // Intrinsics2.percent is applied, so the key is built as "3_" plus that result.
+            // the cap at 100 is applied, so the key is built as "3_" plus that result.
             String key = builder.append(totalBytes > 0L ? RangesKt.coerceAtMost((int)(backButtonStyleLambda.cancelCb * 100 / totalBytes), 100) : 0).toString();
             LinkedHashMap statusKeys = eventHandlerBlock.calendarRef;
             Object previous = statusKeys.get(backButtonStyleLambda.url);

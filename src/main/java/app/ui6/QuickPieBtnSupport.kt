@@ -33,6 +33,6 @@ internal object ActionLauncher {
         PagerRegistry.instance.getCurrentPager().acquireModule<EventModule>("JalderelEventModule").openUrl(url)
 }
 
-/** `24f.dp`: `Intrinsics2.dp` of the value. */
+/** `24f.dp`: `DesignSizes.dp` of the value. */
 internal val Float.dp: Float
     get() = common.DesignSizes.dp(this)

@@ -5,7 +5,7 @@ import app.base.GetCommentsByIdsCoroutine
 import app.page.LoginPage
 import app.meldelor.ui.DialogCloseBlock as FirstLevelCommentData
 import app.meldelor.ui.BookedLabelStyle as SecondLevelCommentData
-import app.meldelor.ui.TuanShareInfo as TuanShareInfo
+import app.meldelor.ui.TuanShareInfo
 import app.meldelor.ui.AppInfoHolder as WishItemData
 import app.meldelor.CommentDetailService as CommentRepository
 import com.tencent.kuikly.core.log.KLog as Console

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.base.ViewContainer;
 
 /**
  * Content of a vif branch that opens this page's modal; the false flag is passed unchanged to
- * Intrinsics2.modal.
+ * ModalKt.Modal.
  */
 public final class ExchangeScreen extends Lambda implements Function1 {
     public final MakeWishPop page;

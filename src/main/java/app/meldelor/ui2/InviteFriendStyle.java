@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Invite button label: 72 by 28, radius 14, size 12 text, with the same gradient as ButtonStyle2.
+ * Invite button label: 72 by 28, radius 14, size 12 text, with the page's button gradient.
  */
 public final class InviteFriendStyle extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InviteFriendStyle INSTANCE = new InviteFriendStyle();
@@ -22,8 +22,8 @@ public final class InviteFriendStyle extends kotlin.jvm.internal.Lambda implemen
         attr.margin(6.0f, Float.NaN, Float.NaN, 6.0f);
         attr.width(72.0f);
         attr.height(28.0f);
-        // The gradient stops are 0.6 and 1.0. The colours have to match ButtonStyle2 for a
-        // consistent look.
+        // The gradient stops are 0.6 and 1.0. The colours match the page's other buttons
+        // for a consistent look.
         attr.backgroundLinearGradient(new ColorStop(new Color(4294960128L), 0.6f), new ColorStop(new Color(4290899531L), 1.0f));
         attr.borderRadius(14.0f);
         attr.textAlignCenter();
