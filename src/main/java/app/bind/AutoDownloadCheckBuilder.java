@@ -20,8 +20,8 @@ public final class AutoDownloadCheckBuilder extends Lambda<Unit> implements Func
     }
 
     @Override
-    public Unit invoke(BookingAutoDownloadRow confirmDialogComponent) {
-        BookingAutoDownloadRow AutoDownloadCheckRow = confirmDialogComponent;
+    public Unit invoke(BookingAutoDownloadRow bookingAutoDownloadRow) {
+        BookingAutoDownloadRow AutoDownloadCheckRow = bookingAutoDownloadRow;
         Intrinsics.checkNotNullParameter(AutoDownloadCheckRow, "$this$AutoDownloadCheckRow");
         // The attribute block reads the setting when it runs; the event block stores later
         // changes.

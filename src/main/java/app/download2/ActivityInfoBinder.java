@@ -13,10 +13,10 @@ public final class ActivityInfoBinder extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
     public final DynamicCellAttr callbacks;
 
-    public ActivityInfoBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
+    public ActivityInfoBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr dynamicCellAttr) {
         super(1);
         this.comment = dynamicCommentModel;
-        this.callbacks = commentState;
+        this.callbacks = dynamicCellAttr;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class CommentBinder extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
     public final DynamicCellAttr callbacks;
 
-    public CommentBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
+    public CommentBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr dynamicCellAttr) {
         super(1);
         this.comment = dynamicCommentModel;
-        this.callbacks = commentState;
+        this.callbacks = dynamicCellAttr;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class CommentDetailView extends Lambda implements Function1 {
     public final PersonalDynamicCell viewModel;
     public final DynamicCellAttr callbacks;
 
-    public CommentDetailView(DynamicCommentModel dynamicCommentModel, PersonalDynamicCell commentViewModel, DynamicCellAttr commentState) {
+    public CommentDetailView(DynamicCommentModel dynamicCommentModel, PersonalDynamicCell commentViewModel, DynamicCellAttr dynamicCellAttr) {
         super(1);
         this.comment = dynamicCommentModel;
         this.viewModel = commentViewModel;
-        this.callbacks = commentState;
+        this.callbacks = dynamicCellAttr;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class CommentEditBinder extends Lambda implements Function1 {
 
     public final DynamicCellAttr state;
 
-    public CommentEditBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
+    public CommentEditBinder(DynamicCommentModel dynamicCommentModel, DynamicCellAttr dynamicCellAttr) {
         super(1);
         this.comment = dynamicCommentModel;
-        this.state = commentState;
+        this.state = dynamicCellAttr;
     }
 
     /**

@@ -16,10 +16,10 @@ public final class CommentStateSetter extends Lambda implements Function1 {
     public final DynamicCommentModel comment;
     public final DynamicCellAttr state;
 
-    public CommentStateSetter(DynamicCommentModel dynamicCommentModel, DynamicCellAttr commentState) {
+    public CommentStateSetter(DynamicCommentModel dynamicCommentModel, DynamicCellAttr dynamicCellAttr) {
         super(1);
         this.comment = dynamicCommentModel;
-        this.state = commentState;
+        this.state = dynamicCellAttr;
     }
 
     /**

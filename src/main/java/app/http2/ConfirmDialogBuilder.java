@@ -23,14 +23,14 @@ public final class ConfirmDialogBuilder extends Lambda<Unit> implements Function
     }
 
     @Override // functions.Function1
-    public Unit invoke(ConfirmModalView titleTextBuilder) {
-        invoke2(titleTextBuilder);
+    public Unit invoke(ConfirmModalView confirmModalView) {
+        invoke2(confirmModalView);
         return Unit.INSTANCE;
     }
 
-    public void invoke2(ConfirmModalView titleTextBuilder) {
-        Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
-        titleTextBuilder.attr(new NewGameTitleStyle(this.model));
-        titleTextBuilder.event(new DialogEventInstaller(this.model, this.eventSource));
+    public void invoke2(ConfirmModalView confirmModalView) {
+        Intrinsics.checkNotNullParameter(confirmModalView, "$this$DJCConfirmModal");
+        confirmModalView.attr(new NewGameTitleStyle(this.model));
+        confirmModalView.event(new DialogEventInstaller(this.model, this.eventSource));
     }
 }

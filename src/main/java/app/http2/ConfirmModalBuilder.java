@@ -26,16 +26,16 @@ public final class ConfirmModalBuilder extends Lambda<Unit> implements Function1
     }
 
     @Override // functions.Function1
-    public Unit invoke(ConfirmModalView titleTextBuilder) {
-        invoke2(titleTextBuilder);
+    public Unit invoke(ConfirmModalView confirmModalView) {
+        invoke2(confirmModalView);
         return Unit.INSTANCE;
     }
 
-    public void invoke2(ConfirmModalView titleTextBuilder) {
-        Intrinsics.checkNotNullParameter(titleTextBuilder, "$this$DJCConfirmModal");
+    public void invoke2(ConfirmModalView confirmModalView) {
+        Intrinsics.checkNotNullParameter(confirmModalView, "$this$DJCConfirmModal");
         // attr and event take separate builders; both hold the same model reference, so they read
         // and write one shared state.
-        titleTextBuilder.attr(new DownloadDialogAttr(this.model, this.onConfirm));
-        titleTextBuilder.event(new GroupHandlerA(this.model, this.eventSource));
+        confirmModalView.attr(new DownloadDialogAttr(this.model, this.onConfirm));
+        confirmModalView.event(new GroupHandlerA(this.model, this.eventSource));
     }
 }

@@ -37,8 +37,8 @@ public final class BeanGoodsPicStyler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public BeanGoodsPicStyler(RedRainPacketDetailPage containerStyle) {
+    public BeanGoodsPicStyler(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.item = containerStyle;
+        this.item = redRainPacketDetailPage;
     }
 }

@@ -36,8 +36,8 @@ public final class CancelButtonStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CancelButtonStyle(RedRainPacketDetailPage containerStyle) {
+    public CancelButtonStyle(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -37,8 +37,8 @@ public final class CancelTextStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CancelTextStyle(RedRainPacketDetailPage containerStyle) {
+    public CancelTextStyle(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -45,8 +45,8 @@ public final class CartItemTextBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public CartItemTextBuilder(RedRainPacketDetailPage containerStyle) {
+    public CartItemTextBuilder(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -46,8 +46,8 @@ public final class ConditionalActionBinder extends Lambda implements Function0 {
         return Boolean.valueOf(z2);
     }
 
-    public ConditionalActionBinder(RedRainPacketDetailPage containerStyle) {
+    public ConditionalActionBinder(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(0);
-        this.countdown = containerStyle;
+        this.countdown = redRainPacketDetailPage;
     }
 }

@@ -17,8 +17,8 @@ public final class DailyGiftCellView extends ComposeView<DailyGiftCellAttr, Comp
     /**
      * Casts the node's data to the type created in getConfig. The two must stay in step.
      */
-    public static final DailyGiftCellAttr getModel(DailyGiftCellView defaultColorStyle) {
-        return (DailyGiftCellAttr) defaultColorStyle.getAttributes();
+    public static final DailyGiftCellAttr getModel(DailyGiftCellView dailyGiftCellView) {
+        return (DailyGiftCellAttr) dailyGiftCellView.getAttributes();
     }
 
     @Override

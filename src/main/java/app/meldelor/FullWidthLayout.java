@@ -38,9 +38,9 @@ public final class FullWidthLayout extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FullWidthLayout(RedRainPacketDetailPage containerStyle, int i) {
+    public FullWidthLayout(RedRainPacketDetailPage redRainPacketDetailPage, int i) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
         this.index = i;
     }
 }

@@ -40,8 +40,8 @@ public final class GiftDataView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GiftDataView(RedRainPacketDetailPage containerStyle) {
+    public GiftDataView(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -43,8 +43,8 @@ public final class IconLoader extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public IconLoader(RedRainPacketDetailPage containerStyle) {
+    public IconLoader(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

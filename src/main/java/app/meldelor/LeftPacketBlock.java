@@ -36,8 +36,8 @@ public final class LeftPacketBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LeftPacketBlock(RedRainPacketDetailPage containerStyle) {
+    public LeftPacketBlock(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

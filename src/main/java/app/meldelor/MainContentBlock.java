@@ -36,8 +36,8 @@ public final class MainContentBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MainContentBlock(RedRainPacketDetailPage containerStyle) {
+    public MainContentBlock(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -39,8 +39,8 @@ public final class MeldeLorClickHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public MeldeLorClickHandler(RedRainPacketDetailPage containerStyle) {
+    public MeldeLorClickHandler(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.detailPage = containerStyle;
+        this.detailPage = redRainPacketDetailPage;
     }
 }

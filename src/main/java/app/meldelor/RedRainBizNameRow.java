@@ -40,8 +40,8 @@ public final class RedRainBizNameRow extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RedRainBizNameRow(RedRainPacketDetailPage containerStyle) {
+    public RedRainBizNameRow(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

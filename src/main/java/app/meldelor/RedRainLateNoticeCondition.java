@@ -33,8 +33,8 @@ public final class RedRainLateNoticeCondition extends Lambda implements Function
         return Boolean.valueOf(this.page.getAdHeight2().getIntProp("iGetFlag", 0) == 0 && this.page.getAdHeight2().getIntProp("iStatus", 0) == 2);
     }
 
-    public RedRainLateNoticeCondition(RedRainPacketDetailPage containerStyle) {
+    public RedRainLateNoticeCondition(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(0);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

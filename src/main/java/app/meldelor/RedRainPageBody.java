@@ -58,8 +58,8 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RedRainPageBody(RedRainPacketDetailPage containerStyle) {
+    public RedRainPageBody(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -38,8 +38,8 @@ public final class RedRainRoleNameTextBlock extends Lambda implements Function1 
         return Unit.INSTANCE;
     }
 
-    public RedRainRoleNameTextBlock(RedRainPacketDetailPage containerStyle) {
+    public RedRainRoleNameTextBlock(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -36,8 +36,8 @@ public final class RoleNameBlock extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RoleNameBlock(RedRainPacketDetailPage containerStyle) {
+    public RoleNameBlock(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(1);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Lambda;
 public final class RoleUnboundCondition extends Lambda implements Function0 {
     public final RedRainPacketDetailPage page;
 
-    public RoleUnboundCondition(RedRainPacketDetailPage containerStyle) {
+    public RoleUnboundCondition(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(0);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class SharePanelCondition extends Lambda implements Function0 {
         return Boolean.valueOf(((Boolean) this.page.getSharePanelVisible()).booleanValue());
     }
 
-    public SharePanelCondition(RedRainPacketDetailPage containerStyle) {
+    public SharePanelCondition(RedRainPacketDetailPage redRainPacketDetailPage) {
         super(0);
-        this.page = containerStyle;
+        this.page = redRainPacketDetailPage;
     }
 }

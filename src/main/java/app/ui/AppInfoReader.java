@@ -29,7 +29,7 @@ public final class AppInfoReader {
      * Returns "" when the key is absent or the lookup throws, so callers never see an exception
      * from here.
      */
-    public static String getStringValue(AppInfoReader consolePanel, JSONObject json, String key) {
+    public static String getStringValue(AppInfoReader appInfoReader, JSONObject json, String key) {
         String value = "";
         try {
             value = json.optString(key, "");

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ArrowIconImage extends Lambda implements Function1 {
     public final CalendarHeaderBar page;
 
-    public ArrowIconImage(CalendarHeaderBar calendarPage) {
+    public ArrowIconImage(CalendarHeaderBar calendarHeaderBar) {
         super(1);
-        this.page = calendarPage;
+        this.page = calendarHeaderBar;
     }
 
     @Override // kotlin.jvm.functions.Function1

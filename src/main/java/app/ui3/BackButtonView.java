@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BackButtonView extends Lambda implements Function1 {
     public final CalendarHeaderBar page;
 
-    public BackButtonView(CalendarHeaderBar calendarPage) {
+    public BackButtonView(CalendarHeaderBar calendarHeaderBar) {
         super(1);
-        this.page = calendarPage;
+        this.page = calendarHeaderBar;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BackIconImage extends Lambda implements Function1 {
     public final CalendarHeaderBar page;
 
-    public BackIconImage(CalendarHeaderBar calendarPage) {
+    public BackIconImage(CalendarHeaderBar calendarHeaderBar) {
         super(1);
-        this.page = calendarPage;
+        this.page = calendarHeaderBar;
     }
 
     @Override // kotlin.jvm.functions.Function1

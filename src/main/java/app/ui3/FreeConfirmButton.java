@@ -14,9 +14,9 @@ public final class FreeConfirmButton extends Lambda implements Function1 {
 
     public final FreeOrderConfirmView page;
 
-    public FreeConfirmButton(FreeOrderConfirmView arrowIconStyle3) {
+    public FreeConfirmButton(FreeOrderConfirmView freeOrderConfirmView) {
         super(1);
-        this.page = arrowIconStyle3;
+        this.page = freeOrderConfirmView;
     }
 
     @Override

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TitleAreaView extends Lambda implements Function1 {
     public final CalendarHeaderBar page;
 
-    public TitleAreaView(CalendarHeaderBar calendarPage) {
+    public TitleAreaView(CalendarHeaderBar calendarHeaderBar) {
         super(1);
-        this.page = calendarPage;
+        this.page = calendarHeaderBar;
     }
 
     @Override // kotlin.jvm.functions.Function1

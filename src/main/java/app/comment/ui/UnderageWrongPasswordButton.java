@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class UnderageWrongPasswordButton extends Lambda implements Function1 {
     public final UnderageSettingPage page;
 
-    public UnderageWrongPasswordButton(UnderageSettingPage actionTextRow) {
+    public UnderageWrongPasswordButton(UnderageSettingPage underageSettingPage) {
         super(1);
-        this.page = actionTextRow;
+        this.page = underageSettingPage;
     }
 
     @Override

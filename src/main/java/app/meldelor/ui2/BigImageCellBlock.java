@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class BigImageCellBlock extends Lambda<Unit> implements Function1<GiftBigImageCell, Unit> {
     public final GiftListEntryView owner;
 
-    public BigImageCellBlock(GiftListEntryView meldeLorPage5) {
+    public BigImageCellBlock(GiftListEntryView giftListEntryView) {
         super(1);
-        this.owner = meldeLorPage5;
+        this.owner = giftListEntryView;
     }
 
     @Override

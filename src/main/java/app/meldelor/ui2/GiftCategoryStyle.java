@@ -17,9 +17,9 @@ implements Function1 {
      */
     public final GiftListEntryView priceModel;
 
-    public GiftCategoryStyle(GiftListEntryView meldeLorPage5) {
+    public GiftCategoryStyle(GiftListEntryView giftListEntryView) {
         super(1);
-        this.priceModel = meldeLorPage5;
+        this.priceModel = giftListEntryView;
     }
 
     @Override

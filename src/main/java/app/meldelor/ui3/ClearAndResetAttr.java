@@ -15,12 +15,12 @@ public final class ClearAndResetAttr extends kotlin.jvm.internal.Lambda<Unit> im
     public final Goods goods;
     public final RedCardGoodsListAttr itemState;
 
-    public ClearAndResetAttr(RedCardGoodsList arrowIconStyle, int i, Goods goods, RedCardGoodsListAttr bizHolder) {
+    public ClearAndResetAttr(RedCardGoodsList redCardGoodsList, int i, Goods goods, RedCardGoodsListAttr redCardGoodsListAttr) {
         super(1);
-        this.listState = arrowIconStyle;
+        this.listState = redCardGoodsList;
         this.index = i;
         this.goods = goods;
-        this.itemState = bizHolder;
+        this.itemState = redCardGoodsListAttr;
     }
 
     @Override

@@ -5,9 +5,9 @@ package app.meldelor.ui3;
  */
 public final class CommentIconImageBlock extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final RedCardGoodsList listState;
-    public CommentIconImageBlock(RedCardGoodsList arrowIconStyle) {
+    public CommentIconImageBlock(RedCardGoodsList redCardGoodsList) {
         super(0);
-        this.listState = arrowIconStyle;
+        this.listState = redCardGoodsList;
     }
 
     @Override

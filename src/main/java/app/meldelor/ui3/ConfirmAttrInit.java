@@ -15,12 +15,12 @@ public final class ConfirmAttrInit extends kotlin.jvm.internal.Lambda<Unit> impl
     public final int index;
     public final RedCardGoodsListAttr itemState;
 
-    public ConfirmAttrInit(RedCardGoodsList arrowIconStyle, Goods goods, int i, RedCardGoodsListAttr bizHolder) {
+    public ConfirmAttrInit(RedCardGoodsList redCardGoodsList, Goods goods, int i, RedCardGoodsListAttr redCardGoodsListAttr) {
         super(1);
-        this.listState = arrowIconStyle;
+        this.listState = redCardGoodsList;
         this.goods = goods;
         this.index = i;
-        this.itemState = bizHolder;
+        this.itemState = redCardGoodsListAttr;
     }
 
     @Override

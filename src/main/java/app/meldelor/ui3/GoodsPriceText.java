@@ -15,9 +15,9 @@ public final class GoodsPriceText extends Lambda<Unit> implements Function1<Obje
     public final RedCardGoodsList INSTANCE;
     public final Goods goods;
 
-    public GoodsPriceText(RedCardGoodsList arrowIconStyle, Goods goods) {
+    public GoodsPriceText(RedCardGoodsList redCardGoodsList, Goods goods) {
         super(1);
-        this.INSTANCE = arrowIconStyle;
+        this.INSTANCE = redCardGoodsList;
         this.goods = goods;
     }
 

@@ -13,9 +13,9 @@ public final class GoodsVifBlock extends kotlin.jvm.internal.Lambda<Unit> implem
     public final RedCardGoodsList listState;
     public final Goods goods;
 
-    public GoodsVifBlock(RedCardGoodsList arrowIconStyle, Goods goods) {
+    public GoodsVifBlock(RedCardGoodsList redCardGoodsList, Goods goods) {
         super(1);
-        this.listState = arrowIconStyle;
+        this.listState = redCardGoodsList;
         this.goods = goods;
     }
 

@@ -17,9 +17,9 @@ public final class RedCardGoodsOrgPriceAttr extends Lambda<Unit> implements Func
     public final RedCardGoodsList pageState;
     public final Goods goods;
 
-    public RedCardGoodsOrgPriceAttr(RedCardGoodsList arrowIconStyle, Goods goods) {
+    public RedCardGoodsOrgPriceAttr(RedCardGoodsList redCardGoodsList, Goods goods) {
         super(1);
-        this.pageState = arrowIconStyle;
+        this.pageState = redCardGoodsList;
         this.goods = goods;
     }
 
