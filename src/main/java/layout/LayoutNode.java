@@ -231,7 +231,7 @@ public final class LayoutNode {
     public final LayoutNode getChildAt(int index) {
         ArrayList<LayoutNode> children = this.children2;
         // Returns null when no child list exists yet.
-        return children != null ? (LayoutNode) CollectionsKt.getOrNull(children, index) : null;
+        return children != null ? CollectionsKt.getOrNull(children, index) : null;
     }
 
     public final int getChildCount() {

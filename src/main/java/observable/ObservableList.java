@@ -169,7 +169,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode, KMutabl
     }
 
     public T get(int index) {
-        return (T)this.delegate.get(index);
+        return this.delegate.get(index);
     }
 
     public int indexOf(Object element) {
@@ -260,7 +260,7 @@ public final class ObservableList<T> implements List<T>, DependencyNode, KMutabl
         }
 
         public T next() {
-            return (T)this.iterator.next();
+            return this.iterator.next();
         }
 
         public void remove() {

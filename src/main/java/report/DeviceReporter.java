@@ -166,7 +166,7 @@ public final class DeviceReporter {
                     JSONObject payload = root;
                     manager.getClass();
                     String tag = "";
-                    ReportSender sender = (ReportSender) manager.sender;
+                    ReportSender sender = manager.sender;
                     if (sender == null) {
                         AppUtils.logWarn(tag, MessageTable.get(MessageTable.SENDER_MISSING));
                     } else {

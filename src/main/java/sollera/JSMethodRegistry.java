@@ -23,7 +23,7 @@ public final class JSMethodRegistry {
         for (Method method : methods) {
             SolleRaAppJSMethod annotation = method.getAnnotation(SolleRaAppJSMethod.class);
             if (annotation != null) {
-                if (((SolleRaAppJSMethod)annotation).uiThread()) {
+                if (annotation.uiThread()) {
                     this.uiThreadMethods.put(method.getName(), method);
                 } else {
                     this.backgroundMethods.put(method.getName(), method);

@@ -154,7 +154,7 @@ public final class DependencyTracker {
 
         // observers becomes null when the observer was already registered for this key, so no
         // second cleanup is stored.
-        observers = observers.add((Function0<Object>) observer) ? (Set) observers : null;
+        observers = observers.add((Function0<Object>) observer) ? observers : null;
         if (observers != null) {
 
             ObserverCleanup cleanup = new ObserverCleanup((Set<Function0<Object>>) observers, this, key, (Function0<Object>) observer);

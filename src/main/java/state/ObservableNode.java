@@ -45,7 +45,7 @@ public final class ObservableNode<T extends DependencyNode> extends ObservableVa
     @Override
     public final TreeNode getParent() {
         // The set is a HashSet, so which member counts as last is not a stable choice.
-        return !this.syncFlags().isEmpty() ? (TreeNode) CollectionsKt.last(this.syncFlags()) : null;
+        return !this.syncFlags().isEmpty() ? CollectionsKt.last(this.syncFlags()) : null;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class ScopedTracker implements ChangeTracker {
         PagerRegistry registry = PagerRegistry.instance;
         // Returns null when no tracker is registered under the id; callers skip the notice in that
         // case.
-        DependencyTracker tracker = (DependencyTracker) PagerRegistry.observers.get(instanceId);
+        DependencyTracker tracker = PagerRegistry.observers.get(instanceId);
         if (tracker == null) {
         }
 

@@ -37,7 +37,7 @@ public final class ClickInvoke extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        Function0<Unit> function0 = ((FreeOrderDataHolder) this.owner.getEvents()).callback;
+        Function0<Unit> function0 = this.owner.getEvents().callback;
         // No callback set means the click does nothing.
         if (function0 != null) {
             function0.invoke();

@@ -40,7 +40,7 @@ public final class EventDispatchHandler extends Lambda implements Function1 {
         FaceModuleController controller = owner;
         // The type is read at click time, not captured at build time, so a later show() with
         // different data changes which card closes.
-        FaceModuleAttr faceData = (FaceModuleAttr) controller.getAttributes();
+        FaceModuleAttr faceData = controller.getAttributes();
 
         // 根据浮层类型关闭对应的卡片
         int type = faceData.getType();
@@ -65,7 +65,7 @@ public final class EventDispatchHandler extends Lambda implements Function1 {
                     if (face != null) {
                         // Type 7 does not dismiss the page directly; it runs the page's onClose
                         // callback, and does nothing if that callback is null.
-                        Function0<Unit> onClose = ((FreeOrderDataHolder) face.getEvents()).callback;
+                        Function0<Unit> onClose = face.getEvents().callback;
                         if (onClose != null) {
                             onClose.invoke();
                         }
@@ -102,7 +102,7 @@ public final class EventDispatchHandler extends Lambda implements Function1 {
         }
         // Fails with an exception if the controller's event object is null; nothing else is done
         // with it.
-        Objects.requireNonNull((FaceModuleEvent) controller.getEvents());
+        Objects.requireNonNull(controller.getEvents());
 
         return Unit.INSTANCE;
     }

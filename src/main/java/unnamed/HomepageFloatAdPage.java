@@ -40,7 +40,7 @@ public final class HomepageFloatAdPage extends ComposeView<CardDataHolder, Dismi
    * pair gets its own entry, then calls onDismiss if one is set.
    */
   public final void dismiss() {
-    String s = ((CardDataHolder) getAttributes()).getVm().optString("id");
+    String s = getAttributes().getVm().optString("id");
     String value = HomeHost.bridge().invokeSync("getServerTime", null);
     // Example: ad id 7, user 42 gives "homepageFloatADKey_7_42".
     String key = "homepageFloatADKey_" + s + "_" + new PropertyDelegateRoot().userId();
@@ -51,7 +51,7 @@ public final class HomepageFloatAdPage extends ComposeView<CardDataHolder, Dismi
     KRSharedPreferencesModule currentPages = (KRSharedPreferencesModule) PagerRegistry.instance.getCurrentPager().acquireModule("KRSharedPreferencesModule");
     currentPages.setItem(key, value);
     // onDismiss may be null; dismissal callback is then skipped but the timestamp is still saved.
-    Function0<Unit> onDismiss = ((DismissableDialog) getEvents()).onDismiss;
+    Function0<Unit> onDismiss = getEvents().onDismiss;
     if (onDismiss != null) {
       onDismiss.invoke();
     }

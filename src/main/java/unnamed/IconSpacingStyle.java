@@ -39,7 +39,7 @@ public final class IconSpacingStyle extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object $this$Span) {
         Intrinsics.checkNotNullParameter((TextAttr) $this$Span, "$this$Span");
-        BizInfoState bizState = (BizInfoState) this.holder.getAttributes();
+        BizInfoState bizState = this.holder.getAttributes();
         // The name is read through delegated property index 2, for example "您近期在X等游戏中\n累计有".
         String text = "您近期在" + bizState.getBizName() + "等游戏中\n累计有";
         ((TextAttr) $this$Span).text(text);

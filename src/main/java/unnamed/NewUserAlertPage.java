@@ -40,7 +40,7 @@ public final class NewUserAlertPage extends ComposeView<PageViewModel, NewUserAl
      */
     public final void dismiss() {
         PageEventBus.INSTANCE.emit("showNewUserCorner", Boolean.TRUE);
-        Function0<Unit> onClose = ((NewUserAlertEvent) getEvents()).onClose;
+        Function0<Unit> onClose = getEvents().onClose;
         // A missing onClose listener is allowed; dismissing then only updates settings.
         if (onClose != null) {
             onClose.invoke();

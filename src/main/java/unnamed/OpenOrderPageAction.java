@@ -50,8 +50,8 @@ public final class OpenOrderPageAction extends Lambda implements Function1 {
          throw null;
       } else {
          eventModule.openUrl("https://app.shop.example/freeOrderMain/index.html?full_screen=1&nav_black=1");
-         Objects.requireNonNull((FreeOrderDataHolder) page.getEvents());
-         Function0<Unit> callback = ((FreeOrderDataHolder) page.getEvents()).callback;
+         Objects.requireNonNull(page.getEvents());
+         Function0<Unit> callback = page.getEvents().callback;
          // The callback is optional; with none stored, only the page open happens.
          if (callback != null) {
             callback.invoke();

@@ -36,7 +36,7 @@ public final class OpenUrlAction extends Lambda implements Function1 {
       ClickParams it = (ClickParams) o;
       Intrinsics.checkNotNullParameter(it, "it");
       NewUserAlertPage alertPage = page;
-      PageViewModel pageViewModel = (PageViewModel) alertPage.getAttributes();
+      PageViewModel pageViewModel = alertPage.getAttributes();
       String url = pageViewModel.getVm().optString("url");
       // An empty url skips the open step, but isExpanded3 still runs.
       if (url.length() > 0) {

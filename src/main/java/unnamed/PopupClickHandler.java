@@ -34,7 +34,7 @@ public final class PopupClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Intrinsics.checkNotNullParameter((ClickParams) o, "it");
         PopupView view = popup;
-        JSONObject data = ((PopupAttr) view.getAttributes()).getData();
+        JSONObject data = view.getAttributes().getData();
         String biz;
         // Null data leaves biz, id and url null, so nothing is reported or opened; the popup is
         // still dismissed.

@@ -40,7 +40,7 @@ public final class PopupImageAttrBuilder extends Lambda implements Function1 {
         Color.Companion companion2 = Color.Companion;
         attr.backgroundColor(Color.TRANSPARENT);
         // A missing "image" key falls back to an empty string instead of null.
-        attr.src(((PopupAttr) popup.getAttributes()).getData().optString("image", ""));
+        attr.src(popup.getAttributes().getData().optString("image", ""));
         // Cover resize fills the 350x450dp box and may crop the image.
         attr.resizeCover();
         return Unit.INSTANCE;

@@ -112,7 +112,7 @@ public final class AccountInfoManager {
                     return;
                 }
                 // Loading from disk fills cachedAccount but leaves cacheTime untouched.
-                this.cachedAccount = (AccountDetailModel) accountDetail.data.get(0);
+                this.cachedAccount = accountDetail.data.get(0);
                 callback.processJson(this.cachedAccount);
                 return;
             } catch (Exception e) {
@@ -142,7 +142,7 @@ public final class AccountInfoManager {
                     || accountDetail.data.size() <= 0) {
                 return null;
             }
-            return (AccountDetailModel) accountDetail.data.get(0);
+            return accountDetail.data.get(0);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -183,7 +183,7 @@ public final class AccountInfoManager {
                                 }
                                 return;
                             }
-                            cachedAccount = (AccountDetailModel) accountDetail.data.get(0);
+                            cachedAccount = accountDetail.data.get(0);
                             cacheTime = GameInfoHelper.getServerTimeMillis();
                             if (callback != null) {
                                 callback.processJson(cachedAccount);
@@ -358,7 +358,7 @@ public final class AccountInfoManager {
                 if (accountDetail != null && accountDetail.ret == 0
                         && accountDetail.data != null && accountDetail.data.size() > 0) {
                     if (callback != null) {
-                        callback.processJson((AccountDetailModel) accountDetail.data.get(0));
+                        callback.processJson(accountDetail.data.get(0));
                     }
                 } else if (callback != null) {
                     callback.processException();

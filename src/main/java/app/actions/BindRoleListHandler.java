@@ -36,13 +36,13 @@ final class BindRoleListHandler extends HttpResponseHandler
 		super.onSuccess(-99, headers, obj);
 		try
 		{
-			BindRoleInfo bindroleinfo = (BindRoleInfo)JSON.parseObject(obj, BindRoleInfo.class);
+			BindRoleInfo bindroleinfo = JSON.parseObject(obj, BindRoleInfo.class);
 			if (bindroleinfo != null && bindroleinfo.ret == 0 && bindroleinfo.data != null && bindroleinfo.data.size() > 0)
 			{
 				// Walks backwards so removals do not skip entries.
 				for (int j = bindroleinfo.data.size(); --j >= 0;)
 				{
-					BindRoleEntity bindroleentity = (BindRoleEntity)bindroleinfo.data.get(j);
+					BindRoleEntity bindroleentity = bindroleinfo.data.get(j);
 					GameInfo gameinfo = BindRoleManager.toGameInfo(bindroleentity.sRoleInfo);
 					GameInfoHelper.fillGameInfoFromCache(gameinfo);
 					bindroleentity.sGameInfo = gameinfo;
@@ -59,7 +59,7 @@ final class BindRoleListHandler extends HttpResponseHandler
 				{
 					int l = bindroleinfo.data.size();
 					while (--l > k)
-						if (GameInfoHelper.isSameRole(((BindRoleEntity)bindroleinfo.data.get(k)).sGameInfo, ((BindRoleEntity)bindroleinfo.data.get(l)).sGameInfo))
+						if (GameInfoHelper.isSameRole(bindroleinfo.data.get(k).sGameInfo, bindroleinfo.data.get(l).sGameInfo))
 							bindroleinfo.data.remove(l);
 				}
 
@@ -67,7 +67,7 @@ final class BindRoleListHandler extends HttpResponseHandler
 				// list, not processException.
 				if (bindroleinfo.data.size() > 0)
 				{
-					BindRoleEntity first = (BindRoleEntity)bindroleinfo.data.get(0);
+					BindRoleEntity first = bindroleinfo.data.get(0);
 					// Only the first kept role is saved, under the uin.
 					AppDataManager.getInstance().saveGameInfo(uin, first.sGameInfo.bizCode, first.sGameInfo);
 				}

@@ -39,13 +39,13 @@ final class BindRoleResponseHandler extends HttpResponseHandler
 		super.onSuccess(-99, headers, obj);
 		try
 		{
-			BindRoleInfo bindroleinfo = (BindRoleInfo)JSON.parseObject(obj, BindRoleInfo.class);
+			BindRoleInfo bindroleinfo = JSON.parseObject(obj, BindRoleInfo.class);
 			if (bindroleinfo != null && bindroleinfo.ret == 0 && bindroleinfo.data != null && bindroleinfo.data.size() > 0)
 			{
 				// Walks backwards so remove(j) does not shift the indices still to be visited.
 				for (int j = bindroleinfo.data.size(); --j >= 0;)
 				{
-					BindRoleEntity bindroleentity = (BindRoleEntity)bindroleinfo.data.get(j);
+					BindRoleEntity bindroleentity = bindroleinfo.data.get(j);
 					GameInfo gameinfo = BindRoleManager.toGameInfo(bindroleentity.sRoleInfo);
 					GameInfoHelper.fillGameInfoFromCache(gameinfo);
 					bindroleentity.sGameInfo = gameinfo;

@@ -36,7 +36,7 @@ final class ServerTimeCallback extends HttpResponseHandler {
         XlogFacade.log("requestServiceTime===", "endTime=" + endTime);
 
         // get(0) throws if there is no Date header; the exception happens outside the try.
-        String serviceHeadersTime = (String) responseHeaders.values("date").get(0);
+        String serviceHeadersTime = responseHeaders.values("date").get(0);
         XlogFacade.log("requestServiceTime===", "serviceHeadersTime=" + serviceHeadersTime);
         try {
             // 解析 HTTP 日期格式

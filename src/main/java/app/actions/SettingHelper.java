@@ -119,7 +119,7 @@ public final class SettingHelper
 		{
 			try
 			{
-				SettingModel settingmodel = (SettingModel)JSON.parseObject(settingInfo, SettingModel.class);
+				SettingModel settingmodel = JSON.parseObject(settingInfo, SettingModel.class);
 				if (settingmodel != null && settingmodel.ret == 0 && settingmodel.data != null)
 				{
 					cachedSetting = settingmodel;
@@ -172,7 +172,7 @@ public final class SettingHelper
 				
 				try
 				{
-						SettingModel settingmodel = (SettingModel)JSON.parseObject(s, SettingModel.class);
+						SettingModel settingmodel = JSON.parseObject(s, SettingModel.class);
 						if (settingmodel != null && settingmodel.ret == 0 && settingmodel.data != null) {
 							// The memory and stores are updated before the callback. The disk
 							// cache and redirect handling run after it.
@@ -186,7 +186,7 @@ public final class SettingHelper
 							cacheStore.put("cache_setting_info", s, 120000L);
 							WebViewRedirectHelper.handleConfigResponse(s);
 						} else {
-							XlogFacade.log("SettingHelper", (new StringBuilder("requestSetting 返回异常，ret = ")).append(settingmodel != null ? String.valueOf(((SettingModel) (settingmodel)).ret) : "null").toString());
+							XlogFacade.log("SettingHelper", (new StringBuilder("requestSetting 返回异常，ret = ")).append(settingmodel != null ? String.valueOf(((settingmodel)).ret) : "null").toString());
 							if (callback != null) {
 								callback.processException();
 							}

@@ -61,7 +61,7 @@ public final class AccountDetailAdapter extends BaseListAdapter<AccountDetailMod
 			holder = (AccountViewHolder) convertView.getTag();
 			itemView = convertView;
 		}
-		AccountDetailModel model = (AccountDetailModel) items.get(position);
+		AccountDetailModel model = items.get(position);
 		BadgeImageHelper.applyBadgeIcon(context, model.sCertifyFlag, model.degree_type, holder.avatar, holder.certifyIcon);
 		String iconUrl = AppHelper.resolveUrl(model.lUin, model.sIcon);
 		if (!TextUtils.isEmpty(iconUrl)) ImageLoader.displayWithCallback(context, holder.avatar, iconUrl, R.drawable.personal_default_face, null);
@@ -84,10 +84,10 @@ public final class AccountDetailAdapter extends BaseListAdapter<AccountDetailMod
 
     private void attentionUser(int position, AccountViewHolder holder) {
         // Ignores taps while a follow request for this row is still running.
-        if (!((AccountDetailModel) items.get(position)).isAttentioning) {
+        if (!items.get(position).isAttentioning) {
             holder.actionText.setVisibility(View.VISIBLE);
-            int iRelation = ((AccountDetailModel) items.get(position)).iRelation;
-            AccountDetailModel model = (AccountDetailModel) items.get(position);
+            int iRelation = items.get(position).iRelation;
+            AccountDetailModel model = items.get(position);
             ProgressBar progressBar = holder.progressBar;
             // followUser
             ConcernManager.getInstance().followUser(iRelation, model, new FollowRelationCallback(this, iRelation, position, progressBar));

@@ -71,7 +71,7 @@ public final class AccountListAdapter extends BaseListAdapter<AccountDetailModel
         } else {
             holder = (AccountHolder) convertView.getTag();
         }
-        AccountDetailModel model = (AccountDetailModel) this.items.get(position);
+        AccountDetailModel model = this.items.get(position);
         holder.vipView.setGrade(model.user_grade); //VIP等级
         int degree_type = model.degree_type;
         int certifyFlag = model.sCertifyFlag;

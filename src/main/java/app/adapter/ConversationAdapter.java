@@ -57,7 +57,7 @@ public final class ConversationAdapter extends BaseListAdapter<ConversationEntit
         {
             msgHolder = (ConversationHolder) convertView.getTag();
         }
-        final ConversationEntity item = (ConversationEntity) items.get(position);
+        final ConversationEntity item = items.get(position);
         msgHolder.nameText.setText(item.sName);
         msgHolder.vipIcon.setGrade(item.user_grade);
 

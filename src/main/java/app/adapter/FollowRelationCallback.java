@@ -30,7 +30,7 @@ final class FollowRelationCallback implements ConcernManager.ConcernCallback {
 
     @Override
     public final void onResult(String response) {
-        AccountDetailModel account = (AccountDetailModel) adapter.items.get(position);
+        AccountDetailModel account = adapter.items.get(position);
         account.isAttentioning = false;
         try {
             JSONObject respJson = JSON.parseObject(response);
@@ -56,7 +56,7 @@ final class FollowRelationCallback implements ConcernManager.ConcernCallback {
 
     @Override
     public final void processException() {
-        ((AccountDetailModel) adapter.items.get(position)).isAttentioning = false;
+        adapter.items.get(position).isAttentioning = false;
         UiUtils.showToast(adapter.context, "网络连接失败，请重试！");
         progressBar.setVisibility(View.GONE);
         adapter.notifyDataSetChanged();

@@ -58,7 +58,7 @@ public final class HeroNameAdapter extends BaseListAdapter<LOLHeroNameModel> {
             view2 = view;
             heroViewHolder = heroViewHolder3;
         }
-        LOLHeroNameModel lOLHeroNameModel = (LOLHeroNameModel) this.items.get(position);
+        LOLHeroNameModel lOLHeroNameModel = this.items.get(position);
         // The icon URL is built from the hero alias. A null alias produces a path ending in
         // "null.png", which loads the placeholder instead.
         ImageLoader.load(this.context, heroViewHolder.icon, "https://cdn.example/images/lol/act/img/champion/" + lOLHeroNameModel.alias + ".png", 2131232108, null);

@@ -26,7 +26,7 @@ public final class ImagePagerAdapter extends BasePagerAdapter<String> {
         View layout = LayoutInflater.from(context).inflate(2131493167, null);
         PagerHolder holder = new PagerHolder();
         holder.image = (ImageView) layout.findViewById(2131299448);
-        String imagePath = (String) getItem(position);
+        String imagePath = getItem(position);
         // A null path still adds an empty page so the page count stays right.
         if (imagePath != null) {
             Bitmap bitmap = ImageUtils.loadScreenSizedBitmap(imagePath);

@@ -45,7 +45,7 @@ public final class PicTopicAdapter extends BaseListAdapter<PicTopicModel> {
             rootView = convertView;
         }
 
-        PicTopicModel item = (PicTopicModel) items.get(position);
+        PicTopicModel item = items.get(position);
         holder.topicText.setText(f_2.g("#").append(item.sTopic).append("#").toString());
         // The cover is hidden only in compact mode and never made visible again here, so it must
         // be set before rows are bound.

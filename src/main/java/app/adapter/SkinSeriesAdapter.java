@@ -67,7 +67,7 @@ public final class SkinSeriesAdapter extends BaseListAdapter<SkinBySeriesDataMod
             holder = (SeriesViewHolder) convertView.getTag();
         }
 
-        SkinBySeriesDataModel item = (SkinBySeriesDataModel) items.get(position);
+        SkinBySeriesDataModel item = items.get(position);
         holder.titleText.setText(item.sSeriesTitle);
         // The count is shown as "（owned/total）", for example "（3/10）".
         holder.countText.setText(f_2.g("（").append(item.own_count).append("/").append(item.count).append("）").toString());

@@ -47,7 +47,7 @@ public final class TrendsImageAdapter extends BaseListAdapter<WriteTrendsImg> {
         } else {
             holder = (ImageHolder) convertView.getTag();
         }
-        WriteTrendsImg model = (WriteTrendsImg) this.items.get(position);
+        WriteTrendsImg model = this.items.get(position);
         // The loader gets the target size so it can decode at tile size instead of full
         // resolution.
         this.callback.display(holder.image, model.sdcardPath, model.imgID, this.imageSize, this.imageSize);

@@ -111,8 +111,8 @@ public final class BadgeAttr extends ComposeView<PropCellAttr, PropCellEvent> {
 
     @Override
     public final void created() {
-        this.bizInfo = BizModelRepository.INSTANCE.getCachedBizModel(((PropCellAttr) getAttributes()).placeholder);
-        GoodsV1 goods = ((PropCellAttr) getAttributes()).getGoods();
+        this.bizInfo = BizModelRepository.INSTANCE.getCachedBizModel(getAttributes().placeholder);
+        GoodsV1 goods = getAttributes().getGoods();
         // One timestamp is taken up front, so all remaining-time values share the same "now".
         long now = ShoppingCartItemPartsKt.currentTimeMillis();
         List<GoodsV1.ValiDateItem> list = goods.getValiDate();
@@ -366,8 +366,8 @@ public final class BadgeAttr extends ComposeView<PropCellAttr, PropCellEvent> {
         }
         // For the "val" placeholder the shared state's currency is forced to "dq" before the price
         // flags below read it.
-        if (Intrinsics.areEqual(((PropCellAttr) getAttributes()).placeholder, "val")) {
-            PropCellAttr state = (PropCellAttr) getAttributes();
+        if (Intrinsics.areEqual(getAttributes().placeholder, "val")) {
+            PropCellAttr state = getAttributes();
             state.setCurrency("dq");
         }
         // Icons and price flags are only updated for the "neo" business code
@@ -469,7 +469,7 @@ public final class BadgeAttr extends ComposeView<PropCellAttr, PropCellEvent> {
             }
             this.goldImg.setValue(this, properties[11], result3.optString("dqIcon", ""));
             boolean showDq;
-            PropCellAttr closeEventHandler = (PropCellAttr) getAttributes();
+            PropCellAttr closeEventHandler = getAttributes();
             // The dq price shows while the state's currency string is empty or "dq"; the gold price
             // only while it is empty.
             if (closeEventHandler.getCurrency().length() == 0 || Intrinsics.areEqual(closeEventHandler.getCurrency(), "dq")) {
@@ -479,7 +479,7 @@ public final class BadgeAttr extends ComposeView<PropCellAttr, PropCellEvent> {
             }
             this.showDqPrice.setValue(this, properties[12], Boolean.valueOf(showDq));
             boolean showGold;
-            PropCellAttr closeEventHandler2 = (PropCellAttr) getAttributes();
+            PropCellAttr closeEventHandler2 = getAttributes();
             if (closeEventHandler2.getCurrency().length() == 0) {
                 showGold = true;
             } else {
@@ -493,7 +493,7 @@ public final class BadgeAttr extends ComposeView<PropCellAttr, PropCellEvent> {
      * Typed shortcut to the shared state, valid only when k0 holds a PropCellAttr.
      */
     public static final PropCellAttr stateOf(BadgeAttr view) {
-        return (PropCellAttr) view.getAttributes();
+        return view.getAttributes();
     }
 
     public static final boolean isDiscountShown(BadgeAttr view) {

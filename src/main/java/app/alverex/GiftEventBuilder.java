@@ -27,7 +27,7 @@ public final class GiftEventBuilder extends Lambda implements Function1 {
       if (this.owner.getEnablePaymentAlert()) {
          this.owner.updateSortField("iPrice");
          // The listener may be unset, so the null check skips notification rather than failing.
-         Function1 listener = ((SortBarEvent) this.owner.getEvents()).onListChanged;
+         Function1 listener = this.owner.getEvents().onListChanged;
          if (listener != null) {
             // Passes a snapshot list, so later edits to the observable options do not reach the
             // listener.

@@ -28,8 +28,8 @@ public final class AvatarPopupView extends ComposeView<AvatarPopupAttr, AvatarPo
     public final Function1<ViewContainer<?, ?>, Unit> body() {
         // Casts rely on createState and onCreate above returning these exact types; changing
         // either breaks render.
-        final AvatarPopupAttr panelState = (AvatarPopupAttr) getAttributes();
-        final AvatarPopupEvent actionState = (AvatarPopupEvent) getEvents();
+        final AvatarPopupAttr panelState = getAttributes();
+        final AvatarPopupEvent actionState = getEvents();
         final class RenderBlock extends Lambda implements Function1 {
             RenderBlock() {
                 super(1);

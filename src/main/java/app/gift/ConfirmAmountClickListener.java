@@ -30,7 +30,7 @@ final class ConfirmAmountClickListener implements View.OnClickListener {
         }
         // Only the bag tab with a selection checks stock. Asking for more than iNum shows a toast
         // and keeps the editor open.
-        if (this.panel.tabType != 1 || this.panel.selectedBagIndex < 0 || i <= ((GiftStoreItemModel) this.panel.bagGifts.get(this.panel.selectedBagIndex)).iNum) {
+        if (this.panel.tabType != 1 || this.panel.selectedBagIndex < 0 || i <= this.panel.bagGifts.get(this.panel.selectedBagIndex).iNum) {
             this.panel.giftCount = i;
             // A count of 0 or below is still stored, but it disables sending.
             if (this.panel.giftCount > 0) {

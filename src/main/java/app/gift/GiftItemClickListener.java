@@ -19,10 +19,10 @@ final class GiftItemClickListener implements GiftPagerAdapter.OnGiftClickListene
         if (this.panel.tabType == 0) {
             // A limited store gift (iIsLimit == 1) can only be picked while left > 0. Otherwise a
             // toast is shown and the selection, count and send button stay unchanged.
-            if (((GiftStoreItemModel) this.panel.storeGifts.get(i)).iIsLimit != 1 || ((GiftStoreItemModel) this.panel.storeGifts.get(i)).left > 0) {
+            if (this.panel.storeGifts.get(i).iIsLimit != 1 || this.panel.storeGifts.get(i).left > 0) {
                 this.panel.selectedStoreIndex = i;
                 for (int i2 = 0; i2 < this.panel.storeGifts.size(); i2++) {
-                    ((GiftStoreItemModel) this.panel.storeGifts.get(i2)).isSelected = i == i2;
+                    this.panel.storeGifts.get(i2).isSelected = i == i2;
                     this.panel.adapter.refreshAdapters();
                 }
             } else {
@@ -32,7 +32,7 @@ final class GiftItemClickListener implements GiftPagerAdapter.OnGiftClickListene
         } else {
             this.panel.selectedBagIndex = i;
             for (int i3 = 0; i3 < this.panel.bagGifts.size(); i3++) {
-                ((GiftStoreItemModel) this.panel.bagGifts.get(i3)).isSelected = i == i3;
+                this.panel.bagGifts.get(i3).isSelected = i == i3;
                 this.panel.adapter.refreshAdapters();
             }
         }

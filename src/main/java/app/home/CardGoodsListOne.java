@@ -35,7 +35,7 @@ public final class CardGoodsListOne extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(ViewContainer, "$this$velseif");
         // get(0) assumes the list is not empty. That is guaranteed only by the one-goods condition
         // that selects this branch.
-        JSONObject bizModel = (JSONObject) this.$viewModel.getGoods().get(0);
+        JSONObject bizModel = this.$viewModel.getGoods().get(0);
         String pic = bizModel.getString("pic");
         String name = bizModel.getString("name");
         // The holders start empty, so the optional label stays hidden unless a valid label is

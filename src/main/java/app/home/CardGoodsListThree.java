@@ -38,7 +38,7 @@ public final class CardGoodsListThree extends Lambda implements Function1 {
         // built.
         int count = Math.min(this.$owner.getGoods().size(), 3);
         for (int i = 0; i < count; i++) {
-            JSONObject bizModel = (JSONObject) this.$owner.getGoods().get(i);
+            JSONObject bizModel = this.$owner.getGoods().get(i);
             String pic = bizModel.getString("pic");
             String name = bizModel.getString("name");
             // Each cell gets fresh holders, so label state never leaks between items.

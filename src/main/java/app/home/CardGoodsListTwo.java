@@ -34,7 +34,7 @@ public final class CardGoodsListTwo extends Lambda implements Function1 {
         // branch requires exactly two goods.
         int count = Math.min(this.$page.getGoods().size(), 2);
         for (int i = 0; i < count; i++) {
-            JSONObject bizModel = (JSONObject) this.$page.getGoods().get(i);
+            JSONObject bizModel = this.$page.getGoods().get(i);
             String pic = bizModel.getString("pic");
             String name = bizModel.getString("name");
             // New holders are made for each item, so one item's label never appears on another.

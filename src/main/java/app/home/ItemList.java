@@ -26,7 +26,7 @@ public final class ItemList extends Lambda implements Function1 {
             // A list with 0 or 1 entries leaves the remaining slots to ItemEmptyBlock, so the row
             // width stays constant.
             if (i < this.viewModel.getFlashGoods().size()) {
-                JSONObject bizModel = (JSONObject) this.viewModel.getFlashGoods().get(i);
+                JSONObject bizModel = this.viewModel.getFlashGoods().get(i);
                 // The slot index is passed so each ItemBlock knows its position. The picture comes
                 // from the item's "pic" field.
                 ViewKt.View(kRScrollView, new ItemBlock(i, this.viewModel, bizModel, this.margin, bizModel.optString("pic")));

@@ -32,7 +32,7 @@ public final class ItemsList extends Lambda implements Function1 {
             // A list of length 0 or 1 is padded with EmptyItem. Entries past index 1 are never
             // shown.
             if (index < this.model.getRushGoods().size()) {
-                JSONObject bizModel = (JSONObject) this.model.getRushGoods().get(index);
+                JSONObject bizModel = this.model.getRushGoods().get(index);
                 // The row height and the item's "pic" string go to the image child.
                 ViewKt.View(view, new ItemView(index, this.model, bizModel, this.rowHeight, bizModel.getString("pic")));
             } else {

@@ -46,7 +46,7 @@ public final class PrizeCardRow extends Lambda implements Function1 {
         int min = Math.min(this.page.getGoods().size(), 1);
         // The loop body runs at most once, and never when goods is empty.
         for (int i = 0; i < min; i++) {
-            JSONObject item = (JSONObject) this.page.getGoods().get(i);
+            JSONObject item = this.page.getGoods().get(i);
             String pic = item.optString("pic");
             String name = item.optString("name");
             Ref.ObjectRef prizeList = new Ref.ObjectRef<>();

@@ -105,7 +105,7 @@ public final class ImageLoader {
             RequestOptions requestOptions = useDefaultOptions ? new RequestOptions().centerCrop() : new RequestOptions();
             if (placeholderRes != 0)
                 requestOptions = requestOptions.placeholder(placeholderRes).error(placeholderRes);
-            if (width > 0 && height > 0) requestOptions = (RequestOptions) requestOptions.override(width, height);
+            if (width > 0 && height > 0) requestOptions = requestOptions.override(width, height);
             requestOptions = requestOptions.dontAnimate();
             // This tag is immediately overwritten with assetUrl below. The retry and the callbacks
             // compare against assetUrl.

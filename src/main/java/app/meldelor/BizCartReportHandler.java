@@ -28,9 +28,9 @@ public final class BizCartReportHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ClickParams) p1, "it");
         ShoppingCartItem item = this.cartItem;
         // A missing bizCode is reported as "" and still stored as sBizCode in the click params.
-        String str = ((ShoppingCartItemAttr) item.getAttributes()).getCartData().optString("bizCode", "");
+        String str = item.getAttributes().getCartData().optString("bizCode", "");
         item.getClickParams().put("sBizCode", str);
-        JSONObject cartData = ((ShoppingCartItemAttr) item.getAttributes()).getCartData().optJSONObject("shoppingCartData");
+        JSONObject cartData = item.getAttributes().getCartData().optJSONObject("shoppingCartData");
         JSONArray jsonArray = null;
         if (cartData != null) {
             jsonArray = cartData.optJSONArray("data");
@@ -67,7 +67,7 @@ public final class BizCartReportHandler extends Lambda implements Function1 {
         }
         // The report is always sent before the click listener runs.
         logger.reportClickWithBizAndExt("610038", "61", str, str2);
-        Function1 onClick = ((ShoppingCartItemEvent) item.getEvents()).getOnClick();
+        Function1 onClick = item.getEvents().getOnClick();
         if (onClick != null) {
             onClick.invoke(item.getClickParams());
         }

@@ -48,7 +48,7 @@ public final class BlankTextBuilder extends Lambda implements Function1 {
                 Ref.IntRef invalidCount = new Ref.IntRef();
                 Iterator<CartItemModel> iterator = $this$with.getGoodsInfoArr().iterator();
                 while (iterator.hasNext()) {
-                    CartItemModel entry = (CartItemModel) iterator.next();
+                    CartItemModel entry = iterator.next();
                     // Removed or non-valid entries are skipped entirely. Valid entries that are
                     // marked invalid or hidden are counted, and only the rest go into props.
                     if (!entry.isCategory() && entry.isSelected()) {
@@ -82,7 +82,7 @@ public final class BlankTextBuilder extends Lambda implements Function1 {
                     if (!canPay && isCashOnly) {
                         Iterator<CartItemModel> goodsIterator = $this$with.getGoodsInfoArr().iterator();
                         while (goodsIterator.hasNext()) {
-                            CartItemModel entry = (CartItemModel) goodsIterator.next();
+                            CartItemModel entry = goodsIterator.next();
                             if (entry.isSelected()) {
                                 JSONObject model = entry.getGoodsData();
                                 if (model != null && model.optInt("iDqPrice", 0) <= 0) {
@@ -100,7 +100,7 @@ public final class BlankTextBuilder extends Lambda implements Function1 {
                     if (canPay && !isCashOnly) {
                         Iterator<CartItemModel> goodsIterator = $this$with.getGoodsInfoArr().iterator();
                         while (goodsIterator.hasNext()) {
-                            CartItemModel entry = (CartItemModel) goodsIterator.next();
+                            CartItemModel entry = goodsIterator.next();
                             if (entry.isSelected()) {
                                 JSONObject model = entry.getGoodsData();
                                 if (model != null && model.optInt("iPrice", 0) <= 0) {
@@ -116,7 +116,7 @@ public final class BlankTextBuilder extends Lambda implements Function1 {
                     Iterator<CartItemModel> goodsIterator = $this$with.getGoodsInfoArr().iterator();
                     boolean hasConflict = false;
                     while (goodsIterator.hasNext()) {
-                        CartItemModel entry = (CartItemModel) goodsIterator.next();
+                        CartItemModel entry = goodsIterator.next();
                         if (!entry.isSelected()) {
                             continue;
                         }
@@ -143,7 +143,7 @@ public final class BlankTextBuilder extends Lambda implements Function1 {
                             // conflict id equals its own shipped id also counts as a conflict.
                             Iterator<CartItemModel> otherIterator = $this$with.getGoodsInfoArr().iterator();
                             while (otherIterator.hasNext()) {
-                                CartItemModel other = (CartItemModel) otherIterator.next();
+                                CartItemModel other = otherIterator.next();
                                 if (other.isSelected()) {
                                     JSONObject otherModel = other.getGoodsData();
                                     if (otherModel == null) {

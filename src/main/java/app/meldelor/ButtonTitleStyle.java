@@ -25,11 +25,11 @@ public final class ButtonTitleStyle extends Lambda implements Function1 {
         LotteryRewardCard activityNameSupplier = this.owner;
         // The path comes from slot 4's pagPath and is empty when the key is missing. The property
         // is read again below for the repeat count.
-        $this$attr.setProp("src", ((JSONObject) activityNameSupplier.getRewardCardBoxBgImg()).optString("pagPath", ""));
+        $this$attr.setProp("src", activityNameSupplier.getRewardCardBoxBgImg().optString("pagPath", ""));
         $this$attr.setProp("autoPlay", 1);
         LotteryRewardCard activityNameSupplier2 = this.owner;
         // repeatCount defaults to 1 when the background model lacks it.
-        $this$attr.setProp("repeatCount", ((JSONObject) activityNameSupplier2.getRewardCardBoxBgImg()).optInt("repeatCount", 1));
+        $this$attr.setProp("repeatCount", activityNameSupplier2.getRewardCardBoxBgImg().optInt("repeatCount", 1));
     }
 
     public ButtonTitleStyle(LotteryRewardCard activityNameSupplier) {

@@ -40,7 +40,7 @@ public final class CartQuantityChangeHandler extends Lambda implements Function2
             }
             cartItemState.setNum(num);
             confirmEventHandler.getCurrentPrice();
-            Function1 onHide = ((ShoppingCartItemEvent) confirmEventHandler.getEvents()).getOnCartUpdate();
+            Function1 onHide = confirmEventHandler.getEvents().getOnCartUpdate();
             // The hide callback is optional and is passed an empty model.
             if (onHide != null) {
                 onHide.invoke(new JSONObject());

@@ -112,7 +112,7 @@ public final class CartSelectionAction extends Lambda implements Function1 {
                                 selectableInCategory++;
                             }
                         }
-                        ((CartItemModel) state.getGoodsInfoArr().get(target.getHeaderIndex())).setSelected(selectedInCategory == selectableInCategory);
+                        state.getGoodsInfoArr().get(target.getHeaderIndex()).setSelected(selectedInCategory == selectableInCategory);
                     }
                 }
             }
@@ -172,7 +172,7 @@ public final class CartSelectionAction extends Lambda implements Function1 {
             selectionInfo.put("selectedNum", state.getSelectedNum());
             // isSelected reports the tapped row's state after its toggle.
             selectionInfo.put("isSelected", target.isSelected());
-            Function1 onSelectChange = ((ShoppingCartItemEvent) state.getEvents()).getSelectAllHandler();
+            Function1 onSelectChange = state.getEvents().getSelectAllHandler();
             if (onSelectChange != null) {
                 onSelectChange.invoke(selectionInfo);
             }

@@ -55,7 +55,7 @@ public final class CheckoutAlertCallback extends Lambda implements Function1 {
             state.getGoodsInfoArr().clear();
             state.getGoodsInfoArr().addAll(remaining);
             state.removeEmptyCategories();
-            Function1 onCartUpdate = ((ShoppingCartItemEvent) state.getEvents()).getOnCartUpdate();
+            Function1 onCartUpdate = state.getEvents().getOnCartUpdate();
             if (onCartUpdate != null) {
                 onCartUpdate.invoke(new JSONObject());
             }

@@ -27,16 +27,16 @@ public final class ClaimButtonTextStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(textAttr, "$this$attr");
         ClaimButton view = this.owner;
         KProperty<Object>[] properties = ClaimButton.PROPERTIES;
-        DailyGiftData data = ((ClaimButtonAttr) view.getAttributes()).getGiftData();
-        int mode = ((ClaimButtonAttr) view.getAttributes()).mode;
-        int customLength = ((ClaimButtonAttr) view.getAttributes()).customText.length();
+        DailyGiftData data = view.getAttributes().getGiftData();
+        int mode = view.getAttributes().mode;
+        int customLength = view.getAttributes().customText.length();
         int zero = 0;
         String label;
         // a custom text wins, otherwise the label follows the gift's category and state
         resolve: {
             // Any non-empty custom text overrides every rule below.
             if ((customLength > 0 ? 1 : 0) != 0) {
-                label = ((ClaimButtonAttr) view.getAttributes()).customText;
+                label = view.getAttributes().customText;
             } else if (data.getICategory() == 12 && data.getIAppointEndStatus() == 1) {
                 label = mode == 1 ? "\u5df2\u7ed3\u675f" : "\u9884\u7ea6\u5df2\u7ed3\u675f";
             } else if (data.getObiReceive() == 1) {

@@ -25,7 +25,7 @@ public final class ConfirmButtonBuilder extends Lambda implements Function1 {
         LotteryRewardCard activityNameSupplier = this.owner;
         // A luckyDrawType of "1" picks the image in slot 8. Any other value, including a missing
         // one (read as ""), picks the no-ad image in slot 9.
-        $this$attr.src(Intrinsics.areEqual(activityNameSupplier.getPageData().optString("luckyDrawType", ""), "1") ? (String) activityNameSupplier.getRewardCardBoxRewardImage() : (String) activityNameSupplier.getRewardCardBoxRewardNoAdImage());
+        $this$attr.src(Intrinsics.areEqual(activityNameSupplier.getPageData().optString("luckyDrawType", ""), "1") ? activityNameSupplier.getRewardCardBoxRewardImage() : activityNameSupplier.getRewardCardBoxRewardNoAdImage());
     }
 
     public ConfirmButtonBuilder(LotteryRewardCard activityNameSupplier) {

@@ -18,7 +18,7 @@ public final class DailyGiftCellView extends ComposeView<DailyGiftCellAttr, Comp
      * Casts the node's data to the type created in getConfig. The two must stay in step.
      */
     public static final DailyGiftCellAttr getModel(DailyGiftCellView dailyGiftCellView) {
-        return (DailyGiftCellAttr) dailyGiftCellView.getAttributes();
+        return dailyGiftCellView.getAttributes();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class DividerValueTextAttr extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         TextAttr attr = (TextAttr) receiver;
-        attr.text(String.valueOf(((StepperAttr) controller.getAttributes()).getCount()));
+        attr.text(String.valueOf(controller.getAttributes().getCount()));
         attr.fontSize(12.0F);
         return Unit.INSTANCE;
     }

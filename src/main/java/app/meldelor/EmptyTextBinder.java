@@ -28,22 +28,22 @@ public final class EmptyTextBinder extends Lambda implements Function1 {
         // 两次点击至少间隔 1 秒
         if (now - stepper.lastClickTime >= 1000L) {
             stepper.lastClickTime = now;
-            StepperAttr attr = (StepperAttr) stepper.getAttributes();
+            StepperAttr attr = stepper.getAttributes();
             attr.setCount(attr.getCount() + 1);
             // The minus button gets its colour as soon as the count goes above 1.
-            if (((StepperAttr) stepper.getAttributes()).getCount() > 1) {
+            if (stepper.getAttributes().getCount() > 1) {
                 stepper.setMinusColor(new Color(4293610572L));
             }
             // The count is clamped to maxCount; for example a count of 6 with max 5 becomes 5, and
             // plus gets its colour.
-            if (((StepperAttr) stepper.getAttributes()).getCount() >= ((StepperAttr) stepper.getAttributes()).getMaxCount()) {
-                ((StepperAttr) stepper.getAttributes()).setCount(((StepperAttr) stepper.getAttributes()).getMaxCount());
+            if (stepper.getAttributes().getCount() >= stepper.getAttributes().getMaxCount()) {
+                stepper.getAttributes().setCount(stepper.getAttributes().getMaxCount());
                 stepper.setPlusColor(new Color(4291414473L));
             }
             // The listener receives the count after clamping.
-            Function2 onCountChanged = ((ToggleFlagHandler) stepper.getEvents()).onQuantityChange;
+            Function2 onCountChanged = stepper.getEvents().onQuantityChange;
             if (onCountChanged != null) {
-                onCountChanged.invoke(((StepperAttr) stepper.getAttributes()).getCount(), ((StepperAttr) stepper.getAttributes()).payload);
+                onCountChanged.invoke(stepper.getAttributes().getCount(), stepper.getAttributes().payload);
             }
         }
         return Unit.INSTANCE;

@@ -27,8 +27,8 @@ public final class ActivityNavBarBackClick extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         KProperty<Object>[] properties = DebugLabel.delegatedProperties;
         // Back click: either left to the event, or handed to the router module.
-        if ((Boolean) ((DebugText) this.label.getAttributes()).setLeftAction.getValue(this.label, DebugText.delegatedProperties[3])) {
-            Objects.requireNonNull((DebugFilterAction) this.label.getEvents());
+        if ((Boolean) (this.label.getAttributes()).setLeftAction.getValue(this.label, DebugText.delegatedProperties[3])) {
+            Objects.requireNonNull(this.label.getEvents());
         } else {
             ((RouterModule) PagerRegistry.instance.findPager(this.label.getPagerId()).acquireModule("KRRouterModule")).closePage();
         }

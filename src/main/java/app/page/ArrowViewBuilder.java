@@ -24,8 +24,8 @@ public final class ArrowViewBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
         KProperty<Object>[] properties = DebugLabel.delegatedProperties;
-        if (((DebugText) this.owner.getAttributes()).getRightTitle().length() > 0) {
-            Function0<Unit> clickHandler = ((DebugFilterAction) this.owner.getEvents()).action;
+        if (this.owner.getAttributes().getRightTitle().length() > 0) {
+            Function0<Unit> clickHandler = this.owner.getEvents().action;
             if (clickHandler != null) {
                 clickHandler.invoke();
             }

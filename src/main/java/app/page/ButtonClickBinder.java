@@ -19,7 +19,7 @@ public final class ButtonClickBinder extends ComposeView<ActivityItemCardAttr, A
      * Casts the attributes to ActivityItemCardAttr, which only holds because newAttr creates that type.
      */
     public static final ActivityItemCardAttr attrOf(ButtonClickBinder binder) {
-        return (ActivityItemCardAttr) binder.getAttributes();
+        return binder.getAttributes();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ConsoleExpandedProvider extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        Function0<Unit> clickHandler = ((ActivityItemCardEvent) this.binder.getEvents()).clickHandler;
+        Function0<Unit> clickHandler = this.binder.getEvents().clickHandler;
         if (clickHandler != null) {
             clickHandler.invoke();
         }

@@ -49,7 +49,7 @@ public final class DebugLabel extends ComposeView<DebugText, DebugFilterAction> 
      * DebugText.
      */
     public final static DebugText getPageState(DebugLabel debugLabel) {
-        return (DebugText) debugLabel.getAttributes();
+        return debugLabel.getAttributes();
     }
 
     /**

@@ -23,8 +23,8 @@ public final class PlainStyle extends Lambda implements Function1 {
         PrizePoolTitleBlock prizePoolTitleBlock = this.this$0;
         Objects.requireNonNull(prizePoolTitleBlock);
         try {
-            Objects.requireNonNull((ActionStyle) prizePoolTitleBlock.getEvents());
-            String str = ((PaddingStyle) prizePoolTitleBlock.getAttributes()).data.shareUrl;
+            Objects.requireNonNull(prizePoolTitleBlock.getEvents());
+            String str = prizePoolTitleBlock.getAttributes().data.shareUrl;
             // An empty share URL opens nothing and is only logged.
             if (str.length() > 0) {
                 // Uses '&' if the URL already has a '?'. For example, a.com/x becomes

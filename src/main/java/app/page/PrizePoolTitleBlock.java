@@ -24,7 +24,7 @@ public final class PrizePoolTitleBlock extends ComposeView<PaddingStyle, ActionS
      * This cast holds because newAttr always returns a PaddingStyle.
      */
     public static final PaddingStyle getRewardState(PrizePoolTitleBlock prizePoolTitleBlock) {
-        return (PaddingStyle) prizePoolTitleBlock.getAttributes();
+        return prizePoolTitleBlock.getAttributes();
     }
 
     @Override public Function1<ViewContainer<?, ?>, Unit> body() {

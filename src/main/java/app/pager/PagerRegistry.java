@@ -23,7 +23,7 @@ public final class PagerRegistry {
     * is registered, and never returns null.
     */
    public final PageBase getCurrentPager() {
-      PageBase pager = (PageBase)pagers.get(NativeBridge.activeInstanceId);
+      PageBase pager = pagers.get(NativeBridge.activeInstanceId);
       if (pager != null) {
          return pager;
       } else {
@@ -36,7 +36,7 @@ public final class PagerRegistry {
     * with code 1, so callers can tell it apart from a missing pager.
     */
    public final DependencyTracker getReactiveObserver() {
-      DependencyTracker observer = (DependencyTracker)observers.get(NativeBridge.activeInstanceId);
+      DependencyTracker observer = observers.get(NativeBridge.activeInstanceId);
       if (observer != null) {
          return observer;
       } else {
@@ -50,7 +50,7 @@ public final class PagerRegistry {
     */
    public final PageBase findPager(String pagerId) {
       Intrinsics.checkNotNullParameter(pagerId, "pagerId");
-      PageBase pager = (PageBase)pagers.get(pagerId);
+      PageBase pager = pagers.get(pagerId);
       if (pager != null) {
          return pager;
       } else {

@@ -24,7 +24,7 @@ final class FansRequestCallback extends HttpResponseHandler {
         if (!this.fragment.hasDestroyed()) {
             FansFragment fansFragment = this.fragment;
             fansFragment.showHideLayout(4);
-            if (((ArrayList) fansFragment.items).size() == 0) {
+            if (fansFragment.items.size() == 0) {
                 fansFragment.showLoadingLayer();
             } else {
                 fansFragment.footerHelper.setState(FooterView.LOADING);
@@ -52,19 +52,19 @@ final class FansRequestCallback extends HttpResponseHandler {
                 FansFragment fansFragment = this.fragment;
                 int i2 = fansFragment.page;
                 if (1 == i2) {
-                    ((ArrayList) fansFragment.items).clear();
+                    fansFragment.items.clear();
                 }
                 // An empty page ends paging. The empty state is shown only when nothing has been
                 // loaded at all.
                 if (jSONArray == null || jSONArray.size() <= 0) {
-                    if (((ArrayList) this.fragment.items).size() <= 0) {
+                    if (this.fragment.items.size() <= 0) {
                         this.fragment.showHideLayout(1);
                     }
                     this.fragment.footerHelper.setState(FooterView.HIDE_ALL);
                     return;
                 }
                 for (int i3 = 0; i3 < jSONArray.size(); i3++) {
-                    ((ArrayList) this.fragment.items).add((AccountDetailModel) JSON.parseObject(jSONArray.getString(i3), AccountDetailModel.class));
+                    this.fragment.items.add(JSON.parseObject(jSONArray.getString(i3), AccountDetailModel.class));
                 }
                 this.fragment.adapter.setPageType(this.fragment.type);
                 this.fragment.adapter.setItems(this.fragment.items);

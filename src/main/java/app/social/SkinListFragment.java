@@ -89,14 +89,14 @@ public class SkinListFragment extends BaseFragment {
 				ArrayList<String> newSkinIds = ConfigStore.getInstance().getStringList("my_ware_house_own_skin_list" + this.mMyWareHouseInfoModel.area_name + account.getCurrentUin());
 
 				for(int idIndex = 0; idIndex < newSkinIds.size(); ++idIndex) {
-					String skinId = (String)newSkinIds.get(idIndex);
+					String skinId = newSkinIds.get(idIndex);
 
 					for(int heroIndex = 0; heroIndex < this.mListHeroNames.size(); ++heroIndex) {
-						for(int skinIndex = 0; skinIndex < ((LOLHeroNameModel)this.mListHeroNames.get(heroIndex)).own_skins.size(); ++skinIndex) {
+						for(int skinIndex = 0; skinIndex < this.mListHeroNames.get(heroIndex).own_skins.size(); ++skinIndex) {
 							// Every id is checked against every owned skin of every hero, so a
 							// skin id that appears under several heroes is flagged on each.
-							if(skinId.equals(((LOLHeroNameModel)this.mListHeroNames.get(heroIndex)).own_skins.get(skinIndex).id)) {
-								((LOLHeroNameModel)this.mListHeroNames.get(heroIndex)).own_skins.get(skinIndex).isNew = 1;
+							if(skinId.equals(this.mListHeroNames.get(heroIndex).own_skins.get(skinIndex).id)) {
+								this.mListHeroNames.get(heroIndex).own_skins.get(skinIndex).isNew = 1;
 							}
 						}
 					}
@@ -121,9 +121,9 @@ public class SkinListFragment extends BaseFragment {
 			LOLHeroNameModel firstHero = (LOLHeroNameModel)first;
 			LOLHeroNameModel secondHero = (LOLHeroNameModel)second;
 			int result = 0;
-			if(((LOLHeroSkinModel)firstHero.own_skins.get(0)).buy_time < ((LOLHeroSkinModel)secondHero.own_skins.get(0)).buy_time) {
+			if(firstHero.own_skins.get(0).buy_time < secondHero.own_skins.get(0).buy_time) {
 				result = 1;
-			} else if(((LOLHeroSkinModel)firstHero.own_skins.get(0)).buy_time > ((LOLHeroSkinModel)secondHero.own_skins.get(0)).buy_time) {
+			} else if(firstHero.own_skins.get(0).buy_time > (secondHero.own_skins.get(0)).buy_time) {
 				result = -1;
 			}
 

@@ -98,7 +98,7 @@ public class SkinSeriesFragment extends BaseFragment {
 				ArrayList<String> newSkinIds = ConfigStore.getInstance().getStringList(newSkinsKey);
 
 				for(int idIndex = 0; idIndex < newSkinIds.size(); ++idIndex) {
-					String skinId = (String) newSkinIds.get(idIndex);
+					String skinId = newSkinIds.get(idIndex);
 
 					for(int seriesIndex = 0; seriesIndex < fragment.seriesModel.data.size(); ++seriesIndex) {
 						if(fragment.seriesModel.data.get(seriesIndex).goodsList == null) {
@@ -138,7 +138,7 @@ public class SkinSeriesFragment extends BaseFragment {
 			public final void onSuccess(int statusCode, Headers headers, String response) {
 				super.onSuccess(statusCode, headers, response);
 				try {
-					SkinSeriesFragment.this.seriesModel = (SkinBySeriesModel)JSON.parseObject(response, SkinBySeriesModel.class);
+					SkinSeriesFragment.this.seriesModel = JSON.parseObject(response, SkinBySeriesModel.class);
 					// Only ret 0 updates the adapter; a non-zero ret, a parse error or a null
 					// model goes to the failure path.
 					if(SkinSeriesFragment.this.seriesModel.ret == 0) {

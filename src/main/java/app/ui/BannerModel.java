@@ -22,9 +22,9 @@ public final class BannerModel extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        Function2<? super Integer, ? super Integer, Unit> functionTwo = ((ArrowImageAttrs) this.eventBinder.getEvents()).onChange;
+        Function2<? super Integer, ? super Integer, Unit> functionTwo = this.eventBinder.getEvents().onChange;
         if (functionTwo != null) {
-            functionTwo.invoke(Integer.valueOf(((VipGradeTagAttr) this.eventBinder.getAttributes()).onPageCreated()), Integer.valueOf(((VipGradeTagAttr) this.eventBinder.getAttributes()).logCreated()));
+            functionTwo.invoke(Integer.valueOf(this.eventBinder.getAttributes().onPageCreated()), Integer.valueOf(this.eventBinder.getAttributes().logCreated()));
         }
         return Unit.INSTANCE;
     }

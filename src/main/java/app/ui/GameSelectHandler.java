@@ -38,7 +38,7 @@ public final class GameSelectHandler extends Lambda<Unit> implements Function1<G
         if (index >= 0) {
             RolePresenter rolePresenter = this.presenter;
             RolePresenter.getRoleList(rolePresenter).setSelectIndex(index);
-            Function1 onSelect = ((ValueChangeHolder) rolePresenter.getEvents()).onValueChanged;
+            Function1 onSelect = rolePresenter.getEvents().onValueChanged;
             if (onSelect != null) {
                 // Passes the index, not the game object.
                 onSelect.invoke(index);

@@ -22,7 +22,7 @@ public final class ItemClickEvent extends Lambda<Unit> implements Function1<Clic
     @Override
     public final Unit invoke(ClickParams o) {
         // The cast fails at once if the event argument is not ClickParams.
-        Intrinsics.checkNotNullParameter((ClickParams) o, "it");
+        Intrinsics.checkNotNullParameter(o, "it");
         RolePresenter.handleItemClick(this.owner, this.index);
         return Unit.INSTANCE;
     }

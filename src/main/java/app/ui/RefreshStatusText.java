@@ -19,7 +19,7 @@ public final class RefreshStatusText extends Lambda<Object> implements Function0
         VipGradeTagView eventBinder = this.eventBinder;
         boolean z = false;
         if (eventBinder.onCreate().length() > 0) {
-            int grade = ((VipGradeTagAttr) eventBinder.getAttributes()).logCreated();
+            int grade = eventBinder.getAttributes().logCreated();
             // Means 1..5. Grade 6 and above, 0 and negative values all fail.
             z = 1 <= grade && grade < 6;
         }

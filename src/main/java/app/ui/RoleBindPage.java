@@ -104,7 +104,7 @@ public final class RoleBindPage extends ComposeView<GameListStore, SelectCallbac
         page.getSearchList2().clear();
         ObservableList<GameSelectorData> searchList = page.getSearchList2();
         ArrayList<GameSelectorData> matches = new ArrayList<>();
-        for (GameSelectorData game : ((GameListStore) page.getAttr()).getGameList()) {
+        for (GameSelectorData game : page.getAttr().getGameList()) {
             String lowerCase = game.name.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             // Lower-cased with Locale.ROOT on both sides so matching does not depend on the device
@@ -138,11 +138,11 @@ public final class RoleBindPage extends ComposeView<GameListStore, SelectCallbac
      * The model is always created as GameListStore, so this cast holds.
      */
     public static final GameListStore getGameStore(RoleBindPage page) {
-        return (GameListStore) page.getAttr();
+        return page.getAttr();
     }
 
     public static final SelectCallbackHolder getViewBuilder(RoleBindPage page) {
-        return (SelectCallbackHolder) page.getEvent();
+        return page.getEvent();
     }
 
     public static final ObservableList getRecentList2(RoleBindPage page) {

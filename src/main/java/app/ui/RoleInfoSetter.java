@@ -21,7 +21,7 @@ public final class RoleInfoSetter extends Lambda<Unit> implements Function1<Role
 
   @Override
   public final Unit invoke(RoleInfo o) {
-    RoleInfo role = (RoleInfo) o;
+    RoleInfo role = o;
     Intrinsics.checkNotNullParameter(role, "role");
     GameSelectorData target = this.selector;
 

@@ -30,10 +30,10 @@ public final class RolePresenter extends ComposeView<GameSelectorViewModel, Valu
      * item opens the role popup for that game instead.
      */
     public static final void handleItemClick(RolePresenter presenter, int i) {
-        KLog.INSTANCE.i("itemClick", "index: " + i + " | selectIndex: " + ((GameSelectorViewModel) presenter.getAttr()).getSelectIndex3());
-        if (((GameSelectorViewModel) presenter.getAttr()).getSelectIndex3() == i) {
+        KLog.INSTANCE.i("itemClick", "index: " + i + " | selectIndex: " + presenter.getAttr().getSelectIndex3());
+        if (presenter.getAttr().getSelectIndex3() == i) {
             // getOrNull makes an index past the end of the list do nothing rather than throw.
-            GameSelectorData game = CollectionsKt.getOrNull(((GameSelectorViewModel) presenter.getAttr()).getGameList4(), i);
+            GameSelectorData game = CollectionsKt.getOrNull(presenter.getAttr().getGameList4(), i);
             if (game != null) {
                 RolePickRequest popupData = new RolePickRequest(game.biz, new RoleInfoSetter(game), null);
                 presenter.getEvent();
@@ -51,9 +51,9 @@ public final class RolePresenter extends ComposeView<GameSelectorViewModel, Valu
             }
             return;
         }
-        ((GameSelectorViewModel) presenter.getAttr()).setSelectIndex(i);
+        presenter.getAttr().setSelectIndex(i);
         // The listener is optional; with none set, only the model's selection changes.
-        Function1 onValueChanged = ((ValueChangeHolder) presenter.getEvent()).onValueChanged;
+        Function1 onValueChanged = presenter.getEvent().onValueChanged;
         if (onValueChanged != null) {
             onValueChanged.invoke(Integer.valueOf(i));
         }
@@ -64,7 +64,7 @@ public final class RolePresenter extends ComposeView<GameSelectorViewModel, Valu
      */
     @Override
     public final void viewDidLoad() {
-        Iterator<GameSelectorData> iterator = ((GameSelectorViewModel) getAttr()).getGameList4().iterator();
+        Iterator<GameSelectorData> iterator = getAttr().getGameList4().iterator();
         while (iterator.hasNext()) {
             iterator.next();
         }
@@ -72,7 +72,7 @@ public final class RolePresenter extends ComposeView<GameSelectorViewModel, Valu
 
 
     public static final GameSelectorViewModel getRoleList(RolePresenter presenter) {
-        return (GameSelectorViewModel) presenter.getAttr();
+        return presenter.getAttr();
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SearchRootBuilder extends Lambda<Unit> implements Function1<R
 
     @Override
     public final Unit invoke(RoleBindPage obj) {
-        RoleBindPage page = (RoleBindPage) obj;
+        RoleBindPage page = obj;
         Intrinsics.checkNotNullParameter(page, "$this$GameSearch");
         // The page is passed both as receiver and as argument.
         DeclarativeBaseViewKt.ref(page, new GameSearchRef(this.presenter));

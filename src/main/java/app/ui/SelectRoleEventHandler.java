@@ -24,7 +24,7 @@ public final class SelectRoleEventHandler extends Lambda<Unit> implements Functi
 
   @Override
   public final Unit invoke(ClickParams o) {
-    Intrinsics.checkNotNullParameter((ClickParams) o, "it");
+    Intrinsics.checkNotNullParameter(o, "it");
 
     SelectCallbackHolder holder = RoleBindPage.getViewBuilder(store);
       Function1<? super GameSelectorData, Unit> onSelect = holder.onSelect;

@@ -26,13 +26,13 @@ public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, ArrowIma
         src = onCreate();
         // The type selects the size. Type 0 is 33.5x16, type 1 is 49x17, type 2 is 49x17 when
         // grade >= 4 and 73x17 otherwise. Any other type gives 0x0.
-        int onPageCreated = ((VipGradeTagAttr) getAttributes()).onPageCreated();
+        int onPageCreated = getAttributes().onPageCreated();
         // image size (width, height) depends on the tag type and, for type 2, on the grade
-        Pair keyValuePair = onPageCreated != 0 ? onPageCreated != 1 ? onPageCreated != 2 ? new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)) : ((VipGradeTagAttr) getAttributes()).logCreated() >= 4 ? new Pair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(73.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(33.5f), Float.valueOf(16.0f));
+        Pair keyValuePair = onPageCreated != 0 ? onPageCreated != 1 ? onPageCreated != 2 ? new Pair(Float.valueOf(0.0f), Float.valueOf(0.0f)) : getAttributes().logCreated() >= 4 ? new Pair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(73.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(49.0f), Float.valueOf(17.0f)) : new Pair(Float.valueOf(33.5f), Float.valueOf(16.0f));
         float floatValue = ((Number) keyValuePair.getFirst()).floatValue();
         float floatValue2 = ((Number) keyValuePair.getSecond()).floatValue();
         KLog picBrowseModule = KLog.INSTANCE;
-        picBrowseModule.i("VipGrade 渲染开始: type=" + ((VipGradeTagAttr) getAttributes()).onPageCreated() + ", grade=" + ((VipGradeTagAttr) getAttributes()).logCreated());
+        picBrowseModule.i("VipGrade 渲染开始: type=" + getAttributes().onPageCreated() + ", grade=" + getAttributes().logCreated());
         picBrowseModule.i("VipGrade imageUrl=" + src + ", size=" + floatValue + "x" + floatValue2);
         final class ContentBuilderLambda extends Lambda implements Function1 {
             ContentBuilderLambda() {
@@ -66,16 +66,16 @@ public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, ArrowIma
      */
     public final String onCreate() {
         String str;
-        int onPageCreated = ((VipGradeTagAttr) getAttributes()).onPageCreated();
+        int onPageCreated = getAttributes().onPageCreated();
         if (onPageCreated != 0) {
             if (onPageCreated != 1) {
                 if (onPageCreated == 2) {
                     // Grade 4 and higher go to expanded() here. The cases 4 and 5 in the switch
                     // below can therefore never be reached for type 2.
-                    if (((VipGradeTagAttr) getAttributes()).logCreated() >= 4) {
+                    if (getAttributes().logCreated() >= 4) {
                         str = expanded();
                     } else {
-                        switch (((VipGradeTagAttr) getAttributes()).logCreated()) {
+                        switch (getAttributes().logCreated()) {
                             case 1:
                                 str = "https://cdn.example/images/appimg/jalderel/vip_exc_up_v1.png";
                                 break;
@@ -103,7 +103,7 @@ public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, ArrowIma
                 str = expanded();
             }
         } else {
-            switch (((VipGradeTagAttr) getAttributes()).logCreated()) {
+            switch (getAttributes().logCreated()) {
                 case 1:
                     str = "https://cdn.example/images/appimg/weex/vip_tag_v1.png";
                     break;
@@ -132,7 +132,7 @@ public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, ArrowIma
      * image from rendering.
      */
     public final String expanded() {
-        switch (((VipGradeTagAttr) getAttributes()).logCreated()) {
+        switch (getAttributes().logCreated()) {
             case 1:
                 return "https://cdn.example/images/appimg/jalderel/vip_exc_v1.png";
             case 2:

@@ -22,7 +22,7 @@ public final class DebugFilterEvent extends Lambda implements Function0 {
     public final Object invoke() {
         MyOrderList loadMoreFooter = this.page;
         if (!loadMoreFooter.getAwardItem().isEmpty()) {
-            JSONObject bizModel = (JSONObject) loadMoreFooter.getAwardItem().get(0);
+            JSONObject bizModel = loadMoreFooter.getAwardItem().get(0);
             Intrinsics.checkNotNullParameter(bizModel, "<set-?>");
             // The clicked item is recorded before branching, so both paths see it.
             loadMoreFooter.setClickedItem(bizModel);

@@ -67,11 +67,11 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Fi
     }
 
     public static final CommentPageData getPageData(FirstLevelCommentPage page) {
-        return (CommentPageData) page.getAttributes();
+        return page.getAttributes();
     }
 
     public static final FirstLevelCommentEvent getPageState(FirstLevelCommentPage page) {
-        return (FirstLevelCommentEvent) page.getEvents();
+        return page.getEvents();
     }
 
     public static final int getLikeCount(FirstLevelCommentPage page) {
@@ -94,7 +94,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Fi
     }
 
     public static final void openUserProfile(FirstLevelCommentPage page) {
-        CommentPageData pageData = (CommentPageData) page.getAttributes();
+        CommentPageData pageData = page.getAttributes();
         JSONObject commentData = (JSONObject) pageData.commentData.getValue(pageData, CommentPageData.$$delegatedProperties[0]);
         if (commentData != null) {
             JSONObject userInfo = commentData.optJSONObject("userinfo");
@@ -104,7 +104,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Fi
             } else {
                 uin = "";
             }
-            String sourcePage = ((CommentPageData) page.getAttributes()).sourcePage;
+            String sourcePage = page.getAttributes().sourcePage;
             if (Intrinsics.areEqual(sourcePage, "activity_detail")) {
                 page.getEventModule().reportClickWithBiz("600054", "5", "dj");
             } else if (Intrinsics.areEqual(sourcePage, "comment_detail")) {
@@ -114,7 +114,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Fi
                 String url = "example-app://weex?weex_id=47&uin=" + uin + "&from=dynamic";
                 page.getEventModule().openUrl(url);
             }
-            Function0<Unit> onUserClick = ((FirstLevelCommentEvent) page.getEvents()).onUserClick;
+            Function0<Unit> onUserClick = page.getEvents().onUserClick;
             if (onUserClick != null) {
                 onUserClick.invoke();
             }
@@ -162,7 +162,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Fi
 
     @Override
     public final void created() {
-        CommentPageData pageData = (CommentPageData) getAttributes();
+        CommentPageData pageData = getAttributes();
         JSONObject commentData = (JSONObject) pageData.commentData.getValue(pageData, CommentPageData.$$delegatedProperties[0]);
         if (commentData != null) {
             JSONObject userInfo = commentData.optJSONObject("userinfo");

@@ -23,7 +23,7 @@ public final class QuadConsumerHandler extends Lambda<Unit>
     @Override
     public final Unit invoke(ViewContainer<?, ?> obj, PendantModel obj2, Integer obj3, Integer obj4) {
         ViewContainer itemScope = (ViewContainer) obj;
-        PendantModel pendantModel = (PendantModel) obj2;
+        PendantModel pendantModel = obj2;
         int index = ((Number) obj3).intValue();
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$vforIndex");

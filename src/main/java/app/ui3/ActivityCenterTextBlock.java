@@ -27,7 +27,7 @@ public final class ActivityCenterTextBlock extends Lambda<Unit> implements Funct
       }
       // fall back to the user's nickname when no role name is set
       if (name == null) {
-         name = (String) this.popup.getUserInfo().get("nickname");
+         name = this.popup.getUserInfo().get("nickname");
          // A missing nickname ends as an empty string, so text() is never given null.
          if (name == null) {
             name = "";

@@ -18,7 +18,7 @@ public final class ActivityItemLoop extends Lambda<Unit> implements Function4<Vi
     @Override
     public final Unit invoke(ViewContainer<?, ?> p0, ActivityModel p1, Integer p2, Integer p3) {
         ViewContainer scope = (ViewContainer) p0;
-        ActivityModel itemData = (ActivityModel) p1;
+        ActivityModel itemData = p1;
 
         // The third argument is the item's position, passed on for the per-item tag condition.
         final int n = ((Number) p2).intValue();

@@ -68,7 +68,7 @@ public final class ActivityPage extends ComposeView<ActivityPageData, PageEvent>
     public static final void changeSubscription(ActivityPage page) {
         // Does nothing when there is no item or iInfoId is empty. Otherwise it launches a task
         // carrying the game name, id and title.
-        JSONObject item = ((ActivityPageData) page.getAttr()).getItem();
+        JSONObject item = page.getAttr().getItem();
         if (item != null) {
             String infoId = item.optString("iInfoId", "");
             String title = item.optString("sTitle", "");
@@ -85,7 +85,7 @@ public final class ActivityPage extends ComposeView<ActivityPageData, PageEvent>
         // fire before this point.
         eventModule = (EventModule) getPager().acquireModule("JalderelEventModule");
         helper = new PageHelper();
-        JSONObject item = ((ActivityPageData) getAttr()).getItem();
+        JSONObject item = getAttr().getItem();
         if (item != null) {
             // An empty sActivityReward falls back to the fixed tab label. An empty djImageAddr
             // falls back to defaultLogoUrl, but the raw, possibly empty address is still passed to
@@ -118,7 +118,7 @@ public final class ActivityPage extends ComposeView<ActivityPageData, PageEvent>
                             setShowSubscribeBtn(true);
                             // The item is re-read here, and the subscription state is queried only
                             // for a non-empty iInfoId.
-                            JSONObject current = ((ActivityPageData) getAttr()).getItem();
+                            JSONObject current = getAttr().getItem();
                             if (current != null) {
                                 String infoId = current.optString("iInfoId", "");
                                 if (infoId.length() != 0) {
@@ -139,7 +139,7 @@ public final class ActivityPage extends ComposeView<ActivityPageData, PageEvent>
     }
 
     public static final ActivityPageData getPageData(ActivityPage page) {
-        return (ActivityPageData) page.getAttr();
+        return page.getAttr();
     }
 
     public static final void setSubscribeStatus(ActivityPage page, boolean status) {

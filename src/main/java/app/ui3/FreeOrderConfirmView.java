@@ -45,7 +45,7 @@ public final class FreeOrderConfirmView extends ComposeView<FreeConfirmAttr, Cou
      * Casts getAttr to FreeConfirmAttr, which holds because createAttr always returns one.
      */
     public static final FreeConfirmAttr hostOf(FreeOrderConfirmView carrier) {
-        return (FreeConfirmAttr) carrier.getAttributes();
+        return carrier.getAttributes();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class TitleClickHandler extends Lambda implements Function1 {
             throw null;
         }
         eventModule.reportClickWithBiz("600076", "5", "dj");
-        Function0<Unit> onTitleClick = ((CalendarHeaderBarEvent) calendarPage.getPageEvent()).onTitleClick;
+        Function0<Unit> onTitleClick = calendarPage.getPageEvent().onTitleClick;
         if (onTitleClick != null) {
             onTitleClick.invoke();
         }

@@ -22,7 +22,7 @@ public final class TitleTextAttr extends Lambda implements Function1 {
         // 16-point with the TTTGB font family, a fixed color and 8 units of spacing.
         TextAttr attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
-        attr.text(((CalendarHeaderBarAttr) this.page.getPageAttr()).title);
+        attr.text(this.page.getPageAttr().title);
         attr.fontSize(16.0f);
         attr.color(new Color(4281545523L));
         attr.fontWeightBold();

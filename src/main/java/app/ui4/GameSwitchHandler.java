@@ -21,8 +21,8 @@ public final class GameSwitchHandler extends Lambda implements Function1 {
         // The index is stored first because the id lookup and the log read it back. The page is
         // reset before data is requested for the new game.
         page.setSelectedGameIndex(intValue);
-        page.setSelectedGameId(((GameSelectorData) page.getGameList().get(page.getSelectedGameIndex())).biz);
-        logger.log("切换到" + ((GameSelectorData) page.getGameList().get(page.getSelectedGameIndex())).name + " -" + page.getSelectedGameId());
+        page.setSelectedGameId(page.getGameList().get(page.getSelectedGameIndex()).biz);
+        logger.log("切换到" + page.getGameList().get(page.getSelectedGameIndex()).name + " -" + page.getSelectedGameId());
         page.resetPage();
         page.requestData();
         return Unit.INSTANCE;

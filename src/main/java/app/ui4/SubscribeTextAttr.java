@@ -62,7 +62,7 @@ public final class SubscribeTextAttr extends SuspendLambda implements Function2<
                 // Only the presence of the key counts as selected; its value is never read.
                 if (item.has("curSelected")) {
                     i++;
-                    serialNumbers.element = ((String) serialNumbers.element) + item.optString("sSerialNum", "") + ",";
+                    serialNumbers.element = (serialNumbers.element) + item.optString("sSerialNum", "") + ",";
                 }
             }
             // Zero selected shows a hint, and no dialog opens.

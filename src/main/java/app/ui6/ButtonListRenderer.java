@@ -25,7 +25,7 @@ public final class ButtonListRenderer extends Lambda<Unit> implements Function4<
     * ints before the typed overload runs.
     */
    public Unit invoke(ViewContainer<?, ?> p1, JSONObject p2, Integer p3, Integer p4) {
-      this.invoke((ViewContainer)p1, (JSONObject)p2, ((Number)p3).intValue(), ((Number)p4).intValue());
+      this.invoke((ViewContainer)p1, p2, ((Number)p3).intValue(), ((Number)p4).intValue());
       return Unit.INSTANCE;
    }
 

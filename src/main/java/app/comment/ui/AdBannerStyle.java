@@ -35,7 +35,7 @@ public final class AdBannerStyle extends Lambda implements Function1 {
         GdtAdBannerView adBannerModule3 = this.page;
         // adSeq 1 picks creationParams; any other value, including the default 0, picks
         // creationParamsAds.
-        JSONObject param = ((AdPageData) adBannerModule3.getAttributes()).adSeq == 1 ? (JSONObject) adBannerModule3.creationParams.getValue(adBannerModule3, GdtAdBannerView.PROPERTIES[2]) : (JSONObject) adBannerModule3.creationParamsAds.getValue(adBannerModule3, GdtAdBannerView.PROPERTIES[3]);
+        JSONObject param = adBannerModule3.getAttributes().adSeq == 1 ? (JSONObject) adBannerModule3.creationParams.getValue(adBannerModule3, GdtAdBannerView.PROPERTIES[2]) : (JSONObject) adBannerModule3.creationParamsAds.getValue(adBannerModule3, GdtAdBannerView.PROPERTIES[3]);
         // The chosen params are passed as the "param" attribute in their string form.
         attr.setProp("param", param.toString());
         return Unit.INSTANCE;

@@ -49,13 +49,13 @@ public final class AdEventCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     // Two exposure reports are sent, each tagged with the page bizId.
-                    eventBindDialog.reportClickWithBiz("690010", "212", ((AdPageData) adBannerModule.getAttributes()).bizId);
+                    eventBindDialog.reportClickWithBiz("690010", "212", adBannerModule.getAttributes().bizId);
                     EventModule eventBindDialog2 = adBannerModule.eventModule;
                     if (eventBindDialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("eventModule");
                         throw null;
                     }
-                    eventBindDialog2.reportClickWithBiz("690006", "132", ((AdPageData) adBannerModule.getAttributes()).bizId);
+                    eventBindDialog2.reportClickWithBiz("690006", "132", adBannerModule.getAttributes().bizId);
                 } catch (Exception e1) {
                     KLog.INSTANCE.error(new StringBuilder("广告曝光上报失败：").append(e1.getMessage()).toString());
                 }

@@ -22,7 +22,7 @@ public final class BottomRowView extends Lambda<Unit> implements Function4<LazyF
     @Override
     public final Unit invoke(LazyForScope<BookedLabelStyle> obj0, BookedLabelStyle obj1, Integer obj2, Integer obj3) {
         LazyForScope scope = (LazyForScope)obj0;
-        BookedLabelStyle comment = (BookedLabelStyle)obj1;
+        BookedLabelStyle comment = obj1;
         ReplyItemSetup itemBuilder = new ReplyItemSetup(comment, this.page);
         // A fresh pager view per reply, built by ReplyItemSetup with that comment.
         scope.addChild(new SecondLevelCommentView(), itemBuilder);

@@ -28,7 +28,7 @@ public final class DynamicCommentRenderer extends Lambda<Unit>
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$vforIndex");
-        DynamicCommentModel dynamicCommentModel = (DynamicCommentModel) obj2;
+        DynamicCommentModel dynamicCommentModel = obj2;
         DynamicCommentCell cell = new DynamicCommentCell(dynamicCommentModel, this.page);
         scope.addChild(new PersonalDynamicCell(), cell);
         return Unit.INSTANCE;

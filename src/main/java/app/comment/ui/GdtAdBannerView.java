@@ -64,7 +64,7 @@ public final class GdtAdBannerView extends ComposeView<AdPageData, AdClickHandle
         this.eventModule = (EventModule) getPager().acquireModule("JalderelEventModule");
 
         JSONObject params = new JSONObject();
-        params.put("biz", ((AdPageData) getAttributes()).bizId);
+        params.put("biz", getAttributes().bizId);
         params.put("liteapp_id", 212);
         params.put("page_name", "activity_list");
         params.put("report_id", "690011");
@@ -105,7 +105,7 @@ public final class GdtAdBannerView extends ComposeView<AdPageData, AdClickHandle
         this.creationParamsAds.setValue(this, PROPERTIES[3], adBizParamsAds);
 
         // Logs adSeq, which AdBannerStyle later uses to choose between the two param sets.
-        KLog.INSTANCE.info(new StringBuilder("广告序号: ").append(((AdPageData) getAttributes()).adSeq).toString());
+        KLog.INSTANCE.info(new StringBuilder("广告序号: ").append(getAttributes().adSeq).toString());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class SwitchAccountIcon extends Lambda<Unit>
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$vforIndex");
-        WishModel wishModel = (WishModel) obj2;
+        WishModel wishModel = obj2;
         PersonalWishCellInit item = new PersonalWishCellInit(wishModel, this.page);
         scope.addChild(new WishPage(), item);
         return Unit.INSTANCE;

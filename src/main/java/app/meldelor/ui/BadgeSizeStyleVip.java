@@ -23,7 +23,7 @@ public final class BadgeSizeStyleVip extends Lambda<Unit> implements Function4<V
     @Override
     public final Unit invoke(ViewContainer<?, ?> o, JSONObject o1, Integer o2, Integer o3) {
         ViewContainer<?, ?> vForCreator = o;
-        JSONObject bizModel = (JSONObject) o1;
+        JSONObject bizModel = o1;
         ((Number) o2).intValue();
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(vForCreator, "$this$vforIndex");

@@ -20,7 +20,7 @@ public final class CartListSection extends Lambda implements Function1 {
         imageAttr.width(DesignSizes.dp(104.0f));
         imageAttr.height(DesignSizes.dp(104.0f));
         // The value is cast to String, so a non-String imageUrl throws here.
-        imageAttr.src((String) this.page.getCurrentBoxImage());
+        imageAttr.src(this.page.getCurrentBoxImage());
         return Unit.INSTANCE;
     }
 

@@ -28,8 +28,8 @@ public final class CartSpacing extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(textAttrScope, "$this$attr");
         // Reads appInfo through the descriptor at PROPERTIES[5]. If appInfo is a null reference,
         // String.valueOf renders the word "null".
-        textAttrScope.text(String.valueOf(((SignInfo) this.addClickBinder.getSignInfo()).getSignedDays()));
-        textAttrScope.color(new Color((long) 4294929205L));
+        textAttrScope.text(String.valueOf(this.addClickBinder.getSignInfo().getSignedDays()));
+        textAttrScope.color(new Color(4294929205L));
         textAttrScope.fontSize(common.DesignSizes.dp(24.0f));
         textAttrScope.setProp("fontFamily", "DJCshuzi");
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class ConfirmClickHandler extends Lambda implements Function1 {
         if (!model.isBuyDisabled() && !model.getPropList().isEmpty()) {
             // Only the first prop's name is used in the dialog. A missing name gives an empty
             // string.
-            String propName = ((JSONObject) model.getPropList().get(0)).optString("prop_name", "");
+            String propName = model.getPropList().get(0).optString("prop_name", "");
             int payMode = model.getCurrentPayment();
             String iosOnlyTip = "仅支持iOS大区好友领取";
             // Pay mode 1 shows a confirmation that the price in the presenter's unit will be

@@ -33,7 +33,7 @@ public final class DailyGiftListBuilder extends Lambda implements Function1 {
         while (true) {
             Iterator<DailyGiftData> observableIterator = it;
             if (observableIterator.hasNext()) {
-                DailyGiftData dailyGiftData = (DailyGiftData) observableIterator.next();
+                DailyGiftData dailyGiftData = observableIterator.next();
                 int i2 = i + 1;
                 // Guards against the index wrapping past Integer.MAX_VALUE; the helper call is
                 // expected to throw before the throw statement is reached.

@@ -24,7 +24,7 @@ public final class GiftIndexClickHandler extends Lambda implements Function1 {
             int intValue = ((JSONObject) obj).optInt("index");
             GiftList giftList = this.giftList;
             // The index is not range checked, so it must fall inside the filter title list.
-            giftList.setSelectType(((TitleItem) giftList.getFilterTitles().get(intValue)).type);
+            giftList.setSelectType(giftList.getFilterTitles().get(intValue).type);
         }
         return Unit.INSTANCE;
     }

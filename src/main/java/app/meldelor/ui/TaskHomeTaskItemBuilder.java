@@ -20,7 +20,7 @@ public final class TaskHomeTaskItemBuilder extends Lambda<Unit> implements Funct
         ((Number) obj3).intValue();
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(listScope, "$this$vforIndex");
-        ViewKt.View(listScope, new RowItemBlock((JSONObject) obj2, this.page));
+        ViewKt.View(listScope, new RowItemBlock(obj2, this.page));
         return Unit.INSTANCE;
     }
 

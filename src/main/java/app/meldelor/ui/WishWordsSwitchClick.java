@@ -32,7 +32,7 @@ public final class WishWordsSwitchClick extends Lambda implements Function1 {
             responseHandler2.setCurWordsPosition(0);
         }
         // An empty text list still fails here: the index resets to 0 and get(0) throws.
-        String text = (String) responseHandler2.getBizDemandWordsArray().get(responseHandler2.getCurWordsPosition());
+        String text = responseHandler2.getBizDemandWordsArray().get(responseHandler2.getCurWordsPosition());
         responseHandler2.setDemandWords(text);
         // An empty report parameter means the report is skipped.
         if (responseHandler2.getWishBiz().length() > 0) {

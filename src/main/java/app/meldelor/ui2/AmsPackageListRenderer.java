@@ -24,7 +24,7 @@ public final class AmsPackageListRenderer extends Lambda<Unit>
     @Override
     public final Unit invoke(ViewContainer<?, ?> receiver, AmsPackageItem element, Integer index, Integer length) {
         ViewContainer $this$vforIndex = (ViewContainer) receiver;
-        AmsPackageItem item = (AmsPackageItem) element;
+        AmsPackageItem item = element;
         int position = ((Number) index).intValue();
         ((Number) length).intValue();
         Intrinsics.checkNotNullParameter($this$vforIndex, "$this$vforIndex");

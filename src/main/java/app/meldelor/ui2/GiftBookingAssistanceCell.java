@@ -101,10 +101,10 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
     public static final void updateProgress(GiftBookingAssistanceCell cell) {
         // At most 5 slots are drawn, so progress is clamped to the last drawn slot even when the
         // list is longer.
-        int min = Math.min(((GiftBookingAssistanceAttr)cell.getAttributes()).getItem().getArray().size(), 5);
+        int min = Math.min(cell.getAttributes().getItem().getArray().size(), 5);
         // Not yet at the target: find which threshold segment the current count falls in.
         if (cell.getAssistancePerson() < ((Number)cell.assistanceTotalPerson.getValue(cell, PROPERTIES[2])).intValue()) {
-            Iterator<DailyGiftData> iterator = ((GiftBookingAssistanceAttr)cell.getAttributes()).getItem().getArray().iterator();
+            Iterator<DailyGiftData> iterator = cell.getAttributes().getItem().getArray().iterator();
             int cnt = 0;
             // cnt counts thresholds already reached; it becomes -1 if every item is reached
             // without a break.
@@ -115,7 +115,7 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
                     break;
                 }
                 boolean below = false;
-                if (cell.getAssistancePerson() < ((DailyGiftData) listIterator.next()).getIAssistanceNum()) {
+                if (cell.getAssistancePerson() < listIterator.next().getIAssistanceNum()) {
                     below = true;
                 }
                 if (below) {
@@ -141,10 +141,10 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
             }
             // Step between adjacent thresholds; if two equal thresholds were both passed this
             // would be 0 and the division gives infinity or NaN.
-            int init = ((GiftBookingAssistanceAttr)cell.getAttributes()).getItem().getArray().get(index + 1).getIAssistanceNum() - ((GiftBookingAssistanceAttr)cell.getAttributes()).getItem().getArray().get(index).getIAssistanceNum();
+            int init = cell.getAttributes().getItem().getArray().get(index + 1).getIAssistanceNum() - cell.getAttributes().getItem().getArray().get(index).getIAssistanceNum();
             // Example: thresholds 3 and 6, count 4, index 1 gives (4-3)*124/3 + 124 + 76, about
             // 241.3.
-            cell.setProgressWidth((cell.getAssistancePerson() - ((GiftBookingAssistanceAttr)cell.getAttributes()).getItem().getArray().get(index).getIAssistanceNum()) * 124.0f / init + (index * 124.0f + cell.firstItemOffset));
+            cell.setProgressWidth((cell.getAssistancePerson() - cell.getAttributes().getItem().getArray().get(index).getIAssistanceNum()) * 124.0f / init + (index * 124.0f + cell.firstItemOffset));
             // The arrow sits 22 units left of the bar end.
             cell.setArrowPos(cell.getProgressWidth() - 22.0f);
         } else if (min == 0) {
@@ -161,13 +161,13 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
      * Copies the cell's helper count into every item of the list.
      */
     public static final void syncAssistancePerson(GiftBookingAssistanceCell cell) {
-        Iterator<DailyGiftData> iterator = ((GiftBookingAssistanceAttr)cell.getAttributes()).getItem().getArray().iterator();
+        Iterator<DailyGiftData> iterator = cell.getAttributes().getItem().getArray().iterator();
         while (true) {
             Iterator<DailyGiftData> listIterator = iterator;
             if (!listIterator.hasNext()) {
                 return;
             }
-            ((DailyGiftData) listIterator.next()).setAssistancePerson(cell.getAssistancePerson());
+            listIterator.next().setAssistancePerson(cell.getAssistancePerson());
         }
     }
 
@@ -175,14 +175,14 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
 	public final void created() {
         KLog.INSTANCE.i("GiftBookingAssistanceCell", "GiftBookingAssistanceCell created");
         // The business code comes from the first item; an empty list or missing code gives "".
-        DailyGiftData data = CollectionsKt.firstOrNull(((GiftBookingAssistanceAttr)this.getAttributes()).getItem().getArray());
+        DailyGiftData data = CollectionsKt.firstOrNull(this.getAttributes().getItem().getArray());
         String sBizCode;
         if (data == null || (sBizCode = data.getSBizCode()) == null) {
         	sBizCode = "";
         }
         this.biz.setValue(this, PROPERTIES[0], sBizCode);
 
-        int min = Math.min(((GiftBookingAssistanceAttr)this.getAttributes()).getItem().getArray().size(), 5);
+        int min = Math.min(this.getAttributes().getItem().getArray().size(), 5);
 
         // Centers the slots in a 684-wide area: for 5 slots (684-620)/2 = 32.
         this.progressMarginLeft.setValue(this, PROPERTIES[11], (684.0f - min * 124.0f) / 2.0f);
@@ -190,13 +190,13 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
         this.progressBgWidth.setValue(this, PROPERTIES[12], min == 0 ? 0.0f : (min - 1) * 124.0f + this.firstItemOffset);
 
         ArrayList<String> arr = new ArrayList<>();
-        Iterator<DailyGiftData> iterator = ((GiftBookingAssistanceAttr)this.getAttributes()).getItem().getArray().iterator();
+        Iterator<DailyGiftData> iterator = this.getAttributes().getItem().getArray().iterator();
         while (true) {
             Iterator<DailyGiftData> listIterator = iterator;
             if (!listIterator.hasNext()) {
                 break;
             }
-            DailyGiftData datax = (DailyGiftData) listIterator.next();
+            DailyGiftData datax = listIterator.next();
             // The first non-empty per-item title replaces the default title; if none exists the
             // default stays.
             if (datax.getSAssTitle().length() > 0) {
@@ -212,8 +212,8 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
 
         // The target is the threshold of the last item, which assumes thresholds rise along the
         // list.
-        if (!((GiftBookingAssistanceAttr)this.getAttributes()).getItem().getArray().isEmpty()) {
-            int lastNum = CollectionsKt.last(((GiftBookingAssistanceAttr)this.getAttributes()).getItem().getArray()).getIAssistanceNum();
+        if (!this.getAttributes().getItem().getArray().isEmpty()) {
+            int lastNum = CollectionsKt.last(this.getAttributes().getItem().getArray()).getIAssistanceNum();
             this.assistanceTotalPerson.setValue(this, PROPERTIES[2], lastNum);
         }
 
@@ -269,7 +269,7 @@ public final class GiftBookingAssistanceCell extends ComposeView<GiftBookingAssi
     }
 
     public static final GiftBookingAssistanceAttr getAttr(GiftBookingAssistanceCell giftBookingAssistanceCell) {
-        return (GiftBookingAssistanceAttr)giftBookingAssistanceCell.getAttributes();
+        return giftBookingAssistanceCell.getAttributes();
     }
 
     public static final int getActionId(GiftBookingAssistanceCell giftBookingAssistanceCell) {

@@ -44,6 +44,6 @@ public final class GiftDataSetter extends ComposeView<DailyGiftItemHolder, Compo
 
     // The page's attribute object, typed to this page's attribute class.
     public static final DailyGiftItemHolder unwrap(GiftDataSetter setter) {
-        return (DailyGiftItemHolder) setter.getAttributes();
+        return setter.getAttributes();
     }
 }

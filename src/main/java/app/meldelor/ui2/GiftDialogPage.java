@@ -42,10 +42,10 @@ public final class GiftDialogPage extends ComposeView<DailyGiftButtonState, Comp
     // Whether the gift can currently be claimed, judged from its category, day and assistance progress.
     public final boolean isEligible() {
         // Any button override makes the gift ineligible, whatever the data says.
-        if (((DailyGiftButtonState) getAttributes()).getDownloadOverride() != null) {
+        if (getAttributes().getDownloadOverride() != null) {
             return false;
         }
-        DailyGiftData giftData = ((DailyGiftButtonState) getAttributes()).getItem();
+        DailyGiftData giftData = getAttributes().getItem();
         // The checks run in order, and the first one that matches decides the result.
         if (giftData.getICategory() == 12 && giftData.getIAppointEndStatus() == 1) {
             return false;
@@ -90,7 +90,7 @@ public final class GiftDialogPage extends ComposeView<DailyGiftButtonState, Comp
     }
 
     public static final DailyGiftButtonState viewModelOf(GiftDialogPage dialogPage) {
-        return (DailyGiftButtonState) dialogPage.getAttributes();
+        return dialogPage.getAttributes();
     }
 
     /**
@@ -98,7 +98,7 @@ public final class GiftDialogPage extends ComposeView<DailyGiftButtonState, Comp
      * getter call.
      */
     public static final void readButtonOverride(GiftDialogPage dialogPage) {
-        ((DailyGiftButtonState) dialogPage.getAttributes()).getDownloadOverride();
+        dialogPage.getAttributes().getDownloadOverride();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class GiftGetButtonBoxStyle extends Lambda implements Function1 {
         // The return value of this call is ignored.
         GiftDialogPage.readButtonOverride(giftModel);
         // Existing dialog data wins over eligibility. Both stops use one colour, so it draws flat.
-        if ((((DailyGiftButtonState) giftModel.getAttributes()).getDownloadOverride() != null ? 1 : 0) != 0) {
+        if ((giftModel.getAttributes().getDownloadOverride() != null ? 1 : 0) != 0) {
             scope.backgroundLinearGradient(position, new ColorStop(new Color(4293848814L), 0.0F), new ColorStop(new Color(4293848814L), 1.0F));
         } else if (giftModel.isEligible()) {
             // Only for eligible buttons does the gradient run from 0.6 to 1.0 across two colours.

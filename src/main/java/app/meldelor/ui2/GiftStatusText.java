@@ -34,15 +34,15 @@ public final class GiftStatusText extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(widget, "$this$attr");
         GiftDialogPage page = this.this$0;
         KProperty<Object>[] kPropertyArr = GiftDialogPage.$$delegatedProperties;
-        DailyGiftData item2 = ((DailyGiftButtonState) page.getAttributes()).getItem();
-        int type = ((DailyGiftButtonState) page.getAttributes()).layoutType;
-        GiftButtonOverride downloadOverride2 = ((DailyGiftButtonState) page.getAttributes()).getDownloadOverride();
+        DailyGiftData item2 = page.getAttributes().getItem();
+        int type = page.getAttributes().layoutType;
+        GiftButtonOverride downloadOverride2 = page.getAttributes().getDownloadOverride();
         String str;
         // A download override leaves the label null, so the override supplies the label.
         if (downloadOverride2 != null) {
             str = null;
-        } else if (((DailyGiftButtonState) page.getAttributes()).defaultText.length() > 0) {
-            str = ((DailyGiftButtonState) page.getAttributes()).defaultText;
+        } else if (page.getAttributes().defaultText.length() > 0) {
+            str = page.getAttributes().defaultText;
         } else if (item2.getICategory() == 12 && item2.getIAppointEndStatus() == 1) {
             str = type == 1 ? "\u5df2\u7ed3\u675f" : "\u9884\u7ea6\u5df2\u7ed3\u675f";
         } else if (item2.getObiReceive() == 1) {
@@ -111,7 +111,7 @@ public final class GiftStatusText extends Lambda implements Function1 {
         // set. An eligible item gets the normal color.
         if (!this.this$0.isEligible()) {
             GiftDialogPage.readButtonOverride(this.this$0);
-            if (((DailyGiftButtonState) this.this$0.getAttributes()).getDownloadOverride() != null) {
+            if (this.this$0.getAttributes().getDownloadOverride() != null) {
                 widget.color(new Color(4287137928L));
             } else {
                 widget.color(Color.WHITE);

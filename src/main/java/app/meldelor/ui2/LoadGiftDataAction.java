@@ -65,7 +65,7 @@ public final class LoadGiftDataAction extends ComposeView<LotteryCellAttr, Compo
      * Casts the page data, which createPageData always builds as a LotteryCellAttr.
      */
     public static final LotteryCellAttr access$getPanelData(LoadGiftDataAction schedulerTask) {
-        return (LotteryCellAttr) schedulerTask.getAttributes();
+        return schedulerTask.getAttributes();
     }
 
     public static final String access$getLotteryMsg(LoadGiftDataAction schedulerTask) {

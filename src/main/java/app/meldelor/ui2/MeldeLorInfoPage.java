@@ -52,7 +52,7 @@ public final class MeldeLorInfoPage extends ComposeView<MeldeLorInfoAttr, Compos
      * This cast holds only because createAttr always returns a MeldeLorInfoAttr.
      */
     public static final MeldeLorInfoAttr attrOf(MeldeLorInfoPage page) {
-        return (MeldeLorInfoAttr) page.getAttributes();
+        return page.getAttributes();
     }
 
     public final observable.ObservableList<List<String>> getSelectExt1() {

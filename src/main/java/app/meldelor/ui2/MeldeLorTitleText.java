@@ -25,7 +25,7 @@ public final class MeldeLorTitleText extends Lambda implements Function1 {
         TextAttr $this$attr = (TextAttr) receiver;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         GiftWeeklyPacket self = this.owner;
-        $this$attr.text((String) self.getTitle());
+        $this$attr.text(self.getTitle());
         Color color;
         // A selected title uses the default colour. An unselected one uses a fixed grey constant.
         if (this.selected) {

@@ -26,7 +26,7 @@ public final class CardCountItem extends Lambda<Unit> implements Function4<ViewC
         ((Number) o2).intValue();
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$vforIndex");
-        String text = (String) o1;
+        String text = o1;
         ViewKt.View(scope, new CardCountView(page, text));
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class CouponClickAction extends kotlin.jvm.internal.Lambda implemen
         KLog.INSTANCE.debug("file: card_coupon_list.vue:couponNormalClick ~ item:" + intValue);
         // get(intValue) throws when the index is out of range, so the index must come from the
         // current product list.
-        PurchaseCardItem bannerBuilder2 = (PurchaseCardItem) emptyEventHandler.getCardProducts().get(intValue);
+        PurchaseCardItem bannerBuilder2 = emptyEventHandler.getCardProducts().get(intValue);
         // currentProduct is updated before selectIndex, so observers of the index see the new
         // product already in place.
         emptyEventHandler.setCurrentProduct(bannerBuilder2);

@@ -40,7 +40,7 @@ public final class GiftBigImageCell extends ComposeView<DailyGiftItemHolder, Com
      * DailyGiftItemHolder.
      */
     public static final DailyGiftItemHolder attrOf(GiftBigImageCell cell) {
-        return (DailyGiftItemHolder) cell.getAttributes();
+        return cell.getAttributes();
     }
 
     @Override

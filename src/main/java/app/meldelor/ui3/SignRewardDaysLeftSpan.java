@@ -48,10 +48,10 @@ public final class SignRewardDaysLeftSpan extends Lambda implements Function1 {
             // server time through the calendar module.
             long parseLong = Long.parseLong(HomeHost.bridge().invokeSync("getServerTime", null));
             Lazy calendar = HomeHost.calendarModule;
-            long timeMillis = ((CalendarDate) ((CalendarModule) calendar.getValue()).newCalendar(parseLong)).getTimeInMillis();
+            long timeMillis = (((CalendarModule) calendar.getValue()).newCalendar(parseLong)).getTimeInMillis();
             CalendarDate date = ((CalendarModule) calendar.getValue()).newCalendar(timeMillis);
             CalendarDate.DateField dayOfMonth = CalendarDate.DateField.DAY_OF_MONTH;
-            CalendarDate cal = (CalendarDate) date;
+            CalendarDate cal = date;
             cal.set(dayOfMonth, 1);
             int firstDay = cal.get(dayOfMonth);
             CalendarDate.DateField month = CalendarDate.DateField.MONTH;

@@ -64,7 +64,7 @@ public final class SystemPropertiesHelper {
         try {
             if (SingletonHolder.INSTANCE.getStringMethod != null) {
                 // A null result throws on toString and falls back to defValue.
-                return (String) SingletonHolder.INSTANCE.getStringMethod.invoke(null, key, defValue).toString();
+                return SingletonHolder.INSTANCE.getStringMethod.invoke(null, key, defValue).toString();
             }
         } catch (Throwable e) {
         }

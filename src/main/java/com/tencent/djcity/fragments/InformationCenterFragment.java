@@ -391,7 +391,7 @@ public class InformationCenterFragment extends BaseFragment implements OnAccount
 
     public void pressBack() {
         // The cast assumes the adapter returns a Fragment for each page.
-        Fragment currentFragment = (Fragment) adapter.getItem(pager.getCurrentItem());
+        Fragment currentFragment = adapter.getItem(pager.getCurrentItem());
         if (currentFragment instanceof InformationH5Fragment){
             ((InformationH5Fragment)currentFragment).pressBack();
         }else{

@@ -371,7 +371,7 @@ public class MallTabFragment extends BaseFragment implements OnAccountSwitchList
         // Each ad takes half the width after a 0.6 dp gap, with height at 240/320 of that half.
         // Example: 1080 px width and a 1 px gap give 539 px wide, and integer math gives 539 * 240
         // / 320 = 404 px high.
-        int productAdCalWidth = (int) (screenWidth - UiUtils.dp2px(getActivity(), 0.6f));
+        int productAdCalWidth = (screenWidth - UiUtils.dp2px(getActivity(), 0.6f));
         mProductNew.setLayoutParams(new LinearLayout.LayoutParams(productAdCalWidth / 2,
                 productAdCalWidth / 2 * GOODS_AD_HEIGHT / GOODS_AD_WIDTH));
         mProductHot.setLayoutParams(new LinearLayout.LayoutParams(productAdCalWidth / 2,

@@ -80,8 +80,8 @@ public class Utils {
 		try {
 			// Works at one eighth of the source size, so a 800x480 bitmap becomes 100x60; a source
 			// under 8 pixels on a side gives a zero dimension and the exception is swallowed.
-			Bitmap overlay = Bitmap.createBitmap((int) (bitmap.getWidth() / 8),
-					(int) (bitmap.getHeight() / 8), Bitmap.Config.ARGB_4444);
+			Bitmap overlay = Bitmap.createBitmap((bitmap.getWidth() / 8),
+					(bitmap.getHeight() / 8), Bitmap.Config.ARGB_4444);
 			Canvas canvas = new Canvas(overlay);
 			// The view offset is scaled by the same 1/8 as the canvas, so a view at left 80 shifts
 			// the drawing by 10 pixels.

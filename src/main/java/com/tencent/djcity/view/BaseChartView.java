@@ -230,10 +230,10 @@ public class BaseChartView extends View {
                     ChartPoint startPoint = new ChartPoint();
                     float startX = paddingLeft + j * columnSpacing;
                     // Each stored value must be a Float, or the cast throws.
-                    float startY = (float) (1 - (Float) data.getValue().get(j) / 100) * (height - paddingTop - paddingBottom) + paddingTop;
+                    float startY = (1 - data.getValue().get(j) / 100) * (height - paddingTop - paddingBottom) + paddingTop;
                     startPoint.x = startX;
                     startPoint.y = startY;
-                    startPoint.value = (Float) data.getValue().get(j);
+                    startPoint.value = data.getValue().get(j);
                     appearanceRatePoints.add(startPoint);
                 }
             } else if (points.get(i).getName().equals("wr")) {
@@ -241,10 +241,10 @@ public class BaseChartView extends View {
                 for (int j = 0; j < data.getValue().size(); j++) {
                     ChartPoint startPoint = new ChartPoint();
                     float startX = paddingLeft + j * columnSpacing;
-                    float startY = (float) (1 - (Float) data.getValue().get(j) / 100) * (height - paddingTop - paddingBottom) + paddingTop;
+                    float startY = (1 - data.getValue().get(j) / 100) * (height - paddingTop - paddingBottom) + paddingTop;
                     startPoint.x = startX;
                     startPoint.y = startY;
-                    startPoint.value = (Float) data.getValue().get(j);
+                    startPoint.value = data.getValue().get(j);
                     winRatePoints.add(startPoint);
                 }
             }

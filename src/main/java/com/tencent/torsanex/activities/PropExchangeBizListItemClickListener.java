@@ -37,8 +37,8 @@ final class PropExchangeBizListItemClickListener implements AdapterView.OnItemCl
             ReportHelper.reportToServer("首页", "聚豆换购商城", "查看更多道具", "道具详情");
             Intent goodsDetailIntent = new Intent(this.activity, GoodsDetailActivity.class);
             // Detail screen needs both the prop id and its business code.
-            goodsDetailIntent.putExtra("prop_id", ((ProductModel) this.activity.goodsList.get(goodsListIndex)).propId);
-            goodsDetailIntent.putExtra("biz_code", ((ProductModel) this.activity.goodsList.get(goodsListIndex)).busId);
+            goodsDetailIntent.putExtra("prop_id", this.activity.goodsList.get(goodsListIndex).propId);
+            goodsDetailIntent.putExtra("biz_code", this.activity.goodsList.get(goodsListIndex).busId);
             this.activity.startActivity(goodsDetailIntent);
         }
     }

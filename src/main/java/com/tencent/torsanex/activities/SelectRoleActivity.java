@@ -221,7 +221,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
 
                         String[] roleEntries;
                         if (urlParseResult.params.containsKey("_webplat_msg")) {
-                            String webplatMsg = (String) urlParseResult.params.get("_webplat_msg");
+                            String webplatMsg = urlParseResult.params.get("_webplat_msg");
                             roleEntries = webplatMsg.split("\\|");
                             for (int i = 1; i < roleEntries.length; i++) {
                                 String[] roleInfos = roleEntries[i].split(" ");
@@ -245,7 +245,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                                     }
 
                                     if (!TextUtils.isEmpty((CharSequence) urlParseResult.params.get("accountId"))) {
-                                        roleModel.accountId = URLDecoder.decode((String) urlParseResult.params.get("accountId"), "utf-8");
+                                        roleModel.accountId = URLDecoder.decode(urlParseResult.params.get("accountId"), "utf-8");
                                     } else {
                                         roleModel.accountId = "";
                                     }
@@ -362,7 +362,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                         if (!TextUtils.isEmpty(gameInfo.serverName) && platModel.serverModelList != null) {
                             List<ServerModel> serverModels = platModel.serverModelList;
                             for (int j = 0; j < serverModels.size(); j++) {
-                                ServerModel serverModel = (ServerModel) serverModels.get(j);
+                                ServerModel serverModel = serverModels.get(j);
                                 if (gameInfo.serverName.equals(serverModel.serverName)) {
                                     selectedServerIndex = j;
                                     break;
@@ -398,7 +398,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                             List<ServerModel> serverModelList = ((AreaModel) areaList.get(i)).getServerModelList();
                             if (serverModelList != null) {
                                 for (int j = 0; j < serverModelList.size(); j++) {
-                                    ServerModel serverModel = (ServerModel) serverModelList.get(j);
+                                    ServerModel serverModel = serverModelList.get(j);
                                     if (gameInfo.serverName.equals(serverModel.serverName)) {
                                         selectedServerIndex = j;
                                         break;
@@ -413,7 +413,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                 for (int i = 0; i < areaList.size(); i++) {
                     AreaModel areaModel = (AreaModel) areaList.get(i);
                     if (!TextUtils.isEmpty(gameInfo.serverName)
-                            && gameInfo.serverName.equals(((ServerModel) areaModel.getServerModelList().get(0)).serverName)) {
+                            && gameInfo.serverName.equals(areaModel.getServerModelList().get(0).serverName)) {
                         selectedServerIndex = i;
                         break;
                     }
@@ -1397,7 +1397,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                                     if (selectedServerIndex != which) {
                                         if (selectedAreaIndex >= 0 && selectedAreaIndex < platformList.size()) {
                                             PlatModel platModel = (PlatModel) platformList.get(selectedAreaIndex);
-                                            ServerModel selectedServerModel = (ServerModel) platModel.serverModelList.get(which);
+                                            ServerModel selectedServerModel = platModel.serverModelList.get(which);
                                             if (gameInfo.serverId != selectedServerModel.serverId || !selectedServerModel.serverName.equals(gameInfo.serverName)) {
                                                 gameInfo.roleId = "";
                                                 gameInfo.roleName = "";
@@ -1645,7 +1645,7 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                     items = new String[areaList.size()];
                     for (int i = 0; i < areaList.size(); i++) {
                         AreaModel areaModelItem = (AreaModel) areaList.get(i);
-                        ServerModel firstServer = (ServerModel) areaModelItem.getServerModelList().get(0);
+                        ServerModel firstServer = areaModelItem.getServerModelList().get(0);
                         items[i] = firstServer.serverName;
                     }
                 }
@@ -1656,10 +1656,10 @@ public class SelectRoleActivity extends BaseActivity implements AdapterView.OnIt
                             ServerModel serverModel;
                             if (gameInfo.areaLevel == 2) {
                                 AreaModel areaModel = (AreaModel) areaList.get(selectedAreaIndex);
-                                serverModel = (ServerModel) areaModel.getServerModelList().get(which);
+                                serverModel = areaModel.getServerModelList().get(which);
                             } else {
                                 AreaModel areaModelItem = (AreaModel) areaList.get(which);
-                                serverModel = (ServerModel) areaModelItem.getServerModelList().get(0);
+                                serverModel = areaModelItem.getServerModelList().get(0);
                             }
 
                             if (gameInfo.serverId != serverModel.serverId || !serverModel.serverName.equals(gameInfo.serverName)) {

@@ -103,7 +103,7 @@ public class BindRoleAdapter extends BaseAdapter<Object> {
 				convertView = mInflater.inflate(R.layout.item_select_game, null);
 				holder.icon = (ImageView)convertView.findViewById(R.id.game_icon);
 				holder.gameName = (TextView)convertView.findViewById(R.id.game_name);
-				holder.gameView = (View)convertView.findViewById(R.id.game_view);
+				holder.gameView = convertView.findViewById(R.id.game_view);
 				holder.gameInfo = (TextView)convertView.findViewById(R.id.game_info);
 				holder.roleName = (TextView)convertView.findViewById(R.id.role_name);
 				holder.msgCountNum = (TextView)convertView.findViewById(R.id.ic_msgcount_num);

@@ -58,7 +58,7 @@ public class MallRechargeListAdapter extends BaseAdapter<ProductModel> {
             holder = (ItemHolder) convertView.getTag();
         }
 
-        ProductModel productModel = (ProductModel) getData().get(position);
+        ProductModel productModel = getData().get(position);
         // A null or empty name is passed as "", so Html.fromHtml never gets null.
         holder.name.setText(Html.fromHtml(!TextUtils.isEmpty(productModel.propName) ? productModel.propName : ""));
 

@@ -45,7 +45,7 @@ final class CreateGroupCheckHandler extends MyTextHttpResponseHandler{
         super.onSuccess(statusCode, headers, responseString);
         if (!this.fragment.hasDestroyed()) {
             try {
-                CreateGroupCheckModelResult result = (CreateGroupCheckModelResult) JSON.parseObject(responseString, CreateGroupCheckModelResult.class);
+                CreateGroupCheckModelResult result = JSON.parseObject(responseString, CreateGroupCheckModelResult.class);
                 // A nonzero ret shows layout state 2 and none of the three views change.
                 if (result.ret == 0) {
                     CreateGroupCheckModel data = result.data;

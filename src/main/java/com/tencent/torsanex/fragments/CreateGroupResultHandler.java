@@ -44,7 +44,7 @@ final class CreateGroupResultHandler extends MyTextHttpResponseHandler{
         super.onSuccess(statusCode, headers, responseString);
         if (!this.fragment.hasDestroyed()) {
             try {
-                CreateGroupModelResult result = (CreateGroupModelResult) JSON.parseObject(responseString, CreateGroupModelResult.class);
+                CreateGroupModelResult result = JSON.parseObject(responseString, CreateGroupModelResult.class);
                 // On ret 0 the created group is passed to the success page and the host activity
                 // is closed, so the progress layer is not closed here.
                 if (result.ret == 0) {

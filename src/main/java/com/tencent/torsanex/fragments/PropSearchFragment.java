@@ -184,9 +184,9 @@ public class PropSearchFragment extends BaseFragment implements AdapterView.OnIt
 	    String ret = null;
 	    for (int i = 0; i < this.ids.size(); i++) {
 	      if (i == 0)
-	        ret = (String)this.ids.get(i) + ",";
+	        ret = this.ids.get(i) + ",";
 	      else {
-	        ret = ret + (String)this.ids.get(i) + ",";
+	        ret = ret + this.ids.get(i) + ",";
 	      }
 	    }
 	    if (ret != null) {

@@ -135,7 +135,7 @@ public class TopicDetailFragment extends PicTopicBaseFragment
 	{
 		mListView =(PullToRefreshListView)rootView.findViewById(R.id.topic_detail_listview);
 		mLayout = (LinearLayout)rootView.findViewById(R.id.topic_detail_no_more);
-		mTopView = (View)rootView. findViewById( R.id.top_space);
+		mTopView = rootView. findViewById( R.id.top_space);
 		mFooterViewLoading = (RelativeLayout) LayoutInflater.from(getActivity()).inflate(R.layout.view_list_view_loading,
 				null);
 		mHelper = new ListViewHelper(mListView, mFooterViewLoading);

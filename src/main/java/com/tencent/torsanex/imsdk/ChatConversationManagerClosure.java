@@ -23,7 +23,7 @@ class ChatConversationManagerClosure implements TIMMessageListener {
 	public boolean onNewMessages(List<TIMMessage> msgList) {
 		List<ChatEntity> chatEntitys = new ArrayList<>();
 		for (int i = 0; i < msgList.size(); i++) {
-			ChatEntity entity = new ChatEntity((TIMMessage) msgList.get(i));
+			ChatEntity entity = new ChatEntity(msgList.get(i));
 			chatEntitys.add(entity);
 		}
 		// With no listeners registered, the converted batch is simply dropped.

@@ -30,7 +30,7 @@ class ChatNewMessagesListener implements TIMMessageListener {
 	public boolean onNewMessages(List<TIMMessage> msgList) {
 		List<ConversationEntity> chatEntitys = new ArrayList<>();
 		for (int i = 0; i < msgList.size(); i++) {
-			TIMMessage tim = (TIMMessage) msgList.get(i);
+			TIMMessage tim = msgList.get(i);
 			// Null entries in the batch are skipped instead of failing the whole batch.
 			if (tim == null) {
 				continue;

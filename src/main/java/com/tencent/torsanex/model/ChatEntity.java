@@ -104,7 +104,7 @@ public class ChatEntity {
             // The CertFlag custom profile entry arrives as UTF-8 JSON bytes. If the key is absent
             // the cast yields null and the block is skipped, leaving both certification fields at
             // 0.
-            byte[] byteValue = (byte[])(userProfile.getCustomInfo().get("Tag_Profile_Custom_CertFlag"));
+            byte[] byteValue = (userProfile.getCustomInfo().get("Tag_Profile_Custom_CertFlag"));
             if (null != byteValue){
                 // Created before parsing so that a parse failure still leaves a default object to
                 // read 0 values from.

@@ -44,11 +44,11 @@ public class ChatGroupMemberInfo {
         this.firstChar = String.valueOf(Character.toUpperCase(ToolUtil.convertPinYinFirst(memberNameCard)));
 
         // The custom info map must not be null here; a missing key just leaves the field empty.
-        byte[] faceUrl = (byte[]) memberInfo.getCustomInfo().get("MemberImage");
+        byte[] faceUrl = memberInfo.getCustomInfo().get("MemberImage");
         if (faceUrl != null)
             this.memberFaceUrl = new String(faceUrl, Charset.forName("utf-8"));
 
-        byte[] certFlag = (byte[]) memberInfo.getCustomInfo().get("MemberCertFlag");
+        byte[] certFlag = memberInfo.getCustomInfo().get("MemberCertFlag");
         if (certFlag != null) {
             String str = new String(certFlag, Charset.forName("utf-8"));
             // Bad JSON is caught and printed, leaving certification flag, degree type and degree
@@ -69,7 +69,7 @@ public class ChatGroupMemberInfo {
             }
         }
 
-        byte[] gameLv = (byte[]) memberInfo.getCustomInfo().get("MemberGameLv");
+        byte[] gameLv = memberInfo.getCustomInfo().get("MemberGameLv");
         if (gameLv != null)
             this.memberGameLv = new String(gameLv, Charset.forName("utf-8"));
 

@@ -104,7 +104,7 @@ public final class DjcHttpClient {
             // request through the base client without cookies.
             if (cookies.size() > 0) {
                 for (final HttpCookie httpCookie : cookies) {
-                    cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
+                    cookieManager.getCookieStore().add(request.url().uri(), httpCookie);
                 }
             }
             // Rebuilding from the current client keeps its connection pool and dispatcher; only
@@ -206,7 +206,7 @@ public final class DjcHttpClient {
             cookieManager.getCookieStore().removeAll();
             if (cookies.size() > 0) {
                 for (final HttpCookie httpCookie : cookies) {
-                    cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
+                    cookieManager.getCookieStore().add(request.url().uri(), httpCookie);
                 }
             }
             callClient = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();
@@ -354,7 +354,7 @@ public final class DjcHttpClient {
             // Only this method tolerates a null cookie list.
             if (cookies != null && cookies.size() > 0) {
                 for (final HttpCookie httpCookie : cookies) {
-                    cookieManager.getCookieStore().add(request.url().uri(), (HttpCookie)httpCookie);
+                    cookieManager.getCookieStore().add(request.url().uri(), httpCookie);
                 }
             }
             callClient = this.client.newBuilder().cookieJar(new JavaNetCookieJar(cookieManager)).connectTimeout(20000L, TimeUnit.MILLISECONDS).readTimeout(20000L, TimeUnit.MILLISECONDS).writeTimeout(20000L, TimeUnit.MILLISECONDS).build();

@@ -56,7 +56,7 @@ public class RadioDialog extends AppDialog implements AdapterView.OnItemClickLis
 				final ViewHolder holder = new ViewHolder();
 				holder.icon = (ImageView) convertView.findViewById(R.id.icon);
 				holder.label = (TextView) convertView.findViewById(R.id.label);
-				holder.divider = (View) convertView.findViewById(R.id.divider);
+				holder.divider = convertView.findViewById(R.id.divider);
 				convertView.setTag(holder);
 			}
 			final ViewHolder holder = (ViewHolder) convertView.getTag();

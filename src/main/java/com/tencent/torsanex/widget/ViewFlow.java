@@ -134,7 +134,7 @@ public class ViewFlow extends AdapterView<Adapter> {
                     // removed, so it stays the current view's position in loadedViews.
                     bufferIndex = bufferIndex + 1;
                     if (adapterIndex > sideBuffer) {
-                        myCopy = (View) loadedViews.removeFirst();
+                        myCopy = loadedViews.removeFirst();
                         detachViewFromParent(myCopy);
                         bufferIndex = bufferIndex - 1;
                     }
@@ -149,7 +149,7 @@ public class ViewFlow extends AdapterView<Adapter> {
                     adapterIndex = adapterIndex - 1;
                     bufferIndex = bufferIndex - 1;
                     if ((adapter.getCount() - 1) - adapterIndex > sideBuffer) {
-                        myCopy = (View) loadedViews.removeLast();
+                        myCopy = loadedViews.removeLast();
                         detachViewFromParent(myCopy);
                     }
                     int k = adapterIndex - sideBuffer;
@@ -188,7 +188,7 @@ public class ViewFlow extends AdapterView<Adapter> {
 
     @Override
     public View getSelectedView() {
-        return bufferIndex >= loadedViews.size() ? null : (View) loadedViews.get(bufferIndex);
+        return bufferIndex >= loadedViews.size() ? null : loadedViews.get(bufferIndex);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class CtaRenderer extends BaseComponentRenderer {
 					NormalCallToActionButton ctaBtn = new NormalCallToActionButton(context, config);
 					// Half the pixel height gives fully rounded ends; for example, a 40px tall
 					// button gets radius 20.
-					ctaBtn.setCornerRadius((int)(config.getHeightPx(context)/2));
+					ctaBtn.setCornerRadius((config.getHeightPx(context)/2));
 					cta = ctaBtn;
 					viewHolder = new ComponentViewHolder(cta, interested(), config.getId(), contentFlags, config.rect);
 					break;
@@ -160,7 +160,7 @@ public class CtaRenderer extends BaseComponentRenderer {
 		 */
 		public final String getCtaBgColor() {
 			try {
-				return (String) json.getString("ctaBgColor");
+				return json.getString("ctaBgColor");
 			} catch (JSONException e) {
 				return "#255AE1";
 			}
@@ -168,14 +168,14 @@ public class CtaRenderer extends BaseComponentRenderer {
 
 		public final String getProBgColor() {
 			try {
-				return (String) json.getString("proBgColor");
+				return json.getString("proBgColor");
 			} catch (JSONException e) {
 				return "#265AE0";
 			}
 		}
 		public final String getProColor() {
 			try {
-				return (String) json.getString("proColor");
+				return json.getString("proColor");
 			} catch (JSONException e) {
 				return "#901204";
 			}
@@ -188,14 +188,14 @@ public class CtaRenderer extends BaseComponentRenderer {
 		 */
 		public final Integer getTextSize() {
 			try {
-				return (int) json.getInt("textSize");
+				return json.getInt("textSize");
 			} catch (JSONException e) {
 				return 18;
 			}
 		}
 		public final Integer getTextSize2() {
 			try {
-				return (int) json.getInt("textSize2");
+				return json.getInt("textSize2");
 			} catch (JSONException e) {
 				return 12;
 			}

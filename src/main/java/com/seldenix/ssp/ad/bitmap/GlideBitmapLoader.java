@@ -35,7 +35,7 @@ public final class GlideBitmapLoader extends BitmapLoader {
                    @NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                    // Glide calls this on the main thread. The blur is sent to the pool so it does
                    // not block UI work.
-                   Bitmap bitmap = (Bitmap) resource;
+                   Bitmap bitmap = resource;
                    // Process the bitmap off the main thread
                    SDKThreadDispatcher.getInstance().getPool().execute(() -> processBitmap(context, bitmap, callback));
                }

@@ -87,7 +87,7 @@ public final class DownloadManager2 {
         task = SdkRequester.getInstance().downloadFile(url, null, new DownloadCallback<File>() {
             @Override
             public void onSuccess(File result) {
-                XlogFacade.b("SDKDownLoadManager", "download: " + url + ", into " + ((File)result).getAbsolutePath());
+                XlogFacade.b("SDKDownLoadManager", "download: " + url + ", into " + result.getAbsolutePath());
                 tasks.remove(key);
             }
 

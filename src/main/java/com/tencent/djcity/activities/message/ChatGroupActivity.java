@@ -464,7 +464,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
         mRecordingToastIcon = (ImageView) findViewById(R.id.tv_recording_toast_icon);
         mRecordingToastIcon.setImageResource(R.drawable.ic_microphone);
         mRecordingToastCountDownTV = (TextView) findViewById(R.id.tv_recording_toast_countdown);
-        mSoudintensionView = (View) findViewById(R.id.v_sound_intensity);
+        mSoudintensionView = findViewById(R.id.v_sound_intensity);
 
 
         mBtnSwitchSoundKeyboard = (ImageButton) findViewById(R.id.ib_sound_input); // 声音切换键盘按钮
@@ -1407,7 +1407,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
                             boolean findTempItem = false;
                             for (int i = size - 1; i >= 0; --i) {
                                 // This cast assumes every local message is a ChatEntity.
-                                ChatEntity entity = (ChatEntity) list.get(i);
+                                ChatEntity entity = list.get(i);
                                 if (entity.getMessage().status() == TIMMessageStatus.SendFail) {
                                     if (ChatConversationManager.TIM_MSG_SENSITIVE_FAIL == code) {
                                         ChatEntity item = ChatConversationManager.getInstance().packageFailMsg(
@@ -1728,7 +1728,7 @@ public class ChatGroupActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onSuccess(List<ChatGroupDetailInfo> list) {
                 if (list != null && list.size() > 0) {
-                    long lastBackupTime = (long) ChatConversationManager.getInstance()
+                    long lastBackupTime = ChatConversationManager.getInstance()
                             .getConversationLastBackupTime(list.get(0).groupId,
                                     ChatConversationType.Group);
                     adapter.setLastBackupTime(lastBackupTime);

@@ -89,7 +89,7 @@ public class NewsSettingActivity extends BaseActivity implements CompoundButton.
 		mNavBar = (NavigationBar) findViewById(R.id.news_settting_navbar);
 		mActive = (CheckBox) findViewById(R.id.news_cb_active);
 		mTvSubscriptions = (TextView) findViewById(R.id.news_tv_subscriptions);
-		mView = (View) findViewById(R.id.news_view_subscriptions);
+		mView = findViewById(R.id.news_view_subscriptions);
 
 		mPrice = (CheckBox) findViewById(R.id.news_cb_price);
 		mGive = (CheckBox) findViewById(R.id.news_cb_give);//transfer
@@ -97,7 +97,7 @@ public class NewsSettingActivity extends BaseActivity implements CompoundButton.
 		mJudou = (CheckBox) findViewById(R.id.news_cb_judou);
 		mGamesNum = (TextView) findViewById(R.id.news_tv_games_num);
 		mlayout=(LinearLayout)findViewById(R.id.new_layout_line);
-		mViewLine=(View)findViewById(R.id.news_view_line);
+		mViewLine=findViewById(R.id.news_view_line);
 	}
 
 	private void initListener(){

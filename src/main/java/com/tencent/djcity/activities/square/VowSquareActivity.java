@@ -560,7 +560,7 @@ public class VowSquareActivity extends BaseActivity {
                     mAllDistrict.setText(mServerList.get(p1).get(p2));
                     // Area picker position 0 is "all districts", so parent data is read at p1 - 1
                     // while p2 indexes that parent's server list directly.
-                    mArea = ((ServerModel) mAreaParentDataList.get(p1 - 1).getServerModelList().get(p2)).serverId;
+                    mArea = mAreaParentDataList.get(p1 - 1).getServerModelList().get(p2).serverId;
                 } else {
                     mAllDistrict.setText(mAreaList.get(p1));
                     mArea = mAreaParentDataList.get(p1 - 1).areaId;

@@ -747,7 +747,7 @@ public class GameListDialog extends Dialog {
         if (TextUtils.isEmpty(cateName)) {
             return;
         }
-        GameCateModel categoryModel = gameCateMap.containsKey(cateName) ? (GameCateModel) gameCateMap.get(cateName) : null;
+        GameCateModel categoryModel = gameCateMap.containsKey(cateName) ? gameCateMap.get(cateName) : null;
         if (categoryModel == null) {
             categoryModel = new GameCateModel();
             gameCateMap.put(cateName, categoryModel);

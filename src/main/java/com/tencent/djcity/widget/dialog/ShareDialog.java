@@ -116,8 +116,8 @@ public class ShareDialog {
 				
 				View root = LayoutInflater.from(mActivity).inflate(R.layout.share_pop, null);
 				
-				((View)root.findViewById(R.id.inner_layout)).setOnClickListener(new DismissOnClickListener(this, dialog));		
-				((View)root.findViewById(R.id.pop_cancel)).setOnClickListener(new CancelClickListener(this, dialog));
+				root.findViewById(R.id.inner_layout).setOnClickListener(new DismissOnClickListener(this, dialog));		
+				root.findViewById(R.id.pop_cancel).setOnClickListener(new CancelClickListener(this, dialog));
 				
 				List<SharableAdapter.Sharable> sharables  = getShareAble();
 				// The dialog is shown only when at least one item exists, so an empty scope never

@@ -317,7 +317,7 @@ public class FriendListActivity extends BaseActivity {
 			if (intent != null) {
 				// Parsing is wrapped so a malformed SHARE_MSG leaves shareInfo null instead of
 				// crashing the screen.
-				this.shareInfo = (IMShareInfo) JSON.parseObject(intent.getStringExtra("SHARE_MSG"), IMShareInfo.class);
+				this.shareInfo = JSON.parseObject(intent.getStringExtra("SHARE_MSG"), IMShareInfo.class);
 				this.shareSource = intent.getStringExtra("share_msg_source");
 			}
 		} catch (Exception e) {

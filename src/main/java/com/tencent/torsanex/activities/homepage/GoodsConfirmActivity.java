@@ -783,7 +783,7 @@ public class GoodsConfirmActivity extends BaseActivity implements PayFactory.Pay
 		if (mProduct != null && mProduct.isPkg() && mProduct.isPkgNotNull() && mProduct.propDetail.iShowList == 1) {
 			price = 0;
 			List<PropDetailModel> list = mProduct.propDetail.list;
-			int count = (int) list.size();
+			int count = list.size();
 			for (int i = 0; i < count; i++) {
 				// This mirrors getUnownedStampsPrice for cash. getOwnedPrice below sums the
 				// complementary items, so together they add up to the full list price.
@@ -800,7 +800,7 @@ public class GoodsConfirmActivity extends BaseActivity implements PayFactory.Pay
 		double price = 0;
 		if (mProduct != null && mProduct.isPkg() && mProduct.isPkgNotNull() && mProduct.propDetail.iShowList == 1) {
 			List<PropDetailModel> list = mProduct.propDetail.list;
-			int count = (int) list.size();
+			int count = list.size();
 			for (int i = 0; i < count; i++) {
 				price = (list.get(i).iIsOwn == 1) ? (price + list.get(i).iPrice) : price;
 			}
@@ -813,7 +813,7 @@ public class GoodsConfirmActivity extends BaseActivity implements PayFactory.Pay
 	 */
 	private int getOwnedNum(List<PropDetailModel> list) {
 		int num = 0;
-		int count = (int) list.size();
+		int count = list.size();
 		for (int i = 0; i < count; i++) {
 			num = (list.get(i).iIsOwn == 1) ? (num + 1) : num;
 		}

@@ -192,7 +192,7 @@ public class ChatGroupInfoActivity extends BaseActivity
 		mJoin = (Button) headView.findViewById(R.id.group_join);
 		mGroupDescription = (TextView) headView.findViewById(R.id.group_description);
 		
-		mLordLineDiv = (View) headView.findViewById(R.id.live_div2);
+		mLordLineDiv = headView.findViewById(R.id.live_div2);
 		mLordLayout = (RelativeLayout) headView.findViewById(R.id.lord_layout);
 		mLordImage = (RoundedImageView) headView.findViewById(R.id.lord_image);
 		mLordName = (TextView) headView.findViewById(R.id.lord_name);

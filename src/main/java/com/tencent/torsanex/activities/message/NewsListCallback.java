@@ -34,7 +34,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.HttpResponseHa
 
         // An empty list means nothing is on screen yet, so show the full error layout; otherwise
         // keep loaded items and only flag the footer.
-        if(((ArrayList) activity.items).size() == 0) {
+        if(activity.items.size() == 0) {
             activity.handleResponseJson(3, status, response);
         } else {
             activity.updateFooter(NewsActivity.FooterView.NO_CONNECTION);
@@ -62,7 +62,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.HttpResponseHa
 
         super.onStart();
         // First load shows the full loading layer; later pages only show a loading footer.
-        if(((ArrayList) activity.items).size() == 0) {
+        if(activity.items.size() == 0) {
             activity.showLoadingLayer();
         } else {
             activity.updateFooter(NewsActivity.FooterView.LOADING);
@@ -89,7 +89,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.HttpResponseHa
         // 第一页先标记已读
         if(1 == activity.pageNumber)
         {
-            ((ArrayList) activity.items).clear();
+            activity.items.clear();
 
             if(newsListResult != null
                     && newsListResult.data != null
@@ -104,7 +104,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.HttpResponseHa
 
         // Page 1 clears the list first, so refreshes replace it; later pages append.
         if(newsListResult != null && newsListResult.data != null && newsListResult.data.list != null && newsListResult.data.list.size() > 0) {
-            ((ArrayList) activity.items).addAll(newsListResult.data.list);
+            activity.items.addAll(newsListResult.data.list);
             // 用户在集合中时标记 judouState
             if (activity.newsType.contains("3,15")) {
                 for(NewsInfo item : (ArrayList<NewsInfo>) activity.items)
@@ -130,7 +130,7 @@ final class NewsListCallback extends com.tencent.torsanex.network.HttpResponseHa
         else{
             activity.updateFooter(NewsActivity.FooterView.HIDE_ALL);
             //返回数据为空且列表没有数据时，按返回码显示对应布局
-            if(((ArrayList) activity.items).size() == 0) {
+            if(activity.items.size() == 0) {
                 // ret 0 with no items means a genuinely empty inbox; any other result counts as an
                 // error.
                 if(newsListResult != null && newsListResult.ret == 0) {

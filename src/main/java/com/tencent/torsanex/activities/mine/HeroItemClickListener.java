@@ -22,13 +22,13 @@ final class HeroItemClickListener implements WareHouseHeroAdapter.OnItemClickLis
 	{
 		// Ignores the click when the list is missing, the position is out of range, the hero has
 		// no propId, or user info has not loaded.
-		if (activity.foreverHeroes == null || position >= ((ArrayList) activity.foreverHeroes).size() || TextUtils.isEmpty(((LOLHeroNameModel) ((ArrayList) activity.foreverHeroes).get(position)).propId) || activity.userInfo == null || activity.userInfo.data == null || activity.userInfo.data.base_info == null)
+		if (activity.foreverHeroes == null || position >= activity.foreverHeroes.size() || TextUtils.isEmpty(((LOLHeroNameModel) (activity.foreverHeroes).get(position)).propId) || activity.userInfo == null || activity.userInfo.data == null || activity.userInfo.data.base_info == null)
 		{
 			return;
 		}
 		Bundle bundle = new Bundle();
-		bundle.putString("name", ((LOLHeroNameModel) ((ArrayList) activity.foreverHeroes).get(position)).name);
-		bundle.putParcelableArrayList("list", ((LOLHeroNameModel) ((ArrayList) activity.foreverHeroes).get(position)).skins);
+		bundle.putString("name", ((LOLHeroNameModel) (activity.foreverHeroes).get(position)).name);
+		bundle.putParcelableArrayList("list", ((LOLHeroNameModel) (activity.foreverHeroes).get(position)).skins);
 		// The skin pager always starts at the first skin.
 		bundle.putInt("page", 0);
 		bundle.putParcelable("person", activity.userInfo.data.base_info);

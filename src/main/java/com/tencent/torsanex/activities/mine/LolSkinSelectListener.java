@@ -30,7 +30,7 @@ final class LolSkinSelectListener implements AdapterView.OnItemSelectedListener 
         this.activity.gallery.setLightPoint(i);
         if (i < this.activity.skinList.size() && i >= 0) {
             this.activity.currentIndex = i;
-            LOLHeroSkinModel lOLHeroSkinModel = (LOLHeroSkinModel) this.activity.skinList.get(i);
+            LOLHeroSkinModel lOLHeroSkinModel = this.activity.skinList.get(i);
             MyLOLHeroBigPicActivity myLOLHeroBigPicActivity = this.activity;
             ImageLoader.displayWithCallback(myLOLHeroBigPicActivity, myLOLHeroBigPicActivity.bigImage, android.support.v4.media.b_2.e(android.support.v4.media.f_2.g("https://cdn.example/images/lol/act/img/skinloading/"), lOLHeroSkinModel.instance_id, ".jpg"), 2131232112, new ImageLoader.LoadCallback() {
                 @Override

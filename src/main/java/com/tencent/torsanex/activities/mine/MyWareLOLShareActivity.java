@@ -82,7 +82,7 @@ public class MyWareLOLShareActivity extends BaseActivity {
 		this.completeIcon = ((ImageView)findViewById(R.id.mywarehouse_lol_complete_skin_icon));
 		// When the first skin is the default one it is dropped, so the count, the rows and the
 		// "all collected" check below cover only the non-default skins.
-		if ((this.skinList.size() > 0) && ("默认皮肤".equals(((LOLHeroSkinModel)this.skinList.get(0)).name))) {
+		if ((this.skinList.size() > 0) && ("默认皮肤".equals(this.skinList.get(0).name))) {
 			this.skinList.remove(0);
 			if (TextUtils.isEmpty(imageUrl) && skinList.size() > 0) {
 				// With no explicit url the preview is built from the first remaining skin's
@@ -114,7 +114,7 @@ public class MyWareLOLShareActivity extends BaseActivity {
 			}
 			ArrayList<LOLHeroSkinModel> mItem = new ArrayList<LOLHeroSkinModel>();
 			for (int j = 0; j < mBlock; j++) {
-				LOLHeroSkinModel skin = (LOLHeroSkinModel)mCount.get(j);
+				LOLHeroSkinModel skin = mCount.get(j);
 				mItem.add(skin);
 				if (skin.isOwn == 2) {
 					mObtain++;

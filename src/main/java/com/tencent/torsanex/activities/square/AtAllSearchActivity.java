@@ -131,7 +131,7 @@ public class AtAllSearchActivity extends BaseActivity {
                 try {
                     // A parse failure is treated like a null body and falls through to the empty
                     // or error handling below.
-                    atAllSearchListInfo = (AtAllSearchListInfo) JSON.parseObject(str, AtAllSearchListInfo.class);
+                    atAllSearchListInfo = JSON.parseObject(str, AtAllSearchListInfo.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                     atAllSearchListInfo = null;

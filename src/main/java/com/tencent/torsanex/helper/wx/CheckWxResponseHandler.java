@@ -56,7 +56,7 @@ final class CheckWxResponseHandler extends MyTextHttpResponseHandler {
 						new WxBindDialogListener(this));
 			} else if (ret == 0) {
 				//解析返回结果
-				bindWxInfo = (BindWxInfo) com.alibaba.fastjson.JSONObject.parseObject(response, BindWxInfo.class);
+				bindWxInfo = com.alibaba.fastjson.JSONObject.parseObject(response, BindWxInfo.class);
 				Session.getSession().put("BIND_WX_INFO", bindWxInfo);            //添加绑定的信息
 
 				if (this.callback != null) {

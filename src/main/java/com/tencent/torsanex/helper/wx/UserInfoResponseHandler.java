@@ -28,14 +28,14 @@ final class UserInfoResponseHandler extends MyTextHttpResponseHandler {
 		try {
 			// A response that parses to null or carries no openid (an error object) is passed to
 			// onWxUserInfoFail.
-			WxUserInfo wxUserInfo = (WxUserInfo) JSONObject.parseObject(
+			WxUserInfo wxUserInfo = JSONObject.parseObject(
 					response, WxUserInfo.class);
 			if (wxUserInfo == null || TextUtils.isEmpty(wxUserInfo.openid)) {
 				this.callback.onWxUserInfoFail();
 				return;
 			}
 			this.callback
-					.onWxUserInfoSuccess((WxUserInfo) wxUserInfo);
+					.onWxUserInfoSuccess(wxUserInfo);
 		} catch (Exception e) {
 			e.printStackTrace();
 			this.callback.onWxUserInfoFail();

@@ -10,7 +10,7 @@ public final class ChangeBindFinisher implements CompletionCallback {
 
     @Override
     public final void onComplete() {
-        ((ChangeBindActivity)owner.activity).finish();
+        owner.activity.finish();
     }
 
     public ChangeBindFinisher(ChangeBindQQCallback owner) {

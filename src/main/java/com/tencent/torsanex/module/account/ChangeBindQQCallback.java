@@ -53,7 +53,7 @@ final class ChangeBindQQCallback implements AsyncResultCallback {
                 accountManager.refreshBindRelation(new ChangeBindFinisher(this));
             } else if(i==1){
                 AccountAlReadyBindDataModel accountAlReadyBindDataModel;
-                AccountAlReadyBindModel accountAlReadyBindModel=(AccountAlReadyBindModel)JSON.parseObject(str,AccountAlReadyBindModel.class);
+                AccountAlReadyBindModel accountAlReadyBindModel=JSON.parseObject(str,AccountAlReadyBindModel.class);
                 // Every field used below must be present; otherwise a generic network error toast
                 // is shown.
                 if(accountAlReadyBindModel!=null&&(accountAlReadyBindDataModel=accountAlReadyBindModel.data)!=null&&accountAlReadyBindDataModel.userinfo!=null&&accountAlReadyBindModel.data.userinfo.lUin!=null&&accountAlReadyBindModel.data.userinfo.sName!=null){

@@ -10,7 +10,7 @@ public final class WxBindFinisher implements CompletionCallback {
 
     @Override
     public final void onComplete() {
-        ((AlreadyBindActivity)this.callback.activity).finish();
+        this.callback.activity.finish();
     }
 
     public WxBindFinisher(AlreadyBindWxCallback callback) {

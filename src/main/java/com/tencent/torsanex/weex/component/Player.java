@@ -263,7 +263,7 @@ public class Player extends WXComponent<CustomGSYVideoPlayer> {
                 fireLoop();
             }
         });
-        GSYVideoManager manager = (GSYVideoManager) videoPlayer.getGSYVideoManager();
+        GSYVideoManager manager = videoPlayer.getGSYVideoManager();
         List<VideoOptionModel> modelArrayList = manager.getOptions();
         if(modelArrayList == null) {
             modelArrayList = new ArrayList<>();

@@ -303,7 +303,7 @@ public class LotteryPopupWindow extends PopupWindow
 			@Override
 			public void onSuccess(LotteryNumModel resp)
 			{
-				mNumModel = (LotteryNumModel) resp;
+				mNumModel = resp;
 
 				if (!"0".equals(mNumModel.ret))
 				{
@@ -377,7 +377,7 @@ public class LotteryPopupWindow extends PopupWindow
 			@Override
 			public void onSuccess(LotteryPicModel resp)
 			{
-				mPicModel = (LotteryPicModel) resp;
+				mPicModel = resp;
 				if (!"0".equals(mPicModel.ret))
 				{
 					onMyFailure(-1, mPicModel.msg);

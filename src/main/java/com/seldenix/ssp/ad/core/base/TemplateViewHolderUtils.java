@@ -622,7 +622,7 @@ public final class TemplateViewHolderUtils {
         View blurBackground = holder.getViewById("blur_background");
         if (blurBackground instanceof ImageView) {
             ImageView drawImageView = (ImageView) blurBackground;
-            ImageLoader.getInstance().loadBitmapToView((String) adData.getMaterial().getImgurl().get(0),
+            ImageLoader.getInstance().loadBitmapToView(adData.getMaterial().getImgurl().get(0),
                     drawImageView);
         }
     }

@@ -73,7 +73,7 @@ public final class TwistListener implements SensorEventListener {
                 lastSensorTimestamp = event.timestamp;
             }
 
-            float absDeg = Math.abs((float) rotationDegrees);
+            float absDeg = Math.abs(rotationDegrees);
             long now = System.currentTimeMillis();
             MotionState newDirection;
             // Steps of 0.5 degrees or less count as no movement and are not added to the
@@ -88,13 +88,13 @@ public final class TwistListener implements SensorEventListener {
                 } else if (motionState != newDirection) {
                     // The step that reversed direction is removed from the closed segment and
                     // starts the new one.
-                    float signedAngle = accumulatedAngle - (float) rotationDegrees;
+                    float signedAngle = accumulatedAngle - rotationDegrees;
                     if (Math.abs(signedAngle) >= minRotationAngle) {
                         finishSegment(signedAngle, motionState);
                     } else {
                         XlogFacade.log("ShakeListener TwistListener", "分段角度不足 " + minRotationAngle + "，不计入统计: " + String.format("%.2f", accumulatedAngle));
                     }
-                    accumulatedAngle = (float) rotationDegrees;
+                    accumulatedAngle = rotationDegrees;
                     motionState = newDirection;
                 }
             } else {

@@ -35,9 +35,9 @@ public final class ConditionNullableSerializer implements kotlinx.serialization.
                         }
                         // Decodes with the caller's Json configuration, so settings such as
                         // ignoring unknown keys are inherited here.
-                        return (com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition) ((kotlinx.serialization.json.JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
+                        return ((kotlinx.serialization.json.JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
                     }
-                    return (com.tencent.kuiklypolycity.page.gift_bag_info.data.Condition) ((kotlinx.serialization.json.JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
+                    return ((kotlinx.serialization.json.JsonDecoder) decoder).getJson().decodeFromJsonElement(delegateSerializer, decodeJsonElement);
                 }
                 return null;
             }

@@ -104,7 +104,7 @@ class EncryptAlgo
 
             for (int i = 0; i < pe - pos && i + pos < e; ++i) {
                 int j = (int) ((i + pos) & 0xff) + 1, k = (j + (int) (i + pos - p)) & 0xff;
-                k = (int) (S[k] + S[j & 0xff]) & 0xff;
+                k = (S[k] + S[j & 0xff]) & 0xff;
                 buffer[offsetInBuffer + i] ^= S[k];
             }
 
