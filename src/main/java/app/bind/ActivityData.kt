@@ -54,7 +54,7 @@ object ActivityData {
         return Account(if (info.isEmpty()) JSONObject() else JSONObject(info))
     }
 
-    /** The calendar module with the login type's account (ContentWidthStyle's `getStringValue(loginType, "lUin")`). */
+    /** The calendar module with the login type's account (RedRainRemindSwitchTask's `getStringValue(loginType, "lUin")`). */
     class LoginCalendar {
         val loginType = ""
         fun getStringValue(type: String, key: String): String = getAccount().readUin("", key)

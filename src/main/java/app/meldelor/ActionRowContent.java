@@ -21,7 +21,7 @@ public final class ActionRowContent extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       DivView view = (DivView) o;
       view.attr(FullWidthRowStyle.INSTANCE);
-      CancelEventBinder builder = new CancelEventBinder(this.state);
+      GameSelectorBinder builder = new GameSelectorBinder(this.state);
       view.addChild(new RolePresenter(), builder);
       return Unit.INSTANCE;
    }

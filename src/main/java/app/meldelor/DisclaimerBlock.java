@@ -31,8 +31,8 @@ public final class DisclaimerBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionView = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionView, "$this$vif");
-        // This uses the single CheckStateProvider instance, which holds no page state.
-        ViewKt.View(conditionView, CheckStateProvider.INSTANCE);
+        // This uses the single RedRainDisclaimerView instance, which holds no page state.
+        ViewKt.View(conditionView, RedRainDisclaimerView.INSTANCE);
         return Unit.INSTANCE;
     }
 

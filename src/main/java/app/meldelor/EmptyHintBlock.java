@@ -32,7 +32,7 @@ public final class EmptyHintBlock extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(view, "$this$View");
       view.attr(EmptyHintBoxStyle.INSTANCE);
       ImageKt.Image(view, BizIconStyle.INSTANCE);
-      TextKt.Text(view, RandomTitleAttr.INSTANCE);
+      TextKt.Text(view, EmptyHintTitleText.INSTANCE);
       return Unit.INSTANCE;
    }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 
 /**
- * The selector's result step (026's AdViewContent launches it): the page takes the chosen games
+ * The selector's result step (026's GameSelectorResultHandler launches it): the page takes the chosen games
  * ([games]) as its tabs and switches to the picked one (the result's selectBiz; with none, the
  * current game while it stays chosen, else the first).
  */

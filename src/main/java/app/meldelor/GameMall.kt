@@ -99,7 +99,7 @@ class GameMall : ActivityView() {
     // 礼包任务名称列表
     var dailyFeedBackNames by observableList<String>()
 
-    /** The daily gifts the state 1/4 scroller lists (026's CancelButtonStyle). */
+    /** The daily gifts the state 1/4 scroller lists (026's RedRainLeftCountText). */
     fun getHeaderData(): List<DailyGiftData> = giftDataList
 
     var bizCode by observable("")
@@ -114,7 +114,7 @@ class GameMall : ActivityView() {
         put("fromPage", "game_mall")
     })
     var biz by observable("")
-    // The quick-entry buttons' page data (the state 1/4 scroller's AmountTextStyle hands it on).
+    // The quick-entry buttons' page data (the state 1/4 scroller's QuickPieButtonAttr hands it on).
     var pieBtnData by observable(JSONObject())
     var bizDesc by observable("")
     var gameTempPageArray by observableList<Any>()

@@ -19,7 +19,7 @@ public final class GameMallActivitySectionBlock extends Lambda implements Functi
    @Override
    public final Object invoke(Object o) {
       GameActivitySection node = (GameActivitySection) o;
-      node.attr(new AlertShowHandler(this.state));
+      node.attr(new GameActivitySectionAttrBlock(this.state));
       return Unit.INSTANCE;
    }
 }

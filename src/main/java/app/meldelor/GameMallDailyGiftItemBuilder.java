@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Per-item builder for the daily gift loop; each item gets a GiftFooterView bound to its own
+ * Per-item builder for the daily gift loop; each item gets a GameMallDailyGiftCell bound to its own
  * DailyGiftData.
  */
 public final class GameMallDailyGiftItemBuilder extends Lambda implements Function4 {
@@ -24,7 +24,7 @@ public final class GameMallDailyGiftItemBuilder extends Lambda implements Functi
         ViewContainer receiver = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$vforIndex");
         DailyGiftData dailyGiftData = (DailyGiftData) obj2;
-        receiver.addChild(new DailyGiftCellView(), new GiftFooterView(dailyGiftData, this.owner));
+        receiver.addChild(new DailyGiftCellView(), new GameMallDailyGiftCell(dailyGiftData, this.owner));
         return Unit.INSTANCE;
     }
 }

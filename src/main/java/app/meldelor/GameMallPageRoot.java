@@ -39,7 +39,7 @@ public final class GameMallPageRoot extends Lambda implements Function1 {
         ViewKt.View(receiver, new GameMallTopSection(this.owner));
         DirectivesKt.vbind(receiver, new GameMallBizCodeProvider(this.owner), new GameMallBoundContent(this.owner, this.paddingDp));
         ApiResultCallback biz = this.owner.getDetailDownloadViewModel();
-        BeanItemHolder handler = new BeanItemHolder(this.owner);
+        FourElementLinkClickHandler handler = new FourElementLinkClickHandler(this.owner);
         Intrinsics.checkNotNull(biz, "vm");
         DownloadModalReportIds config = biz.getEvents();
         ConfirmModalViewKt.DJCConfirmModal(receiver, new ConfirmModalContent(biz, config));

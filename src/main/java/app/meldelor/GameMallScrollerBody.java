@@ -35,10 +35,10 @@ public final class GameMallScrollerBody extends Lambda implements Function1 {
         // The scroller's size and margin come first, before any child is added.
         Scroller.attr(new GameMallScrollerStyle(this.owner, this.paddingDp));
         Scroller.addChild(new AdBannerView(), new GameMallAdBannerBlock(this.owner));
-        Scroller.addChild(new QuickPieBtn(), new GiftDescText(this.owner));
-        Scroller.addChild(new GameMallExpandableDescView(), new DailyGiftObsExtGetter(this.owner));
-        // One item view is built for each entry produced by CancelButtonStyle, and each is built
-        // by ButtonTitleStyle.
+        Scroller.addChild(new QuickPieBtn(), new QuickPieButtonBlock(this.owner));
+        Scroller.addChild(new GameMallExpandableDescView(), new GameMallBizDescView(this.owner));
+        // One item view is built for each entry produced by RedRainLeftCountText, and each is built
+        // by RewardCardPagPlayerAttr.
         DirectivesKt.vforIndex(Scroller, new GameMallHeaderDataProvider(this.owner), new GameMallDailyGiftItemBuilder(this.owner));
         Scroller.addChild(new GameActivitySection(), new GameMallActivitySectionBlock(this.owner));
         Scroller.addChild(new BookingRecordView(), new GameMallBookingRecordBlock(this.owner));

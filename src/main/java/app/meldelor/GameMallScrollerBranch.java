@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Content for the state 1 or 4 branch: a scroller whose body ButtonTextBlock builds using the
+ * Content for the state 1 or 4 branch: a scroller whose body RewardCardPagCreatedHandler builds using the
  * given height.
  */
 public final class GameMallScrollerBranch extends Lambda implements Function1 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Scroll attributes for the state 1 or 4 scroller. They match ElseIfViewBuilder: 16 dp top, page
+ * Scroll attributes for the state 1 or 4 scroller. They match GiftScrollerStyle: 16 dp top, page
  * width, given height, a column with no indicator, flex 1.
  */
 public final class GameMallScrollerStyle extends Lambda implements Function1 {

@@ -28,8 +28,8 @@ public final class GameMallStateBody extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(vif, "$this$vif");
         // This child sits outside the state branches, so it shows in every state.
         vif.addChild(new FaceModuleController(), new GameMallFaceModuleBlock(this.owner));
-        DirectivesKt.vif(vif, new AlertShowCallback(this.owner), new CanReceiveCondition(this.owner));
-        DirectivesKt.vif(vif, new BoxStyle(this.owner), new GameMallScrollerBranch(this.owner, this.paddingDp));
+        DirectivesKt.vif(vif, new GameMallGiftListCondition(this.owner), new GameMallGiftListBranch(this.owner));
+        DirectivesKt.vif(vif, new GameMallScrollerCondition(this.owner), new GameMallScrollerBranch(this.owner, this.paddingDp));
         DirectivesKt.vif(vif, new IsThreeStatePredicate(this.owner), new GiftScrollerBranch(this.owner, this.paddingDp));
         return Unit.INSTANCE;
     }

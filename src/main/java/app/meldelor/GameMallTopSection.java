@@ -22,8 +22,8 @@ public final class GameMallTopSection extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       DivView view = (DivView) o;
-      view.attr(GiftImageBinding.INSTANCE);
-      ViewKt.View(view, new CollegeImageBuilder(this.state));
+      view.attr(GameMallNavBgStyle.INSTANCE);
+      ViewKt.View(view, new GameMallHeaderBar(this.state));
       ViewKt.View(view, new ActionRowContent(this.state));
       return Unit.INSTANCE;
    }

@@ -13,8 +13,8 @@ public final class GiftBigImageCellBuilder extends Lambda implements Function1 {
     public final Object invoke(Object param) {
         GiftBigImageCell cell = (GiftBigImageCell) param;
         Intrinsics.checkNotNullParameter(cell, "$this$GiftBigImageCell");
-        // The cell's attrs come from a ToggleEventBuilder over the same seven-day state.
-        cell.attr(new ToggleEventBuilder(owner));
+        // The cell's attrs come from a DailyGiftBigImageCellAttr over the same seven-day state.
+        cell.attr(new DailyGiftBigImageCellAttr(owner));
         return Unit.INSTANCE;
     }
 

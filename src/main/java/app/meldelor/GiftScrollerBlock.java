@@ -30,10 +30,10 @@ public final class GiftScrollerBlock extends Lambda implements Function1 {
         ScrollerView Scroller = (ScrollerView) obj;
         Intrinsics.checkNotNullParameter(Scroller, "$this$Scroller");
         // The scroller's size and margin come first, before any child is added.
-        Scroller.attr(new ElseIfViewBuilder(this.owner, this.paddingDp));
+        Scroller.attr(new GiftScrollerStyle(this.owner, this.paddingDp));
         Scroller.addChild(new AdBannerView(), new AdBannerInitBlock(this.owner));
-        Scroller.addChild(new GameGiftCard(), new InitializeAdContinuation(this.owner));
-        Scroller.addChild(new RushAndFlashView(), new MeldeLorPriceAttrs(this.owner));
+        Scroller.addChild(new GameGiftCard(), new GameMallGiftCardBlock(this.owner));
+        Scroller.addChild(new RushAndFlashView(), new GameMallRushAndFlashBlock(this.owner));
         Scroller.addChild(new BuyAndLotteryView(), new BuyAndLotteryBinder(this.owner));
         Scroller.addChild(new GameActivitySection(), new GameActivitySectionBlock(this.owner));
         return Unit.INSTANCE;

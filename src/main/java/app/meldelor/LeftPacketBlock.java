@@ -31,8 +31,8 @@ public final class LeftPacketBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionView = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionView, "$this$vif");
-        // CancelTextStyle is built per container so the count reads this page's data.
-        ViewKt.View(conditionView, new CancelTextStyle(this.page));
+        // RedRainLeftCountView is built per container so the count reads this page's data.
+        ViewKt.View(conditionView, new RedRainLeftCountView(this.page));
         return Unit.INSTANCE;
     }
 

@@ -22,10 +22,10 @@ public final class LotteryRewardBoxImageBlock extends Lambda implements Function
     }
 
     /**
-     * Each call builds a fresh ConfirmButtonBuilder for the owner's image attributes.
+     * Each call builds a fresh RewardCardBoxRewardImageAttr for the owner's image attributes.
      */
     public final void invoke(ImageView $this$Image) {
         Intrinsics.checkNotNullParameter($this$Image, "$this$Image");
-        $this$Image.attr(new ConfirmButtonBuilder(this.owner));
+        $this$Image.attr(new RewardCardBoxRewardImageAttr(this.owner));
     }
 }

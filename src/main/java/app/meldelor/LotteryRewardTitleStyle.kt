@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.views.TextAttr
 
 /**
- * The reward card's title, placed by ConfirmHandlerSetup: 恭喜获得.
+ * The reward card's title, placed by RewardCardTitleText: 恭喜获得.
  */
 class LotteryRewardTitleStyle(private val owner: LotteryRewardCard) : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {

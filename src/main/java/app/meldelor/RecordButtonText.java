@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text block that applies the shared record label style from CancelButtonTextStyle.
+ * Text block that applies the shared record label style from RedPacketRecordTextStyle.
  */
 public final class RecordButtonText extends Lambda implements Function1 {
     public static final RecordButtonText INSTANCE = new RecordButtonText();
@@ -32,7 +32,7 @@ public final class RecordButtonText extends Lambda implements Function1 {
         TextView textScope4 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textScope4, "$this$Text");
         // This is a shared instance, so every record button has the same label.
-        textScope4.attr(CancelButtonTextStyle.INSTANCE);
+        textScope4.attr(RedPacketRecordTextStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class RecordButtonView extends Lambda implements Function1 {
         kRScrollView.attr(RecordButtonStyle.INSTANCE);
         // The image and the text both come from shared instances, so every record button looks the
         // same.
-        ImageKt.Image(kRScrollView, ButtonVifSlot.INSTANCE);
+        ImageKt.Image(kRScrollView, RecordButtonBgImage.INSTANCE);
         TextKt.Text(kRScrollView, RecordButtonText.INSTANCE);
         return Unit.INSTANCE;
     }

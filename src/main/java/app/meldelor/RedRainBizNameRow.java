@@ -36,7 +36,7 @@ public final class RedRainBizNameRow extends Lambda implements Function1 {
         // RedRainBizNameRowClick gets the container, so the inner style can depend on page state.
         kRScrollView.event(new RedRainBizNameRowClick(this.page));
         ImageKt.Image(kRScrollView, RedRainBizNameRowIcon.INSTANCE);
-        TextKt.Text(kRScrollView, new BeanGoodsPicStyler(this.page));
+        TextKt.Text(kRScrollView, new RedRainBizNameText(this.page));
         return Unit.INSTANCE;
     }
 

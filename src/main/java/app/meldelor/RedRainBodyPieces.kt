@@ -17,8 +17,8 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * Pieces of the red_rain_packet_detail body, with only what their callers use (RedRainPageBody,
- * GiftDataView, RedRainBizNameRow, ContentColumnBuilder, EmptyHintBlock, CheckStateProvider,
- * RecordButtonView, CancelTextStyle, BeanGiftBinder, MeldeLorClickHandler).
+ * GiftDataView, RedRainBizNameRow, ContentColumnBuilder, EmptyHintBlock, RedRainDisclaimerView,
+ * RecordButtonView, RedRainLeftCountView, BindRolePleaseTextStyle, RedRainRoleNameTextStyle).
  */
 
 private fun ViewContainer<*, *>.page(): RedRainPacketDetailPage = getPager() as RedRainPacketDetailPage
@@ -79,26 +79,26 @@ object RedRainLeftCountStyle : (ContainerAttr) -> Unit {
 class RoleInfoView(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter(); marginTop(12f) }
-        view.event(piece(GiftDialogPresenter(page)))
+        view.event(piece(RolePopupShowEvent(page)))
         view.vif(cond(RoleUnboundCondition(page))) {
-            MeldeLorButtonAttrs.INSTANCE.invoke(this)
+            BindRolePleaseBranch.INSTANCE.invoke(this)
             Text { attr { fontSize(12f); color(RedRainTheme.msg); text("绑定角色") } }
         }
-        view.vif(cond(ConditionalActionBinder(page)), piece(RoleNameBlock(page)))
+        view.vif(cond(RoleBoundCondition(page)), piece(RoleNameBlock(page)))
     }
 }
 
-/** The day's activities as tabs: start time and state; a tap makes one current ([FullWidthLayout]). */
+/** The day's activities as tabs: start time and state; a tap makes one current ([RedRainTabItemEvent]). */
 class TabBarView(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); marginTop(12f) }
         view.vforIndex({ page.biz7 }) { item, index, _ ->
             View {
-                attr(piece(CartItemTextBuilder(page)))
-                event(piece(FullWidthLayout(page, index)))
-                vif(cond(GiftTagListLoop(item))) { Image { attr(piece(CurrentTabImageAttr.INSTANCE)) } }
-                Text(piece(BeanGiftPriceAttr(item, page)))
-                Text { attr(piece(GiftListViewLambda(item))) }
+                attr(piece(RedRainTabItemStyle(page)))
+                event(piece(RedRainTabItemEvent(page, index)))
+                vif(cond(RedRainTabIsCurrentCondition(item))) { Image { attr(piece(CurrentTabImageAttr.INSTANCE)) } }
+                Text(piece(RedRainTabStartTimeText(item, page)))
+                Text { attr(piece(RedRainTabStatusTextStyle(item))) }
             }
         }
     }
@@ -129,14 +129,14 @@ class RecordEntryBlock(private val page: RedRainPacketDetailPage) : (ViewContain
     }
 }
 
-/** The reminder switch of an activity still to come ([ContentWidthStyle] through the page). */
+/** The reminder switch of an activity still to come ([RedRainRemindSwitchTask] through the page). */
 object RemindBlock : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         val page = scope.page()
         scope.View {
             attr { allCenter(); marginTop(12f) }
             event { click { page.switchHint() } }
-            Image(piece(AttrResetLambda.INSTANCE))
+            Image(piece(RedRainRemindBgImage.INSTANCE))
             Text { attr { fontSize(14f); color(RedRainTheme.msg); text(if (page.adHeight2.optBoolean("isHinted")) "取消提醒" else "开抢提醒") } }
         }
     }
@@ -148,7 +148,7 @@ class OpenPacketCondition(private val page: RedRainPacketDetailPage) : () -> Any
         page.adHeight2.optInt("iLeftPacketNum", 0) > 0
 }
 
-/** The open button and the packets left; a tap opens a packet ([GamePackBanner] through the page). */
+/** The open button and the packets left; a tap opens a packet ([RedPacketReceiveTask] through the page). */
 class OpenPacketBlock(private val page: RedRainPacketDetailPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
@@ -272,11 +272,11 @@ class RedRainRecordHintText(private val page: RedRainPacketDetailPage) : (TextVi
     }
 }
 
-/** The card's close button ([AssistanceArrowBlock]). */
+/** The card's close button ([ReceiveSuccessPopupCloseClick]). */
 class RedRainCardCloseButton(private val page: RedRainPacketDetailPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { allCenter(); margin(12f) }
-        view.event { click { AssistanceArrowBlock(page).invoke(it) } }
+        view.event { click { ReceiveSuccessPopupCloseClick(page).invoke(it) } }
         view.Text { attr { fontSize(14f); color(Color(0xFFB8191E)); text("知道了") } }
     }
 }

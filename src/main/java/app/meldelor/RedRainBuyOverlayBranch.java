@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Conditional branch that adds the overlay built by BuyAction.
+ * Conditional branch that adds the overlay built by ReceiveSuccessOverlayView.
  */
 public final class RedRainBuyOverlayBranch extends Lambda implements Function1 {
    public final RedRainPacketDetailPage state;
@@ -30,7 +30,7 @@ public final class RedRainBuyOverlayBranch extends Lambda implements Function1 {
    public Object invoke(Object receiver) {
       ViewContainer scope = (ViewContainer)receiver;
       Intrinsics.checkNotNullParameter(scope, "$this$vif");
-      ViewKt.View(scope, new BuyAction(this.state));
+      ViewKt.View(scope, new ReceiveSuccessOverlayView(this.state));
       return Unit.INSTANCE;
    }
 

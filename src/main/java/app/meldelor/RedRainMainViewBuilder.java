@@ -30,7 +30,7 @@ public final class RedRainMainViewBuilder extends Lambda implements Function1 {
    public Object invoke(Object receiver) {
       ViewContainer pager = (ViewContainer)receiver;
       Intrinsics.checkNotNullParameter(pager, "$this$null");
-      ViewKt.View(pager, new GiftBeanCellRequestGetGiftLambda(this.flagA));
+      ViewKt.View(pager, new RedRainPageRootView(this.flagA));
       return Unit.INSTANCE;
    }
 

@@ -80,22 +80,22 @@ class RedRainPacketDetailPage : LoginPage() {
         popup.toShow(RolePickRequest(biz, { role: RoleInfo? -> role?.let { setCurBindRole(it) } }, null))
     }
 
-    /** The reminder switch: [ContentWidthStyle]. */
+    /** The reminder switch: [RedRainRemindSwitchTask]. */
     fun switchHint() {
-        launch { object : ContentWidthStyle {
+        launch { object : RedRainRemindSwitchTask {
             override val container get() = this@RedRainPacketDetailPage
             override val callback: (() -> Unit)? = null
         }.execute() }
     }
 
-    /** Opens a packet: [GamePackBanner]. */
+    /** Opens a packet: [RedPacketReceiveTask]. */
     fun openPacket() {
-        launch { object : GamePackBanner { override val container get() = this@RedRainPacketDetailPage }.execute() }
+        launch { object : RedPacketReceiveTask { override val container get() = this@RedRainPacketDetailPage }.execute() }
     }
 
-    /** Reloads the records: [ElseBranchBlock]. */
+    /** Reloads the records: [RedRainRecordRefreshTask]. */
     fun refreshRecords() {
-        launch { object : ElseBranchBlock { override val container get() = this@RedRainPacketDetailPage }.execute() }
+        launch { object : RedRainRecordRefreshTask { override val container get() = this@RedRainPacketDetailPage }.execute() }
     }
 }
 

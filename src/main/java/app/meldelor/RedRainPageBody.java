@@ -34,7 +34,7 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(PageStyle.INSTANCE);
         // The background image is added first so that the later children come after it in order.
-        ImageKt.Image(kRScrollView, CardRefreshAction.INSTANCE);
+        ImageKt.Image(kRScrollView, RedRainPageBgImage.INSTANCE);
         // Each vif pairs a condition with the block it shows. Reordering these lines changes the
         // order of the children.
         DirectivesKt.vif(kRScrollView, new RedRainOnStatisticsCondition(this.page), RedRainEmptyHintBranch.INSTANCE);
@@ -42,12 +42,12 @@ public final class RedRainPageBody extends Lambda implements Function1 {
         ViewKt.View(kRScrollView, new TabBarView(this.page));
         ViewKt.View(kRScrollView, new FooterView(this.page));
         DirectivesKt.vif(kRScrollView, new DisclaimerCondition(this.page), DisclaimerBlock.INSTANCE);
-        DirectivesKt.vif(kRScrollView, new AttrCenterLambda(this.page), new RecordEntryBlock(this.page));
+        DirectivesKt.vif(kRScrollView, new RecordEntryCondition(this.page), new RecordEntryBlock(this.page));
         DirectivesKt.vif(kRScrollView, new RedRainRemindCondition(this.page), RemindBlock.INSTANCE);
         DirectivesKt.vif(kRScrollView, new OpenPacketCondition(this.page), new OpenPacketBlock(this.page));
         // Several conditional blocks can be visible at the same time. This code does not make them
         // exclusive to each other.
-        DirectivesKt.vif(kRScrollView, new CaptionTextAttr(this.page), WaitingBlock.INSTANCE);
+        DirectivesKt.vif(kRScrollView, new ActivityGetFlagCondition(this.page), WaitingBlock.INSTANCE);
         DirectivesKt.vif(kRScrollView, new CountdownCondition(this.page), CountdownBlock.INSTANCE);
         // RedRainLateNoticeCondition controls the late notice, which shows when iGetFlag is 0 and iStatus
         // is 2.

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click handler that sets the receive-success popup flag; AssistanceArrowBlock clears it.
+ * Click handler that sets the receive-success popup flag; ReceiveSuccessPopupCloseClick clears it.
  */
 public final class RedRainReceiveSuccessClick extends Lambda implements Function1 {
    public final RedRainPacketDetailPage state;

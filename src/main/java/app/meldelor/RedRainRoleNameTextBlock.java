@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text block that styles its content with MeldeLorClickHandler, which shows the comment and role
+ * Text block that styles its content with RedRainRoleNameTextStyle, which shows the comment and role
  * name.
  */
 public final class RedRainRoleNameTextBlock extends Lambda implements Function1 {
@@ -34,7 +34,7 @@ public final class RedRainRoleNameTextBlock extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(textScope4, "$this$Text");
         // A new handler is made on each invoke, so the text follows the container's current
         // values.
-        textScope4.attr(new MeldeLorClickHandler(this.page));
+        textScope4.attr(new RedRainRoleNameTextStyle(this.page));
         return Unit.INSTANCE;
     }
 

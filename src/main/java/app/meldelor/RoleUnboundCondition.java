@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * True unless a role is fully bound. This is the exact negation of ConditionalActionBinder.
+ * True unless a role is fully bound. This is the exact negation of RoleBoundCondition.
  */
 public final class RoleUnboundCondition extends Lambda implements Function0 {
     public final RedRainPacketDetailPage page;

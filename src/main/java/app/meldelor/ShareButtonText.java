@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text block that applies the shared share-link style from ChromaGoodsLoader.
+ * Text block that applies the shared share-link style from ShareLinkTextStyle.
  */
 public final class ShareButtonText extends Lambda implements Function1 {
     public static final ShareButtonText INSTANCE = new ShareButtonText();
@@ -32,7 +32,7 @@ public final class ShareButtonText extends Lambda implements Function1 {
         TextView textScope4 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textScope4, "$this$Text");
         // This is a shared instance, so every share button has the same label.
-        textScope4.attr(ChromaGoodsLoader.INSTANCE);
+        textScope4.attr(ShareLinkTextStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 

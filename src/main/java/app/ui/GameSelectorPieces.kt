@@ -36,7 +36,7 @@ class ValueChangeHolder : ComposeEvent() {
     @JvmField var onValueChanged: ((Int) -> Unit)? = null
     /** Set by college_rights' pieces (GameSelectorEvents); this selector opens the role popup itself. */
     @JvmField var popupHandler: ((GameSelectorData) -> Unit)? = null
-    /** Set by game_mall's pieces (CancelClickHandler): the host's game selection (bizList, selectBiz), opened by "more". */
+    /** Set by game_mall's pieces (GameSelectorEventBinder): the host's game selection (bizList, selectBiz), opened by "more". */
     @JvmField var onResult: ((JSONObject) -> Unit)? = null
 }
 

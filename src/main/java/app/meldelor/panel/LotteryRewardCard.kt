@@ -1,11 +1,11 @@
 package app.meldelor.panel
 
 import app.meldelor.LotteryRewardBoxImageBlock
-import app.meldelor.BookingRecordViewBlock
-import app.meldelor.ButtonTextBlock
-import app.meldelor.ButtonTitleStyle
-import app.meldelor.CartHeaderContent
-import app.meldelor.ConfirmHandlerSetup
+import app.meldelor.RewardCardVisibleCondition
+import app.meldelor.RewardCardPagCreatedHandler
+import app.meldelor.RewardCardPagPlayerAttr
+import app.meldelor.RewardCardPagEndHandler
+import app.meldelor.RewardCardTitleText
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -21,9 +21,9 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * task_home's reward card (DqTapEvent's `ActivityNameSupplier`, named nowhere), on the part's
- * pieces: shown while `cardVisible` (BookingRecordViewBlock); with `showPag` the PAG box
- * (ButtonTitleStyle, its start ButtonTextBlock and end CartHeaderContent, which hides it and shows
- * the reward), else the reward at once: the title (ConfirmHandlerSetup) with the draw-type image
+ * pieces: shown while `cardVisible` (RewardCardVisibleCondition); with `showPag` the PAG box
+ * (RewardCardPagPlayerAttr, its start RewardCardPagCreatedHandler and end RewardCardPagEndHandler, which hides it and shows
+ * the reward), else the reward at once: the title (RewardCardTitleText) with the draw-type image
  * (LotteryRewardBoxImageBlock), the claimed task `item`'s first reward, the chest's `box_reward` or a drawn
  * prize. Closing it hands 0 to the `callback` of [g1]'s params.
  */
@@ -63,15 +63,15 @@ class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
         val card = this
         return {
             attr { absolutePosition(0f, 0f, 0f, 0f); visibility(card.cardVisible) }
-            vif(BookingRecordViewBlock(card)) {
+            vif(RewardCardVisibleCondition(card)) {
                 View {
                     attr { absolutePosition(0f, 0f, 0f, 0f); allCenter(); backgroundColor(Color(0x99000000)) }
                     vif({ card.pagVisible }) {
                         PAG {
-                            attr { ButtonTitleStyle(card).invoke(this) }
+                            attr { RewardCardPagPlayerAttr(card).invoke(this) }
                             event {
-                                register("animationStart") { ButtonTextBlock(card).invoke(it) }
-                                register("animationEnd") { CartHeaderContent(card).invoke(it) }
+                                register("animationStart") { RewardCardPagCreatedHandler(card).invoke(it) }
+                                register("animationEnd") { RewardCardPagEndHandler(card).invoke(it) }
                             }
                         }
                     }
@@ -80,7 +80,7 @@ class LotteryRewardCard : ComposeView<ComposeAttr, ComposeEvent>() {
                             attr { allCenter() }
                             View {
                                 attr { flexDirectionRow(); alignItemsCenter() }
-                                Text { ConfirmHandlerSetup(card).invoke(this) }
+                                Text { RewardCardTitleText(card).invoke(this) }
                                 Image { LotteryRewardBoxImageBlock(card).invoke(this) }
                             }
                             Text { attr { text(card.rewardText); marginTop(8f); fontSize(18f); color(Color.WHITE) } }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.ContainerAttr;
 
 /**
- * Matches BoxStyle plus a 7.5 dp top margin. Change both together if the button look must stay the
+ * Matches GameMallScrollerCondition plus a 7.5 dp top margin. Change both together if the button look must stay the
  * same.
  */
 public final class GiftCellTextBuilderVip extends Lambda implements Function1 {

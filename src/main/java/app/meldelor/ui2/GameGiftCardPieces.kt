@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * The game_mall state-3 gift card's pieces, as GameGiftCard and its pieces call them
- * (CancelButtonTextStyle, GiftAmsAd, ActionRowStyle, CashbackPlaceholderImage, ButtonTextStyler,
+ * (RedPacketRecordTextStyle, GameGiftCardRefreshEvent, ActionRowStyle, CashbackPlaceholderImage, ButtonTextStyler,
  * BizDescSupplier).
  */
 

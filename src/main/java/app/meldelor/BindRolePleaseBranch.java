@@ -1,0 +1,45 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Conditional branch that adds the hint text from BindRolePleaseText; stateless.
+ */
+public final class BindRolePleaseBranch extends Lambda implements Function1 {
+   public static final BindRolePleaseBranch INSTANCE;
+
+   public Object invoke(Object receiver) {
+      ViewContainer scope = (ViewContainer)receiver;
+      Intrinsics.checkNotNullParameter(scope, "$this$vif");
+      TextKt.Text(scope, BindRolePleaseText.boxStore);
+      return Unit.INSTANCE;
+   }
+
+   public BindRolePleaseBranch() {
+      super(1);
+   }
+
+   static {
+      BindRolePleaseBranch instance = new BindRolePleaseBranch();
+      INSTANCE = instance;
+   }
+}

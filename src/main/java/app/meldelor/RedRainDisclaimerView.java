@@ -1,0 +1,43 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared view that holds the disclaimer text styled by RedRainDisclaimerStyle.
+ */
+public final class RedRainDisclaimerView extends Lambda implements Function1 {
+    public static final RedRainDisclaimerView INSTANCE = new RedRainDisclaimerView();
+
+    @Override
+    public final Object invoke(Object obj) {
+        DivView kRScrollView = (DivView) obj;
+        Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
+        // The style is set before the text child is added. It has no per-page state.
+        kRScrollView.attr(RedRainDisclaimerStyle.INSTANCE);
+        TextKt.Text(kRScrollView, RedRainDisclaimerText.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public RedRainDisclaimerView() {
+        super(1);
+    }
+}

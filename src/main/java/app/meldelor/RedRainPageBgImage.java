@@ -1,0 +1,45 @@
+package app.meldelor;
+
+import com.tencent.kuikly.core.base.Color;
+import com.tencent.kuikly.core.base.ContainerAttr;
+import com.tencent.kuikly.core.base.ViewContainer;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
+import com.tencent.kuikly.core.views.DivView;
+import com.tencent.kuikly.core.views.ImageAttr;
+import com.tencent.kuikly.core.views.ImageKt;
+import com.tencent.kuikly.core.views.ImageView;
+import com.tencent.kuikly.core.views.TextAttr;
+import com.tencent.kuikly.core.views.TextKt;
+import com.tencent.kuikly.core.views.TextView;
+import com.tencent.kuikly.core.views.ViewKt;
+import events.ClickParams;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Image builder that applies RedRainPageBgImageAttr; shared and stateless.
+ */
+public final class RedRainPageBgImage extends Lambda implements Function1 {
+   public static final RedRainPageBgImage INSTANCE;
+
+   public Object invoke(Object receiver) {
+      ImageView image = (ImageView)receiver;
+      Intrinsics.checkNotNullParameter(image, "$this$Image");
+      image.attr(RedRainPageBgImageAttr.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   public RedRainPageBgImage() {
+      super(1);
+   }
+
+   static {
+      RedRainPageBgImage instance = new RedRainPageBgImage();
+      INSTANCE = instance;
+   }
+}
