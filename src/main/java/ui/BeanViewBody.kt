@@ -35,7 +35,7 @@ class BeanViewBody(private val page: BeanView) : (ViewContainer<*, *>) -> Unit {
 
 /**
  * The bean sign-in panel: balance, today's sign-in and signed days (the number: the part's
- * BeanSignDaysNumberText -> CartSpacing), beans about to expire, the
+ * BeanSignDaysNumberText -> SignedDaysTextAttr), beans about to expire, the
  * extra rewards for signed days (each claimable once; their heading the part's PlainTextStyle ->
  * BreakthroughRewardTextBuilder), and the reward layer a sign-in or a claim
  * shows. It follows the page's data through BEAN_VIEW_EVENT_UPDATE_BEAN_DATA.

@@ -1,6 +1,6 @@
 package app.download2
 
-import app.meldelor.ui.BookedLabelStyle
+import app.meldelor.ui.ReplyCommentData
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -55,13 +55,13 @@ class SecondLevelCommentView : ComposeView<SecondLevelCommentAttr, SecondLevelCo
 
 /** The reply shown. */
 class SecondLevelCommentAttr : ComposeAttr() {
-    @JvmField var comment: BookedLabelStyle? = null
+    @JvmField var comment: ReplyCommentData? = null
 }
 
 /** The reply's events (`ReplyItemEvents` sets them): action, open, like, reply. */
 class SecondLevelCommentEvent : ComposeEvent() {
-    @JvmField var onAction: ((BookedLabelStyle) -> Unit)? = null
-    @JvmField var onOpen: ((BookedLabelStyle) -> Unit)? = null
-    @JvmField var onLike: ((BookedLabelStyle) -> Unit)? = null
-    @JvmField var onReply: ((BookedLabelStyle) -> Unit)? = null
+    @JvmField var onAction: ((ReplyCommentData) -> Unit)? = null
+    @JvmField var onOpen: ((ReplyCommentData) -> Unit)? = null
+    @JvmField var onLike: ((ReplyCommentData) -> Unit)? = null
+    @JvmField var onReply: ((ReplyCommentData) -> Unit)? = null
 }

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import kotlin.Unit;
 import app.meldelor.ui.AppInfoHolder;
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.tencent.kuikly.core.coroutines.CoroutinesKt;
@@ -34,7 +34,7 @@ public final class ActivityEventHandler extends Lambda implements Function2 {
             // does nothing after closing the modal.
             if (pageParams != null) {
                 CommentDetail adBannerStyle = this.page;
-                BookedLabelStyle secondComment = adBannerStyle.getCurrentSecondComment();
+                ReplyCommentData secondComment = adBannerStyle.getCurrentSecondComment();
                 if (secondComment != null) {
                     CommentDetail adBannerStyle2 = this.page;
                     CoroutinesKt.launch(adBannerStyle2, new ReplyDeleteTask(adBannerStyle2, secondComment, pageParams, null));

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.Unit;
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +23,7 @@ public final class ActivityJumpHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$null, "$this$attr");
         $this$null.fullScreen();
         // With no selected reply the sheet is empty; otherwise it offers exactly one action.
-        BookedLabelStyle currentSecondComment = this.page.getCurrentSecondComment();
+        ReplyCommentData currentSecondComment = this.page.getCurrentSecondComment();
         // Own comments can be deleted, others only reported
         $this$null.items = currentSecondComment == null ? CollectionsKt.emptyList() : (this.page.isOwnComment(currentSecondComment.userInfo.INSTANCE2, "二级评论") ? CollectionsKt.listOf(new ActionSheetItem("删除", "delete")) : CollectionsKt.listOf(new ActionSheetItem("举报", "report")));
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import com.tencent.kuikly.core.log.KLog
 import kotlin.coroutines.cancellation.CancellationException
 
 import app.meldelor.ui.AppInfoHolder
-import app.meldelor.ui.DialogCloseBlock
+import app.meldelor.ui.TopLevelCommentData
 import bridge.RouterModule
 
 /**
  * 评论详情页面 — 主评论删除
  */
-internal suspend fun AdBannerStyle.deleteMainComment(module: DialogCloseBlock, event: AppInfoHolder) {
+internal suspend fun AdBannerStyle.deleteMainComment(module: TopLevelCommentData, event: AppInfoHolder) {
     // Failures arrive two ways, as a failed result or as a thrown exception. Both paths only log;
     // the page stays open unless deletion succeeds.
     try {

@@ -4,7 +4,7 @@ import app.comment.ui.CommentDetail as AdBannerStyle
 import com.tencent.kuikly.core.log.KLog
 
 import app.meldelor.ui.AppInfoHolder
-import app.meldelor.ui.DialogCloseBlock
+import app.meldelor.ui.TopLevelCommentData
 import app.check.PageShareModule as GdtAdModule
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import app.pager.PagerRegistry
@@ -12,7 +12,7 @@ import app.pager.PagerRegistry
 /**
  * 评论详情页面 — 分享评论
  */
-internal suspend fun AdBannerStyle.shareComment(module: DialogCloseBlock, event: AppInfoHolder) {
+internal suspend fun AdBannerStyle.shareComment(module: TopLevelCommentData, event: AppInfoHolder) {
     try {
         // 获取分享图片URL
         val shareImageUrlResult = repository.getShareImageUrl(event)

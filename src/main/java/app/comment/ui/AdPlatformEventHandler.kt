@@ -4,13 +4,13 @@ import app.comment.ui.CommentDetail as AdBannerStyle
 import com.tencent.kuikly.core.log.KLog
 
 import app.meldelor.ui.AppInfoHolder
-import app.meldelor.ui.DialogCloseBlock
+import app.meldelor.ui.TopLevelCommentData
 import com.tencent.kuikly.core.timer.setTimeout
 
 /**
  * 评论详情页面 — 主评论点赞
  */
-internal suspend fun AdBannerStyle.likeMainComment(module: DialogCloseBlock, event: AppInfoHolder) {
+internal suspend fun AdBannerStyle.likeMainComment(module: TopLevelCommentData, event: AppInfoHolder) {
     // 目标点赞状态：与当前状态相反
     val isLiked = !module.isPraise
     try {
@@ -26,7 +26,7 @@ internal suspend fun AdBannerStyle.likeMainComment(module: DialogCloseBlock, eve
                 // -1.
                 Math.max(module.likeNum - 1, 0)
             }
-            val newState = DialogCloseBlock.`copy$default`(module, newLikeCount, isLiked, 0x7FF and 0x108.inv())
+            val newState = TopLevelCommentData.`copy$default`(module, newLikeCount, isLiked, 0x7FF and 0x108.inv())
 
             KLog.info("点赞后状态: isPraise=${newState.isPraise}, likeCount=${newState.likeNum}")
 

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import kotlin.Unit;
 import app.download2.SecondLevelCommentView;
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.tree.LazyForScope;
@@ -10,7 +10,7 @@ import app.tree.LazyForScope;
 /**
  * Per-item builder for the lazy reply list; the index arguments are ignored.
  */
-public final class BottomRowView extends Lambda<Unit> implements Function4<LazyForScope<BookedLabelStyle>, BookedLabelStyle, Integer, Integer, Unit> {
+public final class BottomRowView extends Lambda<Unit> implements Function4<LazyForScope<ReplyCommentData>, ReplyCommentData, Integer, Integer, Unit> {
 
     public final CommentDetail page;
 
@@ -20,9 +20,9 @@ public final class BottomRowView extends Lambda<Unit> implements Function4<LazyF
     }
 
     @Override
-    public final Unit invoke(LazyForScope<BookedLabelStyle> obj0, BookedLabelStyle obj1, Integer obj2, Integer obj3) {
+    public final Unit invoke(LazyForScope<ReplyCommentData> obj0, ReplyCommentData obj1, Integer obj2, Integer obj3) {
         LazyForScope scope = (LazyForScope)obj0;
-        BookedLabelStyle comment = obj1;
+        ReplyCommentData comment = obj1;
         ReplyItemSetup itemBuilder = new ReplyItemSetup(comment, this.page);
         // A fresh pager view per reply, built by ReplyItemSetup with that comment.
         scope.addChild(new SecondLevelCommentView(), itemBuilder);

@@ -3,8 +3,8 @@ package app.comment.ui
 import app.ui.AppInfoReader as CommBind
 import app.base.GetCommentsByIdsCoroutine
 import app.page.LoginPage
-import app.meldelor.ui.DialogCloseBlock as FirstLevelCommentData
-import app.meldelor.ui.BookedLabelStyle as SecondLevelCommentData
+import app.meldelor.ui.TopLevelCommentData as FirstLevelCommentData
+import app.meldelor.ui.ReplyCommentData as SecondLevelCommentData
 import app.meldelor.ui.TuanShareInfo
 import app.meldelor.ui.AppInfoHolder as WishItemData
 import app.meldelor.CommentDetailService as CommentRepository

@@ -2,8 +2,8 @@ package app.comment.ui
 
 import app.comment.ui.CommentDetail as AdBannerStyle
 import com.tencent.kuikly.core.log.KLog
-import app.meldelor.ui.BookedLabelStyle
-import app.meldelor.ui.DialogCloseBlock
+import app.meldelor.ui.ReplyCommentData
+import app.meldelor.ui.TopLevelCommentData
 
 /**
  * 评论详情页面 — 加载评论点赞状态
@@ -19,7 +19,7 @@ internal suspend fun AdBannerStyle.loadCommentLikeStatus(module: List<String>, e
                 if (currentMainComment != null) {
                     val likeStatus = likeStatusList.find { it.articleId == currentMainComment.commentId }
                     if (likeStatus != null) {
-                        mainComment = DialogCloseBlock.`copy$default`(currentMainComment, 0, likeStatus.isPraise, 0x7FF and 0x100.inv())
+                        mainComment = TopLevelCommentData.`copy$default`(currentMainComment, 0, likeStatus.isPraise, 0x7FF and 0x100.inv())
                     }
                 }
             }
@@ -30,7 +30,7 @@ internal suspend fun AdBannerStyle.loadCommentLikeStatus(module: List<String>, e
                 // Comments with no matching status keep their current like state instead of being
                 // reset.
                 if (likeStatus != null) {
-                    BookedLabelStyle.copy(comment, likeStatus.isPraise)
+                    ReplyCommentData.copy(comment, likeStatus.isPraise)
                 } else {
                     comment
                 }

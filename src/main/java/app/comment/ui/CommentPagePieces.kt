@@ -1,7 +1,7 @@
 package app.comment.ui
 
 import app.meldelor.ui.AppInfoHolder
-import app.meldelor.ui.BookedLabelStyle
+import app.meldelor.ui.ReplyCommentData
 import app.ui.NavBarEvent
 import app.ui.NavBarAttr
 import app.ui3.ActionSheetModel
@@ -95,7 +95,7 @@ class CommentModalSheetCancelEvent(private val page: CommentDetail) : (ActionShe
 /** Deletes a reply (ActivityEventHandler's "delete"): the page's deleteSecondComment step. */
 class ReplyDeleteTask(
     private val page: CommentDetail,
-    private val comment: BookedLabelStyle,
+    private val comment: ReplyCommentData,
     private val params: AppInfoHolder,
     completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import com.tencent.kuikly.core.log.KLog;
 import kotlin.Unit;
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import app.meldelor.ui.AppInfoHolder;
 import app.check.EventModule;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
@@ -36,7 +36,7 @@ public final class CompactTextStyle extends Lambda implements Function2 {
                     // comment is gone.
                     this.page.setShowSecondCommentLongPressModal(false);
                     CommentDetail page = this.page;
-                    BookedLabelStyle comment = page.getCurrentSecondComment();
+                    ReplyCommentData comment = page.getCurrentSecondComment();
                     if (comment != null) {
                         AppInfoHolder docInfo = page.getPageParams();
                         if (docInfo != null) {
@@ -74,7 +74,7 @@ public final class CompactTextStyle extends Lambda implements Function2 {
             } else if (action.equals("copy")) {
                 this.page.setShowSecondCommentLongPressModal(false);
                 CommentDetail page = this.page;
-                BookedLabelStyle comment = page.getCurrentSecondComment();
+                ReplyCommentData comment = page.getCurrentSecondComment();
                 if (comment != null) {
                     try {
                         // Copy and toast share one try, so a failing copy shows no success toast.

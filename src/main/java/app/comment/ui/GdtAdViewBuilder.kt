@@ -5,12 +5,12 @@ import com.tencent.kuikly.core.log.KLog
 import kotlin.coroutines.cancellation.CancellationException
 
 import app.meldelor.ui.AppInfoHolder
-import app.meldelor.ui.BookedLabelStyle
+import app.meldelor.ui.ReplyCommentData
 
 /**
  * 评论详情页面 — 二级评论删除
  */
-internal suspend fun AdBannerStyle.deleteSecondComment(module2: BookedLabelStyle, event: AppInfoHolder) {
+internal suspend fun AdBannerStyle.deleteSecondComment(module2: ReplyCommentData, event: AppInfoHolder) {
     try {
         val result = repository.deleteComment(module2.commentId, event)
         result.onSuccess {

@@ -2,12 +2,12 @@ package app.comment.ui;
 
 import kotlin.Unit;
 import kotlin.properties.ReadWriteProperty;
-import app.meldelor.ui.DialogCloseBlock;
+import app.meldelor.ui.TopLevelCommentData;
 import app.meldelor.ui.TuanShareInfo;
 import app.meldelor.ui.QfExtInfo;
-import app.meldelor.ui.AttrOverlayBuilder;
+import app.meldelor.ui.QfInfo;
 import app.meldelor.ui.CommentVoteInfo;
-import app.meldelor.ui.CartItemReset;
+import app.meldelor.ui.CommentVoteOption;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray;
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject;
@@ -32,7 +32,7 @@ public final class MainCommentItemAttr extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         CommentPageData attr = (CommentPageData)obj0;
-        DialogCloseBlock detail = this.page.getMainComment();
+        TopLevelCommentData detail = this.page.getMainComment();
         // With no main comment, null JSON is set, the like count is 0 and praised is false.
         JSONObject commentJson = null;
         boolean defaultPraised = false;
@@ -62,7 +62,7 @@ public final class MainCommentItemAttr extends Lambda implements Function1 {
             userJson.put("sCertifyFlag", detail.userInfo.certifyFlag);
             userJson.put("user_grade", detail.userInfo.userGrade);
             commentJson.put("userinfo", userJson);
-            AttrOverlayBuilder qfInfo = detail.qfInfo;
+            QfInfo qfInfo = detail.qfInfo;
             if (qfInfo != null) {
                 JSONObject qfJson = new JSONObject();
                 qfJson.put("gameName", qfInfo.gameName);
@@ -92,10 +92,10 @@ public final class MainCommentItemAttr extends Lambda implements Function1 {
                 JSONObject optionsJson = new JSONObject();
                 // Vote options use the same indexed-object form as the ext items above.
                 optionsJson.put("length", voteInfo.options.size());
-                Iterator<CartItemReset> optionIterator = voteInfo.options.iterator();
+                Iterator<CommentVoteOption> optionIterator = voteInfo.options.iterator();
                 int index = 0;
                 while (optionIterator.hasNext()) {
-                    CartItemReset option = optionIterator.next();
+                    CommentVoteOption option = optionIterator.next();
                     JSONObject optionJson = new JSONObject();
                     optionJson.put("id", option.optionId);
                     optionJson.put("content", option.content22);
@@ -116,10 +116,10 @@ public final class MainCommentItemAttr extends Lambda implements Function1 {
         attr.tuanShareInfo2.setValue(attr, properties[1], config);
         // The main comment is read again for each field, so each one reflects the page at the time
         // it is read.
-        DialogCloseBlock likeDetail = this.page.getMainComment();
+        TopLevelCommentData likeDetail = this.page.getMainComment();
         int likeNum = likeDetail != null ? likeDetail.likeNum : 0;
         attr.likeCount.setValue(attr, properties[2], likeNum);
-        DialogCloseBlock praiseDetail = this.page.getMainComment();
+        TopLevelCommentData praiseDetail = this.page.getMainComment();
         boolean praised = praiseDetail != null ? praiseDetail.isPraise : defaultPraised;
         attr.isLiked.setValue(attr, properties[3], praised);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import app.download2.SecondLevelCommentAttr;
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * A reply item's attributes (ReplyItemSetup): the reply it shows.
  */
 public final class ReplyItemAttr extends Lambda implements Function1 {
-    public final BookedLabelStyle comment;
+    public final ReplyCommentData comment;
     public final CommentDetail page;
 
-    public ReplyItemAttr(BookedLabelStyle comment, CommentDetail page) {
+    public ReplyItemAttr(ReplyCommentData comment, CommentDetail page) {
         super(1);
         this.comment = comment;
         this.page = page;

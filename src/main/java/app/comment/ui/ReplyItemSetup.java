@@ -2,7 +2,7 @@ package app.comment.ui;
 
 import kotlin.Unit;
 import app.download2.SecondLevelCommentView;
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReplyItemSetup extends Lambda implements Function1 {
 
-    public final BookedLabelStyle comment;
+    public final ReplyCommentData comment;
     public final CommentDetail page;
 
-    public ReplyItemSetup(BookedLabelStyle comment, CommentDetail page) {
+    public ReplyItemSetup(ReplyCommentData comment, CommentDetail page) {
         super(1);
         this.comment = comment;
         this.page = page;

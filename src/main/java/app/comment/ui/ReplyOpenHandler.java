@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class ReplyOpenHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj0) {
-        this.page.setCurrentSecondComment((BookedLabelStyle) obj0);
+        this.page.setCurrentSecondComment((ReplyCommentData) obj0);
         this.page.setShowSecondCommentLongPressModal(true);
         return Unit.INSTANCE;
     }

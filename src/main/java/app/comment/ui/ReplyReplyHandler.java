@@ -1,6 +1,6 @@
 package app.comment.ui;
 
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import app.ui3.ActionSheetItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class ReplyReplyHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj0) {
-        this.page.setCurrentSecondComment((BookedLabelStyle) obj0);
+        this.page.setCurrentSecondComment((ReplyCommentData) obj0);
         new CompactTextStyle(this.page).invoke(0, new ActionSheetItem("回复", "reply"));
         return Unit.INSTANCE;
     }

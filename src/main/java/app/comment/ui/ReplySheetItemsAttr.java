@@ -1,7 +1,7 @@
 package app.comment.ui;
 
 import kotlin.Unit;
-import app.meldelor.ui.BookedLabelStyle;
+import app.meldelor.ui.ReplyCommentData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +28,7 @@ public final class ReplySheetItemsAttr extends Lambda implements Function1 {
         // Reset first so items from an earlier comment never linger.
         model.reset();
         CommentDetail page = this.page;
-        BookedLabelStyle comment = page.getCurrentSecondComment();
+        ReplyCommentData comment = page.getCurrentSecondComment();
         List items;
         if (comment == null) {
             // With no current comment the sheet has no items at all.

@@ -20,7 +20,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * task_home's reward card (DqTapEvent's `ActivityNameSupplier`, named nowhere), on the part's
+ * task_home's reward card (TaskHomePage's `ActivityNameSupplier`, named nowhere), on the part's
  * pieces: shown while `cardVisible` (RewardCardVisibleCondition); with `showPag` the PAG box
  * (RewardCardPagPlayerAttr, its start RewardCardPagCreatedHandler and end RewardCardPagEndHandler, which hides it and shows
  * the reward), else the reward at once: the title (RewardCardTitleText) with the draw-type image

@@ -9,13 +9,13 @@ class StartDownloadFromDir(private val translate: (JSONObject) -> Unit) : (JSONO
 }
 
 /** The reward ad's answer, handled by the task step `TaskRewardAdResultHandler` (the ad's task is the report). */
-class AdResultHandler(private val page: DqTapEvent, private val platform: String, private val item: JSONObject) : (JSONObject) -> Unit {
+class AdResultHandler(private val page: TaskHomePage, private val platform: String, private val item: JSONObject) : (JSONObject) -> Unit {
     override fun invoke(result: JSONObject) {
         coroutine.CoroutineUtils.launchCoroutine(TaskRewardAdResultHandler(result, platform, page, item))
     }
 }
 
 /** The same ad-task status check, run after a task list without lottery tasks. */
-class AdStatusCheckTask(private val page: DqTapEvent) : suspend (CoroutineScope) -> Unit {
+class AdStatusCheckTask(private val page: TaskHomePage) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = TaskHomeAdStatusRequest(page).invoke(scope)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Text node whose style is a fresh CartSpacing, so the number shown is taken from the binder's
+ * Text node whose style is a fresh SignedDaysTextAttr, so the number shown is taken from the binder's
  * state when that style runs.
  */
 public final class BeanSignDaysNumberText extends Lambda implements Function1 {
@@ -24,7 +24,7 @@ public final class BeanSignDaysNumberText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView textScope3 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textScope3, "$this$Text");
-        textScope3.attr(new CartSpacing(this.addClickBinder));
+        textScope3.attr(new SignedDaysTextAttr(this.addClickBinder));
         return Unit.INSTANCE;
     }
 }

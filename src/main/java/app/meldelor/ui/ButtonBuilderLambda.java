@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier for a condition. It returns true when canWish is false, the inverse of the check in
- * CenterStyleBuilder.
+ * WishSubmitClick.
  */
 public final class ButtonBuilderLambda extends Lambda<Object> implements Function0<Object> {
     public final MakeWishPop viewModel;

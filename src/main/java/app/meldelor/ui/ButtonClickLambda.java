@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Registers CenterStyleBuilder as the event handler; the wish-click logic lives in that class, not
+ * Registers WishSubmitClick as the event handler; the wish-click logic lives in that class, not
  * here.
  */
 public final class ButtonClickLambda extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class ButtonClickLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event combinedHandler = (Event) obj;
         Intrinsics.checkNotNullParameter(combinedHandler, "$this$event");
-        combinedHandler.click(new CenterStyleBuilder(this.viewModel));
+        combinedHandler.click(new WishSubmitClick(this.viewModel));
         return Unit.INSTANCE;
     }
     public ButtonClickLambda(MakeWishPop responseHandler2) {

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * comment.
  */
 public final class CanReceiveProvider extends Lambda<Object> implements Function0<Object> {
-    public final DqTapEvent page;
+    public final TaskHomePage page;
 
-    public CanReceiveProvider(DqTapEvent host) {
+    public CanReceiveProvider(TaskHomePage host) {
         super(0);
         this.page = host;
     }

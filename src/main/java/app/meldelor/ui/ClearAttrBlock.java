@@ -17,7 +17,7 @@ public final class ClearAttrBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$vif");
-        ModalKt.Modal(conditionalScope, true, new GiftImageUrlsLambda(this.model));
+        ModalKt.Modal(conditionalScope, true, new GameRolePopupModal(this.model));
         return Unit.INSTANCE;
     }
     public ClearAttrBlock(GameRolePopup picImageBlock) {

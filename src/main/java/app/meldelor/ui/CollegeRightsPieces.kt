@@ -48,12 +48,12 @@ class CollegeRootView(private val page: CollegeRights) : ComposeView<ComposeAttr
             Image(CollegeTopImage.INSTANCE628 as ImageView.() -> Unit)
             addChild(NavBarPage(), NavBarBlock.INSTANCE as NavBarPage.() -> Unit)
             View(AvatarRow(page) as DivView.() -> Unit)
-            addChild(GameSelectorView(), CouponListEvent(page) as GameSelectorView.() -> Unit)
+            addChild(GameSelectorView(), CollegeGameSelectorBlock(page) as GameSelectorView.() -> Unit)
             List {
                 attr(CollegeListAttr.INSTANCE633 as ScrollerAttr.() -> Unit)
                 vforIndex({ page.gameList }) { game, index, _ ->
                     View {
-                        attr(CashbackCellSetter(page) as ContainerAttr.() -> Unit)
+                        attr(CollegeListSizeAttr(page) as ContainerAttr.() -> Unit)
                         attr { absolutePosition(0f, 0f); visibility(page.selectIndex == index) }
                         ref { page.itemRefs[index] = it }
                         vif({ page.selectIndex == index || index in page.indexSet }) {

@@ -19,11 +19,11 @@ import java.util.List;
  */
 public final class CommentDetailResponse {
     public static final Parser parser = new Parser();
-    public final DialogCloseBlock comment;
-    public final List<BookedLabelStyle> reback;
+    public final TopLevelCommentData comment;
+    public final List<ReplyCommentData> reback;
     public final TuanShareInfo shareInfo;
 
-    public CommentDetailResponse(DialogCloseBlock comment, List<BookedLabelStyle> reback, TuanShareInfo shareInfo) {
+    public CommentDetailResponse(TopLevelCommentData comment, List<ReplyCommentData> reback, TuanShareInfo shareInfo) {
         this.comment = comment;
         this.reback = reback;
         this.shareInfo = shareInfo;
@@ -72,7 +72,7 @@ public final class CommentDetailResponse {
             // commentIdFromParams must not be null because it is read below as the fallback id.
             Intrinsics.checkNotNullParameter(commentIdFromParams, "commentIdFromParams");
             JSONArray jsonArray = responseData.optJSONArray("reback");
-            ArrayList<BookedLabelStyle> arrayList = new ArrayList<>();
+            ArrayList<ReplyCommentData> arrayList = new ArrayList<>();
             if (jsonArray != null) {
                 // Reply entries that are not objects are skipped, so the reback list can be
                 // shorter than the array.
@@ -108,14 +108,14 @@ public final class CommentDetailResponse {
                         }
                         CommentDetailUserInfo userInfo = userParser.parse(userJson);
                         JSONObject qfJson = bizModel.optJSONObject("qfinfo");
-                        AttrOverlayBuilder qfInfo = qfJson != null ? AttrOverlayBuilder.parser.parse(qfJson) : null;
+                        QfInfo qfInfo = qfJson != null ? QfInfo.parser.parse(qfJson) : null;
                         boolean isPraise = bizModel.optBoolean("is_praise");
                         String userRegion = bizModel.optString("sUserRegion", "");
                         JSONObject replyUserJson = bizModel.optJSONObject("replyUserInfo");
                         // Unlike userinfo, replyUserInfo stays null when absent. Only replies to a
                         // reply carry it.
                         CommentDetailUserInfo replyUserInfo = replyUserJson != null ? userParser.parse(replyUserJson) : null;
-                        arrayList.add(new BookedLabelStyle(commentId, commentText, createdTime, likeNum, pics, userInfo, qfInfo, isPraise, userRegion, replyUserInfo));
+                        arrayList.add(new ReplyCommentData(commentId, commentText, createdTime, likeNum, pics, userInfo, qfInfo, isPraise, userRegion, replyUserInfo));
                     }
                 }
             }
@@ -190,7 +190,7 @@ public final class CommentDetailResponse {
             String string10 = bizModel4.optString("sIconUrl", "");
             CommentDetailUserInfo alertDismissHandler = new CommentDetailUserInfo(string6, string7, string8, i8, string9, i9, string10);
             JSONObject bizModel5 = bizModel3.optJSONObject("qfinfo");
-            AttrOverlayBuilder attrOverlayBuilder = bizModel5 != null ? AttrOverlayBuilder.parser.parse(bizModel5) : null;
+            QfInfo attrOverlayBuilder = bizModel5 != null ? QfInfo.parser.parse(bizModel5) : null;
             int i10 = bizModel3.optInt("iStatus", 0);
             boolean z = bizModel3.optBoolean("is_praise");
             String string11 = bizModel3.optString("sUserRegion", "");
@@ -198,13 +198,13 @@ public final class CommentDetailResponse {
             CommentVoteInfo voteInfo;
             if (bizModel6 != null) {
                 JSONArray jsonArray4 = bizModel6.optJSONArray("options");
-                ArrayList<CartItemReset> arrayList5 = new ArrayList<>();
+                ArrayList<CommentVoteOption> arrayList5 = new ArrayList<>();
                 if (jsonArray4 != null) {
                     int length4 = jsonArray4.length();
                     for (int i11 = 0; i11 < length4; i11++) {
                         JSONObject bizModel7 = jsonArray4.optJSONObject(i11);
                         if (bizModel7 != null) {
-                            arrayList5.add(new CartItemReset(bizModel7.optInt("id", 0), bizModel7.optString("content", "")));
+                            arrayList5.add(new CommentVoteOption(bizModel7.optInt("id", 0), bizModel7.optString("content", "")));
                         }
                     }
                 }
@@ -214,7 +214,7 @@ public final class CommentDetailResponse {
             } else {
                 voteInfo = null;
             }
-            return new CommentDetailResponse(new DialogCloseBlock(commentId, string4, string5, i7, arrayList4, alertDismissHandler, attrOverlayBuilder, i10, z, string11, voteInfo), arrayList, avatarAttr);
+            return new CommentDetailResponse(new TopLevelCommentData(commentId, string4, string5, i7, arrayList4, alertDismissHandler, attrOverlayBuilder, i10, z, string11, voteInfo), arrayList, avatarAttr);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class CommentVoteInfo {
 
     public final int viewType;
 
-    public final List<CartItemReset> options;
+    public final List<CommentVoteOption> options;
 
     public final String title48;
 
@@ -29,7 +29,7 @@ public final class CommentVoteInfo {
         return sb.append(this.title48).append(')').toString();
     }
 
-    public CommentVoteInfo(int i, List<CartItemReset> list, String str) {
+    public CommentVoteInfo(int i, List<CommentVoteOption> list, String str) {
         this.viewType = i;
         this.options = list;
         this.title48 = str;

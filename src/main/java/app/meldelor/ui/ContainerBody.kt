@@ -6,10 +6,10 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Input
 
 /**
- * The input box (written from BuyPanelBlock's body): the link field and the hot-reload IP field,
+ * The input box (written from RouterDebugPage's body): the link field and the hot-reload IP field,
  * held in the page's inputRef and inputIpRef; the typed IP is kept in the page's preferences.
  */
-class ContainerBody(private val page: BuyPanelBlock) : (DivView) -> Unit {
+class ContainerBody(private val page: RouterDebugPage) : (DivView) -> Unit {
     override fun invoke(box: DivView) {
         val page = page
         box.Input {

@@ -21,7 +21,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.reactive.handler.observable
 
 /*
- * The short forms task_home's page class (DqTapEvent) and its steps call, named nowhere: JSON
+ * The short forms task_home's page class (TaskHomePage) and its steps call, named nowhere: JSON
  * reads and writes, the page's modules, requests. The claim (`TaskRewardReceiveTask`), the ad task's
  * status (`TaskHomeAdStatusRequest`) and the ad's answer (`TaskRewardAdResultHandler`) are the part's own steps.
  */

@@ -29,7 +29,7 @@ public final class GiftFooterBuilder extends Lambda implements Function1 {
         DivView View = (DivView) obj;
         Intrinsics.checkNotNullParameter(View, "$this$View");
         View.attr(CenteredStyle.INSTANCE);
-        View.event(new AdTaskEventBinder(footerView));
+        View.event(new CancelVerifyClickBinder(footerView));
         TextKt.Text(View, CancelVerifyText.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Visibility condition for the goods section: true only on tab 0 when the data is ready.
  */
 public final class GiftGoodsImageBinderTaskHome extends Lambda<Object> implements Function0<Object> {
-    public final DqTapEvent page;
+    public final TaskHomePage page;
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ public final class GiftGoodsImageBinderTaskHome extends Lambda<Object> implement
         if (this.page.getTitleIndex() != 0) {
             return Boolean.FALSE;
         }
-        DqTapEvent searchEntry = this.page;
+        TaskHomePage searchEntry = this.page;
         if (((Boolean) searchEntry.getShowLotteryModule()).booleanValue()) {
             z = true;
         } else {
@@ -25,7 +25,7 @@ public final class GiftGoodsImageBinderTaskHome extends Lambda<Object> implement
         return Boolean.valueOf(z);
     }
 
-    public GiftGoodsImageBinderTaskHome(DqTapEvent searchEntry) {
+    public GiftGoodsImageBinderTaskHome(TaskHomePage searchEntry) {
         super(0);
         this.page = searchEntry;
     }

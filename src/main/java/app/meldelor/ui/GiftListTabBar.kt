@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * The gift list's tab bar (placed in GiftList's body): the tabs that have gifts with their red
- * dots, the quick-claim count on the first tab (HasPendingGifts, GiftNameTextBlock), and the
+ * dots, the quick-claim count on the first tab (HasPendingGifts, GiftListCountText), and the
  * feedback entry. A tap picks the tab (GiftIndexClickHandler with the tab's index), reports it and
  * clears its red dot.
  */
@@ -44,7 +44,7 @@ class GiftListTabBar(private val list: GiftList) : (DivView) -> Unit {
                         }
                     }
                     vif(HasPendingGifts(title, list) as () -> Any?) {
-                        Text(GiftNameTextBlock(list) as TextView.() -> Unit)
+                        Text(GiftListCountText(list) as TextView.() -> Unit)
                     }
                 }
                 Text {

@@ -31,10 +31,10 @@ public final class GoodsItemViewVip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(VipCouponCardStyle.INSTANCE);
         kRScrollView.event(new BeanLabelStyle(this.page, this.coupon));
-        ImageKt.Image(kRScrollView, new GiftFlagGetter(this.coupon));
-        TextKt.Text(kRScrollView, new AttrResetVip(this.coupon));
+        ImageKt.Image(kRScrollView, new VipGoodsPicImage(this.coupon));
+        TextKt.Text(kRScrollView, new VipGoodsNameText(this.coupon));
         ViewKt.View(kRScrollView, new GiftItemDetail(this.page));
-        kRScrollView.addChild(new VipGradeTagView(), new GiftObtainedCondition(this.coupon));
+        kRScrollView.addChild(new VipGradeTagView(), new VipGoodsGradeBadge(this.coupon));
         return Unit.INSTANCE;
     }
 }

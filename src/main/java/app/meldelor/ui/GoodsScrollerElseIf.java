@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Lambda;
  * VipCouponScrollHandler.
  */
 public final class GoodsScrollerElseIf extends Lambda implements Function1 {
-    public final DqTapEvent owner;
+    public final TaskHomePage owner;
 
     @Override
     public final Object invoke(Object obj) {
         ViewContainer eventScope3 = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(eventScope3, "$this$vif");
-        DqTapEvent searchEntry = this.owner;
+        TaskHomePage searchEntry = this.owner;
         DirectivesKt.vforIndex(eventScope3, new ConditionalBlockTaskHome(searchEntry), new GoodsScrollerViewTaskHome(searchEntry));
         return Unit.INSTANCE;
     }
 
-    public GoodsScrollerElseIf(DqTapEvent searchEntry) {
+    public GoodsScrollerElseIf(TaskHomePage searchEntry) {
         super(1);
         this.owner = searchEntry;
     }

@@ -5,11 +5,11 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 import com.tencent.kuikly.core.views.View
 
 /** The lottery list's (GoodsScrollerElseIf's vforIndex) source and item, named nowhere for task_home: a task row per lottery task. */
-class ConditionalBlockTaskHome(private val page: DqTapEvent) : () -> List<JSONObject> {
+class ConditionalBlockTaskHome(private val page: TaskHomePage) : () -> List<JSONObject> {
     override fun invoke(): List<JSONObject> = page.lotteryTaskList
 }
 
-class GoodsScrollerViewTaskHome(private val page: DqTapEvent) : (ViewContainer<*, *>, JSONObject, Int, Int) -> Unit {
+class GoodsScrollerViewTaskHome(private val page: TaskHomePage) : (ViewContainer<*, *>, JSONObject, Int, Int) -> Unit {
     override fun invoke(list: ViewContainer<*, *>, task: JSONObject, index: Int, count: Int) {
         list.View(RowItemBlock(task, page))
     }

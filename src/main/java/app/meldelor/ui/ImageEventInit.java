@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Event block for an image that routes clicks to SearchBoxClickHandler bound to the page.
  */
 public final class ImageEventInit extends Lambda implements Function1 {
-    public final DqTapEvent page;
+    public final TaskHomePage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class ImageEventInit extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ImageEventInit(DqTapEvent searchEntry) {
+    public ImageEventInit(TaskHomePage searchEntry) {
         super(1);
         this.page = searchEntry;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * list container, added in that order.
  */
 public final class LabeledRowView extends Lambda implements Function1 {
-    public final BuyPanelBlock page;
+    public final RouterDebugPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -26,7 +26,7 @@ public final class LabeledRowView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LabeledRowView(BuyPanelBlock buyPanelBlock) {
+    public LabeledRowView(RouterDebugPage buyPanelBlock) {
         super(1);
         this.page = buyPanelBlock;
     }

@@ -80,7 +80,7 @@ class WishLimitPopupCheck(private val pop: MakeWishPop) : () -> Any? {
 
 /**
  * The wish sheet: title row, role and game, the prop (or the add-prop button), the wish words with
- * their switch, and the confirm (CenterStyleBuilder's hints while the wish can't go, else the wish).
+ * their switch, and the confirm (WishSubmitClick's hints while the wish can't go, else the wish).
  */
 class ModalContentView(private val pop: MakeWishPop) : (DivView) -> Unit {
     override fun invoke(sheet: DivView) {
@@ -96,28 +96,28 @@ class ModalContentView(private val pop: MakeWishPop) : (DivView) -> Unit {
             View {
                 attr { flexDirectionRow(); flex(1f) }
                 event { click { pop.switchRole("") } }
-                Text(piece(WishBottomShimEmptyBlock(pop)))
+                Text(piece(WishRoleNameText(pop)))
                 Text { attr { text(pop.roleModel.showAreaName.ifEmpty { pop.roleModel.areaName }); fontSize(12f); color(Color(0xFF666666)) } }
             }
-            View(piece(BuyTextBlock(pop)))
+            View(piece(WishGameSwitcher(pop)))
         }
         sheet.View {
             attr { flexDirectionRow(); margin(12f, 14.5f, 0f, 14.5f); minHeight(90f) }
             vif({ pop.showAddProp }, piece(CartBodyView(pop)))
             velse {
-                Image(piece(WishActionsBlock(pop)))
+                Image(piece(WishPropImage(pop)))
                 View {
                     attr { flex(1f); marginLeft(10f); marginTop(16f) }
                     Text(piece(WishPropNameText(pop)))
-                    Text(piece(CouponImageView(pop)))
-                    vif({ pop.isDiscount }) { View(piece(WishCouponListVisibleCheck(pop))) }
+                    Text(piece(WishCurPriceText(pop)))
+                    vif({ pop.isDiscount }) { View(piece(WishOldPriceBox(pop))) }
                 }
             }
         }
-        sheet.View(piece(ColorStyle(pop)))
+        sheet.View(piece(WishWordsRow(pop)))
         sheet.View {
             attr { flexDirectionRow(); alignItemsCenter(); margin(12f, 14.5f, 0f, 14.5f); height(40f); backgroundColor(Color(0xFFF5F5F5)); borderRadius(4f) }
-            Text(piece(BeanText(pop)))
+            Text(piece(WishWordsText(pop)))
             View {
                 attr { size(40f, 40f); allCenter() }
                 event(piece(WishButtonRowView(pop)))
@@ -130,7 +130,7 @@ class ModalContentView(private val pop: MakeWishPop) : (DivView) -> Unit {
                 View { attr { wishButton(this, Color(0xFFCCCCCC)) }; event(piece(ButtonClickLambda(pop))); Text(WishConfirmText) }
             }
             velse {
-                View { attr { wishButton(this, Color(0xFFFFE700)) }; event(piece(WishBackgroundAttr(pop))); Text(WishConfirmText) }
+                View { attr { wishButton(this, Color(0xFFFFE700)) }; event(piece(WishMakeClickBinder(pop))); Text(WishConfirmText) }
             }
         }
     }

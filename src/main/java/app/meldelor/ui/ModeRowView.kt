@@ -7,10 +7,10 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 
 /**
- * The JS and dex mode row (written from BuyPanelBlock's body): each switch flips the page's
+ * The JS and dex mode row (written from RouterDebugPage's body): each switch flips the page's
  * selectedJsMode / selectDexMode and keeps it in the preferences the page reads back ("1" on).
  */
-class ModeRowView(private val page: BuyPanelBlock) : (DivView) -> Unit {
+class ModeRowView(private val page: RouterDebugPage) : (DivView) -> Unit {
     override fun invoke(row: DivView) {
         val page = page
         row.attr {
@@ -27,8 +27,8 @@ class ModeRowView(private val page: BuyPanelBlock) : (DivView) -> Unit {
 }
 
 /** A switch drawn as "title：开/关"; a tap sets the page's switch [index] of delegatedProperties (0 JS, 1 dex) and calls [onChange]. */
-internal fun ViewContainer<*, *>.switchText(page: BuyPanelBlock, title: String, index: Int, onChange: (Boolean) -> Unit) {
-    val property = BuyPanelBlock.delegatedProperties[index]
+internal fun ViewContainer<*, *>.switchText(page: RouterDebugPage, title: String, index: Int, onChange: (Boolean) -> Unit) {
+    val property = RouterDebugPage.delegatedProperties[index]
     val flag = if (index == 0) page.selectedJsMode else page.selectDexMode
     Text {
         attr {

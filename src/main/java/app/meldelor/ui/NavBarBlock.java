@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation bar builder that applies DialogCloseBlock attributes.
+ * Navigation bar builder that applies TopLevelCommentData attributes.
  */
 public final class NavBarBlock extends Lambda implements Function1 {
 

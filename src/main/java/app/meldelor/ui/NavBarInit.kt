@@ -2,7 +2,7 @@ package app.meldelor.ui
 
 import app.filter.PageConfigTable
 
-/** The router's nav bar init (written from BuyPanelBlock's body): the title is the page's name in the routing table. */
+/** The router's nav bar init (written from RouterDebugPage's body): the title is the page's name in the routing table. */
 object NavBarInit : (NavBarView) -> Unit {
     override fun invoke(navBar: NavBarView) {
         val pageName = navBar.getPager().pageName

@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.base.ComposeView
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.views.Text
 
-/** The router page's navigation bar (written from BuyPanelBlock's body): its title below the status bar. */
+/** The router page's navigation bar (written from RouterDebugPage's body): its title below the status bar. */
 class NavBarView : ComposeView<ComposeAttr, ComposeEvent>() {
     var title: String = ""
 

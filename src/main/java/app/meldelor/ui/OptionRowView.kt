@@ -6,8 +6,8 @@ import com.tencent.kuikly.core.views.Switch
 import com.tencent.kuikly.core.views.SwitchView
 import com.tencent.kuikly.core.views.Text
 
-/** The console row (written from BuyPanelBlock's body): its label and the part's console switch (SwitchBuilder). */
-class OptionRowView(private val page: BuyPanelBlock) : (DivView) -> Unit {
+/** The console row (written from RouterDebugPage's body): its label and the part's console switch (SwitchBuilder). */
+class OptionRowView(private val page: RouterDebugPage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(row: DivView) {
         row.attr {

@@ -1,6 +1,6 @@
 package app.meldelor.ui
 
-class RewardCardCloseAction(private val page: DqTapEvent) : (Any) -> Unit {
+class RewardCardCloseAction(private val page: TaskHomePage) : (Any) -> Unit {
     override fun invoke(p1: Any) {
                 // Only a code of 0 counts as a close click; the cast throws if the argument is not
                 // a Number.

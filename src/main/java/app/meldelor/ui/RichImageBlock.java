@@ -17,7 +17,7 @@ public final class RichImageBlock extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         ImageView image = (ImageView) receiver;
         Intrinsics.checkNotNullParameter(image, "$this$Image");
-        image.attr(AttrStyleReset.INSTANCE);
+        image.attr(RichIconAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 

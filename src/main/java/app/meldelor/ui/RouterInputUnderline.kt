@@ -3,7 +3,7 @@ package app.meldelor.ui
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.views.DivView
 
-/** The line under the router page's input box (in BuyPanelBlock's body). */
+/** The line under the router page's input box (in RouterDebugPage's body). */
 object RouterInputUnderline : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr {

@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.base.Attr
 import com.tencent.kuikly.core.base.Color
 
 /**
- * The router page's own attributes, the first line of BuyPanelBlock's body: a white page.
+ * The router page's own attributes, the first line of RouterDebugPage's body: a white page.
  */
 object RouterPageAttr : (Attr) -> Unit {
     override fun invoke(attr: Attr) {

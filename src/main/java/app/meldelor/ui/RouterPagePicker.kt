@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.views.Text
  * is on the registered pages; a tap picks one (chooseIdx, chooseValue), hides the list and keeps
  * the pick in the preferences.
  */
-class RouterPagePicker(private val page: BuyPanelBlock) : (DivView) -> Unit {
+class RouterPagePicker(private val page: RouterDebugPage) : (DivView) -> Unit {
     override fun invoke(box: DivView) {
         val page = page
         box.Text {
@@ -23,7 +23,7 @@ class RouterPagePicker(private val page: BuyPanelBlock) : (DivView) -> Unit {
                 color(Color(0xFFFF6600))
             }
         }
-        box.vif({ page.showModal.getValue(page, BuyPanelBlock.delegatedProperties[2]) as Boolean }) {
+        box.vif({ page.showModal.getValue(page, RouterDebugPage.delegatedProperties[2]) as Boolean }) {
             vfor({ PagerRegistry.callbacks.keys.sorted() }) { name ->
                 Text {
                     attr {
@@ -36,9 +36,9 @@ class RouterPagePicker(private val page: BuyPanelBlock) : (DivView) -> Unit {
                     event {
                         click {
                             val index = PagerRegistry.callbacks.keys.sorted().indexOf(name)
-                            page.chooseIdx.setValue(page, BuyPanelBlock.delegatedProperties[4], index)
-                            page.chooseValue.setValue(page, BuyPanelBlock.delegatedProperties[5], name)
-                            page.showModal.setValue(page, BuyPanelBlock.delegatedProperties[2], false)
+                            page.chooseIdx.setValue(page, RouterDebugPage.delegatedProperties[4], index)
+                            page.chooseValue.setValue(page, RouterDebugPage.delegatedProperties[5], name)
+                            page.showModal.setValue(page, RouterDebugPage.delegatedProperties[2], false)
                             val prefs = page.acquireModule<KRSharedPreferencesModule>("KRSharedPreferencesModule")
                             prefs.setItem("router_last_select_page", name)
                             prefs.setItem("router_last_select_page_index", index.toString())

@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.View
  * (claimed / claim / lottery / the task's own text); the button claims a finished task, runs a
  * lottery task, or opens the task's link.
  */
-class RowItemBlock(private val task: JSONObject, private val page: DqTapEvent) : (DivView) -> Unit {
+class RowItemBlock(private val task: JSONObject, private val page: TaskHomePage) : (DivView) -> Unit {
     override fun invoke(row: DivView) {
         val page = page
         val task = task

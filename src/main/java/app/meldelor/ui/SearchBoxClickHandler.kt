@@ -5,11 +5,11 @@ import common.DesignSizes
 import events.ClickParams
 
 /**
- * The chest images' attributes and clicks (named by CartTextContent, ImageEventInit and
- * AttrSetupLambda; task_home's are nowhere): the switch arrow (CartItemResetTaskHome) switches
+ * The chest images' attributes and clicks (named by TaskHomeChestSwitchArrow, ImageEventInit and
+ * TaskHomeChestOpenClickBinder; task_home's are nowhere): the switch arrow (CartItemResetTaskHome) switches
  * between the silver and gold chest, a tap on the chest (AttrStyleLambdaTaskHome) opens it.
  */
-class CartItemResetTaskHome(private val page: DqTapEvent) : (ImageAttr) -> Unit {
+class CartItemResetTaskHome(private val page: TaskHomePage) : (ImageAttr) -> Unit {
     override fun invoke(attr: ImageAttr) {
         attr.width(DesignSizes.dp(24f))
         attr.height(DesignSizes.dp(24f))
@@ -17,10 +17,10 @@ class CartItemResetTaskHome(private val page: DqTapEvent) : (ImageAttr) -> Unit 
     }
 }
 
-class SearchBoxClickHandler(private val page: DqTapEvent) : (ClickParams) -> Unit {
+class SearchBoxClickHandler(private val page: TaskHomePage) : (ClickParams) -> Unit {
     override fun invoke(params: ClickParams) = page.getAdHeight2()
 }
 
-class AttrStyleLambdaTaskHome(private val page: DqTapEvent) : (ClickParams) -> Unit {
+class AttrStyleLambdaTaskHome(private val page: TaskHomePage) : (ClickParams) -> Unit {
     override fun invoke(params: ClickParams) = page.openBox()
 }

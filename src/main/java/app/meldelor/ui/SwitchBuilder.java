@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.SwitchView;
  * SwitchChangeLambda, both bound to the same page.
  */
 public final class SwitchBuilder extends Lambda implements Function1 {
-    public final BuyPanelBlock page;
+    public final RouterDebugPage page;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class SwitchBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SwitchBuilder(BuyPanelBlock buyPanelBlock) {
+    public SwitchBuilder(RouterDebugPage buyPanelBlock) {
         super(1);
         this.page = buyPanelBlock;
     }

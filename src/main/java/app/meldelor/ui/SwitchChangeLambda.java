@@ -11,17 +11,17 @@ import com.tencent.kuikly.core.views.SwitchEvent;
  * set earlier.
  */
 public final class SwitchChangeLambda extends Lambda implements Function1 {
-    public final BuyPanelBlock page;
+    public final RouterDebugPage page;
 
     @Override
     public final Object invoke(Object obj) {
         SwitchEvent switchEvent = (SwitchEvent) obj;
         Intrinsics.checkNotNullParameter(switchEvent, "$this$event");
-        switchEvent.onChange = new CouponPanelAttr(this.page);
+        switchEvent.onChange = new RouterConsoleSwitchChange(this.page);
         return Unit.INSTANCE;
     }
 
-    public SwitchChangeLambda(BuyPanelBlock buyPanelBlock) {
+    public SwitchChangeLambda(RouterDebugPage buyPanelBlock) {
         super(1);
         this.page = buyPanelBlock;
     }

@@ -4,7 +4,7 @@ import base.PageTaskHelpers
 import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
-class TaskHomeAdStatusRequest(private val taskHome: DqTapEvent) : suspend (CoroutineScope) -> Unit {
+class TaskHomeAdStatusRequest(private val taskHome: TaskHomePage) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val params = BizModel()
@@ -15,7 +15,7 @@ class TaskHomeAdStatusRequest(private val taskHome: DqTapEvent) : suspend (Corou
             val resp = taskHome.http.requestSuspend("app.adver.task.status", params)
             PageTaskHelpers.logger.info("${taskHome.tag} requestAdTaskStatus response: $resp")
 
-            DqTapEvent.handleAdTaskStatusResponse(taskHome, resp)
+            TaskHomePage.handleAdTaskStatusResponse(taskHome, resp)
 
         } catch (e: Exception) {
             PageTaskHelpers.logger.error("${taskHome.tag} requestAdTaskStatus error: ${e.message}")

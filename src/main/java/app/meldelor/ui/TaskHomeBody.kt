@@ -14,14 +14,14 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * The body of task_home (DqTapEvent names it; it is nowhere in the tree), on the part's own
- * pieces: the chest (CartListSection's image, a tap opens it through AttrSetupLambda; the switch
- * arrow CartTextContent; "开启宝箱" while CanReceiveProvider holds), the daily/growth tabs with their
- * red dots, the visible tab's tasks (CouponListVisibleCheckTaskHome -> TaskHomeTaskItemBuilder -> RowItemBlock),
+ * The body of task_home (TaskHomePage names it; it is nowhere in the tree), on the part's own
+ * pieces: the chest (TaskHomeChestImageAttr's image, a tap opens it through TaskHomeChestOpenClickBinder; the switch
+ * arrow TaskHomeChestSwitchArrow; "开启宝箱" while CanReceiveProvider holds), the daily/growth tabs with their
+ * red dots, the visible tab's tasks (TaskHomeTaskListSource -> TaskHomeTaskItemBuilder -> RowItemBlock),
  * the lottery tasks on the daily tab (GiftGoodsImageBinderTaskHome -> GoodsScrollerElseIf), and the
  * reward card.
  */
-class TaskHomeBody(private val page: DqTapEvent) : (ViewContainer<*, *>) -> Unit {
+class TaskHomeBody(private val page: TaskHomePage) : (ViewContainer<*, *>) -> Unit {
 
     override fun invoke(container: ViewContainer<*, *>) {
         val page = page
@@ -35,9 +35,9 @@ class TaskHomeBody(private val page: DqTapEvent) : (ViewContainer<*, *>) -> Unit
                 attr { flex(1f) }
                 View {
                     attr { margin(15f); padding(15f); borderRadius(8f); backgroundColor(Color.WHITE); flexDirectionRow(); alignItemsCenter(); justifyContentSpaceBetween() }
-                    Image { attr { CartListSection(page).invoke(this) }; event { AttrSetupLambda(page).invoke(this) } }
+                    Image { attr { TaskHomeChestImageAttr(page).invoke(this) }; event { TaskHomeChestOpenClickBinder(page).invoke(this) } }
                     Text { attr { text((if (page.boxIndex == 0) "银宝箱" else "金宝箱") + " 进度${page.taskProgress}%"); fontSize(15f); color(Color(0xFF333333)) } }
-                    Image { CartTextContent(page).invoke(this) }
+                    Image { TaskHomeChestSwitchArrow(page).invoke(this) }
                     vif(CanReceiveProvider(page)) {
                         Text {
                             attr { text("开启宝箱"); fontSize(13f); color(Color(0xFFEB4C4C)) }
@@ -65,7 +65,7 @@ class TaskHomeBody(private val page: DqTapEvent) : (ViewContainer<*, *>) -> Unit
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                vforIndex(CouponListVisibleCheckTaskHome(page) as () -> List<JSONObject>, TaskHomeTaskItemBuilder(page))
+                vforIndex(TaskHomeTaskListSource(page) as () -> List<JSONObject>, TaskHomeTaskItemBuilder(page))
                 vif(GiftGoodsImageBinderTaskHome(page)) { GoodsScrollerElseIf(page).invoke(this) }
             }
             addChild(LotteryRewardCard()) { ref { page.lotteryTaskRewardCardRef = it } }

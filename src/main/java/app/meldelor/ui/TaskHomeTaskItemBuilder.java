@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Per-item builder for the task list; each ItemRef becomes a RowItemBlock bound to the page.
  */
 public final class TaskHomeTaskItemBuilder extends Lambda<Unit> implements Function4<ViewContainer<?, ?>, JSONObject, Integer, Integer, Unit> {
-    public final DqTapEvent page;
+    public final TaskHomePage page;
 
     @Override
     public final Unit invoke(ViewContainer<?, ?> obj, JSONObject obj2, Integer obj3, Integer obj4) {
@@ -24,7 +24,7 @@ public final class TaskHomeTaskItemBuilder extends Lambda<Unit> implements Funct
         return Unit.INSTANCE;
     }
 
-    public TaskHomeTaskItemBuilder(DqTapEvent searchEntry) {
+    public TaskHomeTaskItemBuilder(TaskHomePage searchEntry) {
         super(4);
         this.page = searchEntry;
     }

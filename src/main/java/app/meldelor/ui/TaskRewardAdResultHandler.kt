@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 class TaskRewardAdResultHandler(
     private val actionParams: BizModel,
     private val platform: String,
-    private val taskHome: DqTapEvent,
+    private val taskHome: TaskHomePage,
     private val reportParams: BizModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

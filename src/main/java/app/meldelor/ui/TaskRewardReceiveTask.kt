@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.coroutines.CoroutineScope
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 
 class TaskRewardReceiveTask(
-    private val taskHome: DqTapEvent,
+    private val taskHome: TaskHomePage,
     private val params9: BizModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

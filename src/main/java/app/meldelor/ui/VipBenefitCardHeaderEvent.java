@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Binds a click on this element to the page root rebuild through ColorStyleVip.
+ * Binds a click on this element to the page root rebuild through VipCardRebuildClick.
  */
 public final class VipBenefitCardHeaderEvent extends Lambda implements Function1 {
     public final VipHomeBenefitCard page;
@@ -22,7 +22,7 @@ public final class VipBenefitCardHeaderEvent extends Lambda implements Function1
         Event eventScope = (Event) obj;
         Intrinsics.checkNotNullParameter(eventScope, "$this$event");
         // A fresh handler per binding, over the same page.
-        eventScope.click(new ColorStyleVip(this.page));
+        eventScope.click(new VipCardRebuildClick(this.page));
         return Unit.INSTANCE;
     }
 }

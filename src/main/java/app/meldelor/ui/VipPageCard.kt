@@ -79,7 +79,7 @@ class VipHomeBenefitCard : ComposeView<VipHomeBenefitCardAttr, ComposeEvent>() {
                 margin(6f, 12f, 6f, 12f)
                 padding(12f)
             }
-            View(GiftDetailLayoutVip(card) as DivView.() -> Unit)
+            View(VipCardHeaderRow(card) as DivView.() -> Unit)
             Scroller(GoodsScrollerViewVip(card) as ScrollerView.() -> Unit)
         }
     }

@@ -21,7 +21,7 @@ public final class WishBookingContent extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(WishTitleRowStyle.INSTANCE);
         TextKt.Text(kRScrollView, WishTitleText.INSTANCE);
-        ViewKt.View(kRScrollView, new WishActivityTextAttr(this.viewModel));
+        ViewKt.View(kRScrollView, new WishPopupCloseButton(this.viewModel));
         return Unit.INSTANCE;
     }
     public WishBookingContent(MakeWishPop responseHandler2) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Registers the no-op DqTapEvent on the modal container.
+ * Registers the no-op TaskHomePage on the modal container.
  */
 public final class WishCloseEventHandler extends Lambda implements Function1 {
     public static final WishCloseEventHandler INSTANCE = new WishCloseEventHandler();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Image builder whose attributes come from WishCartListSection, which reads the game icon from the
+ * Image builder whose attributes come from WishGameIconAttr, which reads the game icon from the
  * view model.
  */
 public final class WishGameIconImage extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class WishGameIconImage extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView insets = (ImageView) obj;
         Intrinsics.checkNotNullParameter(insets, "$this$Image");
-        insets.attr(new WishCartListSection(this.viewModel));
+        insets.attr(new WishGameIconAttr(this.viewModel));
         return Unit.INSTANCE;
     }
     public WishGameIconImage(MakeWishPop responseHandler2) {

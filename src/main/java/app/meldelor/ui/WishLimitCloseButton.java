@@ -28,7 +28,7 @@ public final class WishLimitCloseButton extends Lambda implements Function1 {
         // The click binder keeps a reference to this page, so the click acts on the same instance
         // that built the element.
         ScrollViewScope.event(new WishLimitCloseEventBinder(this.page));
-        TextKt.Text(ScrollViewScope, BannerImageView.INSTANCE);
+        TextKt.Text(ScrollViewScope, WishLimitCloseLabel.INSTANCE);
         return Unit.INSTANCE;
     }
 }

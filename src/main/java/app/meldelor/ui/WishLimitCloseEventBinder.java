@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.event.Event;
 
 /**
- * Binds WishBuyPanelBlock, which closes the limit popup when tapped.
+ * Binds WishLimitPopupCloseClick, which closes the limit popup when tapped.
  */
 public final class WishLimitCloseEventBinder extends Lambda implements Function1 {
     public final MakeWishPop viewModel;
@@ -15,7 +15,7 @@ public final class WishLimitCloseEventBinder extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Event combinedHandler = (Event) obj;
         Intrinsics.checkNotNullParameter(combinedHandler, "$this$event");
-        combinedHandler.click(new WishBuyPanelBlock(this.viewModel));
+        combinedHandler.click(new WishLimitPopupCloseClick(this.viewModel));
         return Unit.INSTANCE;
     }
     public WishLimitCloseEventBinder(MakeWishPop responseHandler2) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextView;
 
 /**
- * Text block whose attributes come from WishGameFooterView, so the label shows this page's "propName".
+ * Text block whose attributes come from WishPropNameTextAttr, so the label shows this page's "propName".
  */
 public final class WishPropNameText extends Lambda implements Function1 {
     public final MakeWishPop page;
@@ -21,7 +21,7 @@ public final class WishPropNameText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView TextScope = (TextView) obj;
         Intrinsics.checkNotNullParameter(TextScope, "$this$Text");
-        TextScope.attr(new WishGameFooterView(this.page));
+        TextScope.attr(new WishPropNameTextAttr(this.page));
         return Unit.INSTANCE;
     }
 }

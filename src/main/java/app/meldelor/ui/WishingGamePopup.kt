@@ -23,8 +23,8 @@ import com.tencent.kuikly.core.views.View
 /*
  * The wish's game popup (WishingGamePopup in its pieces' debug names) and the pieces its Java
  * pieces place: the popup shows the games of the business list (app.global.biz_list) in a sheet
- * (ClearAttrBlock -> GiftImageUrlsLambda -> ListFirstTextBinder with its header GoodsNameStyle and
- * scroller IconSizeStyleBuilder); a game tapped goes to its event's callback (WishGamePopupEvent) and the
+ * (ClearAttrBlock -> GameRolePopupModal -> GameRolePopupBody with its header GameRolePopupHeader and
+ * scroller GameRolePopupScroller); a game tapped goes to its event's callback (WishGamePopupEvent) and the
  * popup hides.
  */
 
@@ -56,20 +56,20 @@ class GameRolePopup : ComposeView<ComposeAttr, WishGamePopupEvent>() {
     override fun newEvent() = WishGamePopupEvent()
 }
 
-/** The popup's modal attributes (GiftImageUrlsLambda): the page's modal layer, its sheet at the bottom. */
+/** The popup's modal attributes (GameRolePopupModal): the page's modal layer, its sheet at the bottom. */
 object BasicTextStyle {
     @JvmField
     val gift: (ContainerAttr) -> Unit = ModalStyle.INSTANCE as (ContainerAttr) -> Unit
 }
 
-/** A tap on the modal outside the sheet (WishAlreadyClaimedStyleBuilder): the popup hides. */
+/** A tap on the modal outside the sheet (GameRolePopupMaskClickBinder): the popup hides. */
 class WishGamePopupMaskClick(private val popup: GameRolePopup) : (Any?) -> Unit {
     override fun invoke(params: Any?) {
         popup.showing = false
     }
 }
 
-/** The sheet's header row (GoodsNameStyle): the title and the close button side by side. */
+/** The sheet's header row (GameRolePopupHeader): the title and the close button side by side. */
 object PopupHeaderStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionRow(); attr.alignItemsCenter(); attr.justifyContentSpaceBetween()
@@ -78,28 +78,28 @@ object PopupHeaderStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The sheet's title (GoodsNameStyle). */
+/** The sheet's title (GameRolePopupHeader). */
 object PopupTitleText : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr { text("切换游戏"); fontSize(16f); color(Color(0xFF333333)) }
     }
 }
 
-/** The close button's box (HasStampsDiscount). */
+/** The close button's box (GameRolePopupCloseButton). */
 object CloseButtonStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(24f, 24f); attr.alignItemsCenter(); attr.justifyContentCenter()
     }
 }
 
-/** The games' scroller (IconSizeStyleBuilder): white, at most about half the page high. */
+/** The games' scroller (GameRolePopupScroller): white, at most about half the page high. */
 object WishGameScrollerAttr : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.backgroundColor(Color(0xFFFFFFFF)); attr.height(320f)
     }
 }
 
-/** The games' list (IconSizeStyleBuilder): a row per game, whose tap hands the game to the popup's callback. */
+/** The games' list (GameRolePopupScroller): a row per game, whose tap hands the game to the popup's callback. */
 class WishGameList(private val popup: GameRolePopup) : (DivView) -> Unit {
     override fun invoke(list: DivView) {
         list.attr { paddingBottom(20f) }

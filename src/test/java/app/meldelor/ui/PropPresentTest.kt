@@ -203,7 +203,7 @@ class PropPresentTest {
             else -> null
         }
         input(renderView)!!.setText("123456")
-        // 确定 runs the handler the part's DialogCloseBlock -> AttrBaseBuilder set: the order again, with the password.
+        // 确定 runs the handler the part's TopLevelCommentData -> AttrBaseBuilder set: the order again, with the password.
         find(renderView, "确定")!!.performClick()
         waitFor(renderView) { server.requests().any { "buy.app.single" in it && "gamePwd" in it && "123456" in it } }
         data.deleteRecursively()

@@ -27,10 +27,10 @@ class TaskHomeRulesTest {
         }
     }
 
-    private fun open(): DqTapEvent {
+    private fun open(): TaskHomePage {
         val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0).put("param", JSONObject())
         entry.callKotlinMethod(1, "task1", "task_home", pageData.toString(), null, null, null)
-        return PagerRegistry.pagers["task1"] as DqTapEvent
+        return PagerRegistry.pagers["task1"] as TaskHomePage
     }
 
     private fun chest(current: Int, complete: Int, status: Int, receive: Int) =
@@ -49,7 +49,7 @@ class TaskHomeRulesTest {
         val response = JSONObject().put("list", list).put("lottery_task", "1")
             .put("reddot", JSONObject().put("day", false).put("growup", true))
             .put("chest_list", JSONObject().put("100001", chest(100, 100, 1, 1)).put("100002", chest(250, 200, 0, 0)))
-        DqTapEvent.handleTaskResponse(page, response)
+        TaskHomePage.handleTaskResponse(page, response)
 
         assertEquals(listOf("l2"), page.taskLimitList.map { it.optString("iruleId") })
         assertEquals("2026-12-12 00:00:00", page.lotteryTaskList[0].optString("dtStart"))
@@ -62,7 +62,7 @@ class TaskHomeRulesTest {
         assertEquals("https://img.example/images/app/weex/task_golden_box_close.png", page.currentBoxImage)
 
         // Later answers leave the chest as chosen.
-        DqTapEvent.handleTaskResponse(page, response)
+        TaskHomePage.handleTaskResponse(page, response)
         assertEquals(1, page.boxIndex)
         assertEquals(listOf("d1"), page.taskList.map { it.optString("iruleId") })
     }

@@ -4,11 +4,11 @@ import app.activity.rules.ReleaseGroupPage
 import app.ui2.BackButtonStyleLambda
 import belvalia.WeeklyDiscountPage
 import com.tencent.kuiklypolycity.page.release_activity_group.ReleaseActivityGroup
-import app.meldelor.ui.BuyPanelBlock
+import app.meldelor.ui.RouterDebugPage
 import app.meldelor.ui.PropPresent
 import app.comment.ui.CommentDetail
 import ui.BeanView
-import app.meldelor.ui.DqTapEvent
+import app.meldelor.ui.TaskHomePage
 import app.bridge.NativeBridge
 import app.callback.extractParam
 import app.callback2.CallbackRegistry
@@ -187,7 +187,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
     override fun triggerRegisterPages() {
         // Key stored lowercased to match the lowercased lookup in method 1.
         PagerRegistry.callbacks["release_common_group".lowercase()] = { ReleaseGroupPage() }
-        PagerRegistry.callbacks["router".lowercase()] = { BuyPanelBlock() }
+        PagerRegistry.callbacks["router".lowercase()] = { RouterDebugPage() }
         PagerRegistry.callbacks["prop_present"] = { PropPresent() }
         PagerRegistry.callbacks["pendant_edit".lowercase()] = PagerCreator
         PagerRegistry.callbacks["comment_detail".lowercase()] = { CommentDetail() }
@@ -195,7 +195,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["college_id_verify"] = { BackButtonStyleLambda() }
         PagerRegistry.callbacks["bean_view"] = { BeanView() }
         PagerRegistry.callbacks["belvalia"] = { WeeklyDiscountPage() }
-        PagerRegistry.callbacks["task_home"] = { DqTapEvent() }
+        PagerRegistry.callbacks["task_home"] = { TaskHomePage() }
         PagerRegistry.callbacks["release_activity_group"] = { ReleaseActivityGroup() }
         PagerRegistry.callbacks["shopping_cart"] = { shoppingcart.ShoppingCart() }
         PagerRegistry.callbacks["gem_challenge_rule"] = { app.activity.rules.GemChallengeRulePage() }
