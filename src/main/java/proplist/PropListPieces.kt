@@ -5,7 +5,7 @@ import app.alverex.PropRecommendRowBlock
 import app.alverex.FilterBarBuilder
 import app.filter.PlFilterPageState
 import app.filter.PlFilterBar
-import app.meldelor.ui2.CashbackLoadingBuilder
+import app.meldelor.ui2.PropListCellClick
 import app.meldelor.ui3.ContentSlot
 import app.page.LoginPage
 import com.tencent.kuikly.core.base.Color
@@ -131,7 +131,7 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
                 // The prop cell (as prop_search places it); a tap answers as its click handler says.
                 addChild(BadgeAttr()) {
                     attr { placeholder = panel.page().biz; this.goods = goods; currency = panel.currency; margin(10f, 16f, 10f, 16f) }
-                    event { click(CashbackLoadingBuilder(this@addChild)) }
+                    event { click(PropListCellClick(this@addChild)) }
                 }
             }
             vif({ panel.showNoData }) {

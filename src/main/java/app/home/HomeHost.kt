@@ -3,13 +3,13 @@ package app.home
 import app.check.AppInfoModule
 import app.meldelor.ui2.HomeRecommendFollowPage
 import app.meldelor.ui2.HomeJudouDialogBlock
-import app.meldelor.ui2.AssignPendingSelectorLambda
-import app.meldelor.ui2.ApplyTagTextStyle
-import app.meldelor.ui2.ExpandedContentBuilder
+import app.meldelor.ui2.FaceAdRecommendModuleBlock
+import app.meldelor.ui2.FaceNewUserModuleBlock
+import app.meldelor.ui2.GiftReminderModuleBlock
 import app.meldelor.ui2.FaceAdModuleSetup
-import app.meldelor.ui2.GiftTaskDescAttr
-import app.meldelor.ui2.SmallPaddingStyle
-import app.meldelor.ui3.ChengchengIconStyle
+import app.meldelor.ui2.CashbackTipsModuleBlock
+import app.meldelor.ui2.HomepageRecommendInitBlock
+import app.meldelor.ui3.BeanRewardDialogView
 import app.check.EventModule
 import app.log.AppLog
 import app.module.ModuleCallback
@@ -122,27 +122,27 @@ object SilentDownloadHooks {
 }
 
 /**
- * The home page's feed (HomepageRecommend) and its dialogs: the bean reward dialog (ChengchengIconStyle with its init
+ * The home page's feed (HomepageRecommend) and its dialogs: the bean reward dialog (BeanRewardDialogView with its init
  * HomeJudouDialogBlock, as GiftCountBinder adds it) and the face modules (FaceModuleController) of the gift
  * reminder, the cashback tips, the new-user ad and the free-order draw, with their setups; the face ad's module
- * (AssignPendingSelectorLambda) and the guides are not placed here.
+ * (FaceAdRecommendModuleBlock) and the guides are not placed here.
  */
 fun ViewContainer<*, *>.homeFollowDialogs(refreshKey: () -> Int, isShowFollowFaceAD: () -> Boolean) {
-    // the feed first, filling the page (GiftCountBinder's HomepageRecommend with SmallPaddingStyle)
+    // the feed first, filling the page (GiftCountBinder's HomepageRecommend with HomepageRecommendInitBlock)
     addChild(HomepageRecommend()) {
         attr { flex(1f) }
-        SmallPaddingStyle(getPager() as HomeRecommendFollowPage).invoke(this)
+        HomepageRecommendInitBlock(getPager() as HomeRecommendFollowPage).invoke(this)
     }
     // over the whole page, as its modal is (the core's Modal covers its parent)
-    addChild(ChengchengIconStyle()) {
+    addChild(BeanRewardDialogView()) {
         attr { absolutePosition(0f, 0f, 0f, 0f) }
         HomeJudouDialogBlock(getPager() as HomeRecommendFollowPage).invoke(this)
     }
     val page = getPager() as HomeRecommendFollowPage
     // each face module over the whole page too, as its modal covers it
-    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; ExpandedContentBuilder(page).invoke(this) }
-    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; GiftTaskDescAttr(page).invoke(this) }
-    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; AssignPendingSelectorLambda(page).invoke(this) }
-    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; ApplyTagTextStyle(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; GiftReminderModuleBlock(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; CashbackTipsModuleBlock(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; FaceAdRecommendModuleBlock(page).invoke(this) }
+    addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; FaceNewUserModuleBlock(page).invoke(this) }
     addChild(FaceModuleController()) { attr { absolutePosition(0f, 0f, 0f, 0f) }; FaceAdModuleSetup(page).invoke(this) }
 }

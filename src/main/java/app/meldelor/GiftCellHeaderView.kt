@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.base.event.Event
 
 /**
- * A gift cell's header (`$this$GiftCellHeader` of the header lambdas, e.g. `ButtonBinder`): a box
+ * A gift cell's header (`$this$GiftCellHeader` of the header lambdas, e.g. `AssistanceCellHeaderBlock`): a box
  * whose attributes (`GiftCellHeaderAttr`) the header lambda fills; it draws nothing itself.
  */
 class GiftCellHeaderView : ViewContainer<GiftCellHeaderAttr, Event>() {

@@ -1,6 +1,6 @@
 package app.state
 
-/** The app-wide flag `GiftDialogPage` reads for a seven-day gift of another day: off. */
+/** The app-wide flag `GiftGetButtonView` reads for a seven-day gift of another day: off. */
 class AppState {
     var isEnabled = false
 

@@ -61,7 +61,7 @@ class BookingDetailTest {
             // the invite cell: 001's helpers line (the team's 2 helpers, short of 邀请3人礼包's 3) and each gift's helpers
             run.waitFor("the helpers") { run.texts().windowed(3).contains(listOf("已有", "2", "名好友助力，继续邀请好友吧！")) }
             assertTrue(run.texts().toString(), run.texts().windowed(2).containsAll(listOf(listOf("1人", "邀请1人礼包"), listOf("3人", "邀请3人礼包"))))
-            // 001's GiftBookingView: the header (ButtonBinder) names the gifts' game, the exchange row (title, helpers, the invite) comes before the gift row
+            // 001's GiftBookingView: the header (AssistanceCellHeaderBlock) names the gifts' game, the exchange row (title, helpers, the invite) comes before the gift row
             fun views(v: com.tencent.kuikly.core.base.DeclarativeBaseView<*, *>): List<com.tencent.kuikly.core.base.DeclarativeBaseView<*, *>> =
                 listOf(v) + ((v as? com.tencent.kuikly.core.base.ViewContainer<*, *>)?.children?.flatMap { views(it) } ?: emptyList())
             val header = app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.GiftCellHeaderView>().single()
@@ -69,10 +69,10 @@ class BookingDetailTest {
             val cellTexts = run.texts().dropWhile { it != "好友助力礼包(周更新)" }
             assertTrue(cellTexts.toString(), cellTexts.take(7) == listOf("好友助力礼包(周更新)", "已有", "2", "名好友助力，继续邀请好友吧！", "邀请好友", "1人", "邀请1人礼包"))
             val texts = run.texts()
-            // 12, 17 and the raffle (no big picture) are 001's multi-image cells (GiftDataSetter): name, the raffle's prizes (015's row), button
-            assertEquals(3, app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftDataSetter>().size)
-            // each cell's get button is 015's GiftDialogPage, holding its gift
-            assertTrue(app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftDialogPage>().map { it.getAttributes().item.sTask }.containsAll(listOf("预约登录礼包", "预约专属礼包")))
+            // 12, 17 and the raffle (no big picture) are 001's multi-image cells (GiftMultiImageCellView): name, the raffle's prizes (015's row), button
+            assertEquals(3, app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftMultiImageCellView>().size)
+            // each cell's get button is 015's GiftGetButtonView, holding its gift
+            assertTrue(app.pager.PagerRegistry.pagers.values.flatMap { views(it) }.filterIsInstance<app.meldelor.ui2.GiftGetButtonView>().map { it.getAttributes().item.sTask }.containsAll(listOf("预约登录礼包", "预约专属礼包")))
             assertTrue(texts.toString(), texts[texts.indexOf("预约登录礼包") + 1] == "已预约" && texts[texts.indexOf("预约专属礼包") + 1] == "立即领取")
             assertTrue(texts.toString(), texts.windowed(3).contains(listOf("预约福利，幸运抽奖", "限定坐骑", "立即参加")))
             // a gift's 立即领取 claims it and marks it received

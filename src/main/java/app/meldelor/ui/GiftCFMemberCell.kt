@@ -1,6 +1,6 @@
 package app.meldelor.ui
 
-import app.meldelor.ui2.CashbackEventSetup
+import app.meldelor.ui2.UserLevelData
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
@@ -39,6 +39,6 @@ class GiftCFMemberCell : ComposeView<FeedbackPanelScope, ComposeEvent>() {
 /** The member cell's attributes (MemberGiftAttrBlock sets them): the gift, the member's event info and the page's title. */
 class FeedbackPanelScope : ComposeAttr() {
     var memberGift: MemberGiftData by observable(MemberGiftData())
-    var page: CashbackEventSetup? = null
+    var page: UserLevelData? = null
     var text: String = ""
 }

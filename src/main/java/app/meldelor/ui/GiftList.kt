@@ -1,7 +1,7 @@
 package app.meldelor.ui
 
 import app.meldelor.ui2.AssistanceProgressTextBuilder
-import app.meldelor.ui2.CashbackEventSetup
+import app.meldelor.ui2.UserLevelData
 import app.meldelor.ui2.GiftListGiftLoader
 import app.meldelor.ui2.Loggers
 import app.meldelor.ui2.Services
@@ -87,7 +87,7 @@ class GiftList : ComposeView<GiftListAttr, ComposeEvent>(), CoroutineScope {
 
     var showLoadingView by obState(true)
     var pageHeight by obState(0f)
-    var giftInfo: CashbackEventSetup? = null
+    var giftInfo: UserLevelData? = null
 
     fun reportTitle(type: Int) {
         Loggers.logger.infoTag("titleReport", "type = $type")
@@ -546,7 +546,7 @@ class GiftList : ComposeView<GiftListAttr, ComposeEvent>(), CoroutineScope {
 
         // Results are taken by position: 0 is the event setup and 1 is the member list. Wrong or
         // missing types become null or an empty list instead of throwing.
-        giftInfo = results.getOrNull(0) as? CashbackEventSetup
+        giftInfo = results.getOrNull(0) as? UserLevelData
 
         val meldeLorList = results.getOrNull(1) as? List<*>
         // The member list is cleared before the null check, so a failed request empties the CF

@@ -11,9 +11,9 @@ public final class ActionEventBinder extends Lambda implements Function1 {
     /**
      * Page handed to the click handler.
      */
-    public final GiftDialogPage INSTANCE;
+    public final GiftGetButtonView INSTANCE;
 
-    public ActionEventBinder(GiftDialogPage item) {
+    public ActionEventBinder(GiftGetButtonView item) {
         super(1);
         this.INSTANCE = item;
     }
@@ -25,7 +25,7 @@ public final class ActionEventBinder extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Event eventScope = (Event)receiver;
         Intrinsics.checkNotNullParameter(eventScope, "$this$event");
-        GiftDialogPage item = this.INSTANCE;
+        GiftGetButtonView item = this.INSTANCE;
         GiftClickHandler clickHandler = new GiftClickHandler(item);
         eventScope.click(clickHandler);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class ActionRowStyle extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(GameGiftCardRowStyle.INSTANCE);
         ViewKt.View(kRScrollView, new GameGiftCardPicsBlock(this.owner));
-        ViewKt.View(kRScrollView, new CashbackPlaceholderImage(this.owner));
+        ViewKt.View(kRScrollView, new GameGiftCardButtonView(this.owner));
         return Unit.INSTANCE;
     }
 }

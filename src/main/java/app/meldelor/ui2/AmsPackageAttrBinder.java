@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Applies the GiftStatusText attributes of the owning dialog page to a text widget.
  */
 public final class AmsPackageAttrBinder extends Lambda<Unit> implements Function1<TextView, Unit> {
-    public final app.meldelor.ui2.GiftDialogPage owner;
+    public final app.meldelor.ui2.GiftGetButtonView owner;
 
-    public AmsPackageAttrBinder(app.meldelor.ui2.GiftDialogPage giftDialogPage) {
+    public AmsPackageAttrBinder(app.meldelor.ui2.GiftGetButtonView giftDialogPage) {
         super(1);
         this.owner = giftDialogPage;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class AmsPackageListRenderer extends Lambda<Unit>
         implements Function4<ViewContainer<?, ?>, AmsPackageItem, Integer, Integer, Unit> {
-    public final LoadGiftDataAction owner;
+    public final GiftLotteryCellView owner;
 
-    public AmsPackageListRenderer(LoadGiftDataAction owner) {
+    public AmsPackageListRenderer(GiftLotteryCellView owner) {
         super(4);
         this.owner = owner;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class AmsPackageMapGetter extends Lambda implements Function1 {
-   public final GiftDataSetter receiver$0;
+   public final GiftMultiImageCellView receiver$0;
 
-   public AmsPackageMapGetter(GiftDataSetter holder) {
+   public AmsPackageMapGetter(GiftMultiImageCellView holder) {
       super(1);
       this.receiver$0 = holder;
    }
@@ -20,9 +20,9 @@ public final class AmsPackageMapGetter extends Lambda implements Function1 {
       DivView view = (DivView) receiver;
       Intrinsics.checkNotNullParameter(view, "$this$View");
       view.attr(MultiImagePrizeRowStyle.INSTANCE);
-      // Each package row is laid out by FullWidthRowAttr, whose item width depends on how many
+      // Each package row is laid out by MultiImagePrizeItemRenderer, whose item width depends on how many
       // obsExt1 entries there are.
-      DirectivesKt.vforIndex(view, new MultiImagePrizeList(this.receiver$0), new FullWidthRowAttr(this.receiver$0));
+      DirectivesKt.vforIndex(view, new MultiImagePrizeList(this.receiver$0), new MultiImagePrizeItemRenderer(this.receiver$0));
       return Unit.INSTANCE;
    }
 }

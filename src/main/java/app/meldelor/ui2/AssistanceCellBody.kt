@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The body of the friend-assistance cell (`GiftBookingAssistanceCell`): it places `GiftBookingView`
- * (the header `ButtonBinder`, then `GiftListView`: the `ExchangeRowView` and the gift row
+ * (the header `AssistanceCellHeaderBlock`, then `GiftListView`: the `ExchangeRowView` and the gift row
  * `MeldeLorRowContent`).
  */
 class AssistanceCellBody(private val cell: GiftBookingAssistanceCell) : (DivView) -> Unit {
@@ -80,7 +80,7 @@ class GiftExchangeRowAction(private val cell: GiftBookingAssistanceCell) : (DivV
     }
 }
 
-/** The invite's task (`CategoryItemRenderer` launches it): the share `DoShareAssistanceGiftCoroutine`. */
+/** The invite's task (`AssistanceInviteClick` launches it): the share `DoShareAssistanceGiftCoroutine`. */
 class ShareAssistanceGiftTask(
     private val cell: GiftBookingAssistanceCell,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
@@ -105,12 +105,12 @@ object GiftListStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** One gift of the cell (`GiftListItemRenderer`'s child): its helpers (`CashbackValidityCheck`) and its name. */
+/** One gift of the cell (`GiftListItemRenderer`'s child): its helpers (`AssistanceCountTextBlock`) and its name. */
 class DailyGiftRowBuilder(private val gift: DailyGiftData) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.attr { width(62f); alignItemsCenter() }
-        view.Text(CashbackValidityCheck(gift) as TextView.() -> Unit)
+        view.Text(AssistanceCountTextBlock(gift) as TextView.() -> Unit)
         view.Text { attr { text(gift.sTask); fontSize(11f); color(Color(0xFF999999)); lines(1) } }
     }
 }

@@ -25,7 +25,7 @@ public final class AssistanceInviteTextBuilder extends Lambda implements Functio
         Text.attr(InviteFriendStyle.INSTANCE);
         // The event builder captures the cell, so the handler works on that cell's state when it
         // fires.
-        Text.event(new CouponPanelController(this.$this_BookingAssistanceCell));
+        Text.event(new AssistanceInviteTextEvent(this.$this_BookingAssistanceCell));
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AttrResetBottomBinder extends Lambda implements Function1 {
 
-    public final FilterEventBinder this$0;
+    public final GiftLevelCellView this$0;
 
-    public AttrResetBottomBinder(FilterEventBinder binder) {
+    public AttrResetBottomBinder(GiftLevelCellView binder) {
         super(1);
         this.this$0 = binder;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies the AmsPackageRowAttrs of the owning page to a big image cell.
+ * Applies the BigImageCellAttrBlock of the owning page to a big image cell.
  */
 public final class BigImageCellBlock extends Lambda<Unit> implements Function1<GiftBigImageCell, Unit> {
     public final GiftListEntryView owner;
@@ -21,7 +21,7 @@ public final class BigImageCellBlock extends Lambda<Unit> implements Function1<G
     public final Unit invoke(GiftBigImageCell giftBigImageCell) {
         Intrinsics.checkNotNullParameter(giftBigImageCell, "$this$GiftBigImageCell");
         // Every invocation makes a new attribute block bound to the same owner.
-        giftBigImageCell.attr(new AmsPackageRowAttrs(this.owner));
+        giftBigImageCell.attr(new BigImageCellAttrBlock(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class BookingRecordGoButtonBlock extends Lambda implements Function
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(BookingRecordGoButtonStyle.instance);
-        TextKt.Text(kRScrollView, CashbackSizeStyle.INSTANCE);
+        TextKt.Text(kRScrollView, BookingRecordGoLabelText.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class BookingRecordPlaceholderBlock extends Lambda implements Funct
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(AllCategoryCheck.INSTANCE);
+        kRScrollView.attr(BookingRecordPlaceholderAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

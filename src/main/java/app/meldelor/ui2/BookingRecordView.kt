@@ -105,8 +105,8 @@ class BookingRecordView : ChildItem<BookingModule, BookingState>() {
 
     override fun body(): ContainerView<*, *>.() -> Unit {
         return {
-            bindCondition(BookingRecordHasRecordsCondition(this@BookingRecordView), AttrPaddingBinder(this@BookingRecordView) as ContainerView<*, *>.() -> Unit)
-            addAlways(CategorySelectorResetLambda.INSTANCE as ContainerView<*, *>.() -> Unit)
+            bindCondition(BookingRecordHasRecordsCondition(this@BookingRecordView), BookingRecordCardBranch(this@BookingRecordView) as ContainerView<*, *>.() -> Unit)
+            addAlways(BookingRecordPlaceholderBranch.INSTANCE as ContainerView<*, *>.() -> Unit)
         }
     }
 

@@ -23,7 +23,7 @@ public final class ButtonBackgroundStyle extends Lambda implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(blockBuilder, "$this$vforIndex");
         Intrinsics.checkNotNullParameter(appInfoHolder, "item");
-        ImageKt.Image(blockBuilder, new ActivityTextBlock(appInfoHolder));
+        ImageKt.Image(blockBuilder, new BookingRecordGoodsPicImage(appInfoHolder));
         return Unit.INSTANCE;
     }
 

@@ -85,7 +85,7 @@ suspend fun reqMemberGift(): List<MemberGiftData>? {
     return emptyList()
 }
 
-suspend fun reqMemberInfo(): CashbackEventSetup? {
+suspend fun reqMemberInfo(): UserLevelData? {
     try {
         val requestData = BizModel().apply {
             putString("_biz_code", "cf")
@@ -97,7 +97,7 @@ suspend fun reqMemberInfo(): CashbackEventSetup? {
         // null.
         if (result?.optInt("iRet", 0) != 0 || result?.map?.containsKey("jData") != true) return null
         val jData = result?.optObject("jData") ?: return null
-        val cashbackEvent = CashbackEventSetup(
+        val cashbackEvent = UserLevelData(
             jData.optInt("iActivationStatus", 0),
             jData.optInt("iLevelId", 0),
             jData.optString("sLevelName", ""),

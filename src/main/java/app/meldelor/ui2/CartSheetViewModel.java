@@ -15,7 +15,7 @@ public final class CartSheetViewModel extends kotlin.jvm.internal.Lambda impleme
 
    @Override
    public final Object invoke(Object receiver) {
-      GiftDialogPage button = (GiftDialogPage) receiver;
+      GiftGetButtonView button = (GiftGetButtonView) receiver;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$GiftGetButton");
       button.attr(new LevelRowGetButtonAttr(this.receiver$0));
       return kotlin.Unit.INSTANCE;

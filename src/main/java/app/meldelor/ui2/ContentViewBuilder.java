@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.views.DivView;
  * package child, then the daily gift section.
  */
 public final class ContentViewBuilder extends Lambda implements Function1 {
-    public final GiftDataSetter owner;
+    public final GiftMultiImageCellView owner;
 
-    public ContentViewBuilder(GiftDataSetter owner) {
+    public ContentViewBuilder(GiftMultiImageCellView owner) {
         super(1);
         this.owner = owner;
     }
@@ -28,9 +28,9 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
         view.addChild(new GiftCellHeaderView(), new MeldeLorHeaderCell(this.owner));
         // The predicate is re-evaluated by the conditional child, so the cell appears and
         // disappears as obsExt1 changes.
-        DirectivesKt.vif(view, new CurrencyState(this.owner), new GiftCellVisibility(this.owner));
+        DirectivesKt.vif(view, new MultiImagePrizeCondition(this.owner), new GiftCellVisibility(this.owner));
         DirectivesKt.velseif(view, new HasObsPackages(this.owner), new MultiImageChooseRowBranch(this.owner));
-        view.addChild(new GiftDialogPage(), new DailyGiftDataSetter(this.owner));
+        view.addChild(new GiftGetButtonView(), new DailyGiftDataSetter(this.owner));
         return Unit.INSTANCE;
     }
 }

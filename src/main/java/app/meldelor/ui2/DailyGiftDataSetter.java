@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Get-button builder that mounts a MultiImageGetButtonBlock bound to the given controller.
  */
 public final class DailyGiftDataSetter extends Lambda implements Function1 {
-    public final GiftDataSetter controller;
+    public final GiftMultiImageCellView controller;
 
-    public DailyGiftDataSetter(GiftDataSetter dataSetter) {
+    public DailyGiftDataSetter(GiftMultiImageCellView dataSetter) {
         super(1);
         this.controller = dataSetter;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        GiftDialogPage giftDialogPage = (GiftDialogPage) obj;
+        GiftGetButtonView giftDialogPage = (GiftGetButtonView) obj;
         // The page receiver must be non-null before the state is mounted.
         Intrinsics.checkNotNullParameter(giftDialogPage, "$this$GiftGetButton");
         new MultiImageGetButtonBlock(this.controller).invoke(giftDialogPage);

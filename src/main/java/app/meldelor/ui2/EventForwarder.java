@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EventForwarder extends Lambda implements Function1 {
 
-    public final GiftDialogPage this$0;
+    public final GiftGetButtonView this$0;
 
-    public EventForwarder(GiftDialogPage page) {
+    public EventForwarder(GiftGetButtonView page) {
         super(1);
         this.this$0 = page;
     }

@@ -21,7 +21,7 @@ public final class ExchangeRowView extends Lambda implements Function1 {
         ((DivView) p1).attr(AssistanceExchangeRowStyle.INSTANCE);
         ViewKt.View((DivView) p1, new GiftExchangeRowContent(cell));
         // showIf renders the info child conditionally, so the row may have two or three children.
-        DirectivesKt.vif((DivView) p1, new GiftHasItemsGetter(cell), new GiftExchangeRowInfo(cell));
+        DirectivesKt.vif((DivView) p1, new HasAssistancePersonCondition(cell), new GiftExchangeRowInfo(cell));
         ViewKt.View((DivView) p1, new GiftExchangeRowAction(cell));
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FilterClickHandler extends Lambda implements Function1 {
 
-    public final FilterEventBinder this$0;
+    public final GiftLevelCellView this$0;
 
-    public FilterClickHandler(FilterEventBinder binder) {
+    public FilterClickHandler(GiftLevelCellView binder) {
         super(1);
         this.this$0 = binder;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * True only while the card's gift list is non-empty, the same test as GiftTaskDescAttr.
+ * True only while the card's gift list is non-empty, the same test as CashbackTipsModuleBlock.
  */
 public final class GameGiftCardPicsCondition extends Lambda implements Function0 {
     public final GameGiftCard owner;

@@ -13,8 +13,8 @@ import com.tencent.kuikly.core.views.View
 
 /*
  * The game_mall state-3 gift card's pieces, as GameGiftCard and its pieces call them
- * (RedPacketRecordTextStyle, GameGiftCardRefreshEvent, ActionRowStyle, CashbackPlaceholderImage, ButtonTextStyler,
- * BizDescSupplier).
+ * (RedPacketRecordTextStyle, GameGiftCardRefreshEvent, ActionRowStyle, GameGiftCardButtonView, ButtonTextStyler,
+ * GameGiftCardPicsSupplier).
  */
 
 /** The card's attrs: its mode, game (biz), channel, and the gifts' pictures and count left. */
@@ -46,7 +46,7 @@ class GameGiftCardPicsBlock(private val card: GameGiftCard) : (ViewContainer<*, 
     override fun invoke(content: ViewContainer<*, *>) {
         (content as ViewContainer<ContainerAttr, *>).attr { flex(1f); flexDirectionRow() }
         content.vif({ GameGiftCardPicsCondition(card).invoke() }) {
-            vfor({ BizDescSupplier(card).invoke() as List<String> }) { pic ->
+            vfor({ GameGiftCardPicsSupplier(card).invoke() as List<String> }) { pic ->
                 Image { attr { size(48f, 48f); marginRight(8f); borderRadius(6f); src(pic) } }
             }
         }

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Description model whose bizDesc value starts empty. An empty description disables the
- * description-based condition in CashbackCountProvider.
+ * description-based condition in HomepageRecommendRefCallback.
  */
 public final class GameMallBizDescModel extends ComposeAttr {
     public static final KProperty<Object>[] bizDescProperties;

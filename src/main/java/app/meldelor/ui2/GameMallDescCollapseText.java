@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text child that uses the shared AssistanceCountStyle label.
+ * Text child that uses the shared JudouDialogRefSetter label.
  */
 public final class GameMallDescCollapseText extends Lambda implements Function1 {
     public static final GameMallDescCollapseText INSTANCE = new GameMallDescCollapseText();

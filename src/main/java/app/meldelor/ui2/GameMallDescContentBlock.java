@@ -27,10 +27,10 @@ public final class GameMallDescContentBlock extends Lambda implements Function1 
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(GameMallDescBoxStyle.INSTANCE);
-        kRScrollView.event(new ClickHandlerBinder(this.owner));
+        kRScrollView.event(new GameMallDescToggleEvent(this.owner));
         ViewKt.View(kRScrollView, new GameMallDescTextBlock(this.$bizModel, this.owner));
         // The first condition controls the image child from SearchBoxClickHandler.
-        DirectivesKt.vif(kRScrollView, new ClickOpenEvent(this.$bizModel, this.owner), new GameMallDescMoreImageBranch(this.owner));
+        DirectivesKt.vif(kRScrollView, new GameMallDescMoreImageCondition(this.$bizModel, this.owner), new GameMallDescMoreImageBranch(this.owner));
         // The second condition is true only for a non-empty description with the line value 99.
         DirectivesKt.vif(kRScrollView, new GameMallDescExpandedCondition(this.$bizModel, this.owner), GameMallDescCollapseBranch.INSTANCE);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a conditional branch that adds a single image child tied to the owning
- * ExpandableTextView.
+ * CashbackTipsRefSetter.
  */
 public final class GameMallDescMoreImageBranch extends Lambda implements Function1 {
     public final GameMallExpandableDescView owner;
@@ -23,7 +23,7 @@ public final class GameMallDescMoreImageBranch extends Lambda implements Functio
     public final Object invoke(Object obj) {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$vif");
-        ImageKt.Image(conditionalScope, new CashbackListBuilder(this.owner));
+        ImageKt.Image(conditionalScope, new GameMallDescMoreImage(this.owner));
         return Unit.INSTANCE;
     }
 }

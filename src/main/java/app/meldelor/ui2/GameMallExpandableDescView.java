@@ -14,7 +14,7 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * Expandable description component. The textLines value starts at 3, and CashbackCountProvider
+ * Expandable description component. The textLines value starts at 3, and HomepageRecommendRefCallback
  * compares it against 99 to decide whether to show extra content.
  */
 public final class GameMallExpandableDescView extends ComposeView<GameMallBizDescModel, ComposeEvent> {

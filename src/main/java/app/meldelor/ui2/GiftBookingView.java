@@ -24,7 +24,7 @@ public final class GiftBookingView extends Lambda implements Function1 {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(BookingStyle.INSTANCE);
-        GiftCellHeaderViewKt.GiftCellHeader(view, new ButtonBinder(this.owner));
+        GiftCellHeaderViewKt.GiftCellHeader(view, new AssistanceCellHeaderBlock(this.owner));
         ViewKt.View(view, new GiftListView(this.owner));
         return Unit.INSTANCE;
     }

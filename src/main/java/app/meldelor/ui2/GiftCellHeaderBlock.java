@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * Applies AttrResetBottomBinder attributes for the owning filter page to a gift cell header.
  */
 public final class GiftCellHeaderBlock extends Lambda<Unit> implements Function1<GiftCellHeaderView, Unit> {
-    public final FilterEventBinder owner;
+    public final GiftLevelCellView owner;
 
-    public GiftCellHeaderBlock(FilterEventBinder filterEventBinder) {
+    public GiftCellHeaderBlock(GiftLevelCellView filterEventBinder) {
         super(1);
         this.owner = filterEventBinder;
     }

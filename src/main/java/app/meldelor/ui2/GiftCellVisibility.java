@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * the condition is true.
  */
 public final class GiftCellVisibility extends Lambda implements Function1 {
-    public final GiftDataSetter this$0;
+    public final GiftMultiImageCellView this$0;
 
-    public GiftCellVisibility(GiftDataSetter setter) {
+    public GiftCellVisibility(GiftMultiImageCellView setter) {
         super(1);
         this.this$0 = setter;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of the multi-choose dialog: the title style and the item events both come from the same
- * GiftDialogPage.
+ * GiftGetButtonView.
  */
 public final class GiftChooseDialogContent extends Lambda implements Function1 {
-    public final GiftDialogPage this$0;
+    public final GiftGetButtonView this$0;
 
-    public GiftChooseDialogContent(GiftDialogPage owner) {
+    public GiftChooseDialogContent(GiftGetButtonView owner) {
         super(1);
         this.this$0 = owner;
     }

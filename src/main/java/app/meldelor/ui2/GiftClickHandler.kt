@@ -9,7 +9,7 @@ import events.ClickParams
 import kotlin.jvm.internal.Ref
 import app.meldelor.ui2.GiftServices as CommOwn
 
-class GiftClickHandler(val dialog: GiftDialogPage) : (ClickParams) -> Unit {
+class GiftClickHandler(val dialog: GiftGetButtonView) : (ClickParams) -> Unit {
     override fun invoke(it: ClickParams) {
         val attr = dialog.getAttributes()
         val data = attr.getItem()
@@ -129,7 +129,7 @@ class GiftClickHandler(val dialog: GiftDialogPage) : (ClickParams) -> Unit {
                             //上报
                             CommOwn.getEventModule().reportClick("210077", "21", data.sBizCode)
                             println("多选一礼包点击，需要显示选择弹窗")
-                            dialog.showDialog.setValue(dialog, GiftDialogPage.`$$delegatedProperties`[0], true)
+                            dialog.showDialog.setValue(dialog, GiftGetButtonView.`$$delegatedProperties`[0], true)
                             mapList.forEach {
                                 // Items are copied so resetting selection and setting the biz code
                                 // do not touch the source map.

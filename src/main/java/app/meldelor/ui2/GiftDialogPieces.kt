@@ -7,20 +7,20 @@ import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.reactive.handler.observable
 
 /*
- * The get button's pieces (GiftDialogPage and the choose dialog it places, GiftMultiChooseDialog).
+ * The get button's pieces (GiftGetButtonView and the choose dialog it places, GiftMultiChooseDialog).
  */
 
 /**
- * The face's slot before the label (the condition BuildTitleTextLambda pairs with EventForwarder): shown while the
+ * The face's slot before the label (the condition GiftGetButtonBoxView pairs with EventForwarder): shown while the
  * button's download override is set, the state in which GiftStatusText leaves the label to the override and
  * GiftGetButtonBoxStyle widens the button.
  */
-class GetButtonOverrideCondition(private val page: GiftDialogPage) : () -> Any? {
-    override fun invoke(): Any? = GiftDialogPage.viewModelOf(page).downloadOverride != null
+class GetButtonOverrideCondition(private val page: GiftGetButtonView) : () -> Any? {
+    override fun invoke(): Any? = GiftGetButtonView.viewModelOf(page).downloadOverride != null
 }
 
 /** The slot's attrs (GiftGroupCellView applies them): none is set. */
-class GiftGroupCellContent(private val page: GiftDialogPage) : (ContainerAttr) -> Unit {
+class GiftGroupCellContent(private val page: GiftGetButtonView) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
 
@@ -30,14 +30,14 @@ class GiftMultiChooseAttr : ComposeAttr() {
 }
 
 /** The choose dialog's title setup (`ChooseDialogTitle`): shown while the get button's showDialog is set. */
-class ChooseDialogTitle(private val page: GiftDialogPage) : (ComposeAttr) -> Unit {
+class ChooseDialogTitle(private val page: GiftGetButtonView) : (ComposeAttr) -> Unit {
     override fun invoke(attr: ComposeAttr) {
-        (attr as GiftMultiChooseAttr).visible = page.showDialog.getValue(page, GiftDialogPage.`$$delegatedProperties`[0]) as Boolean
+        (attr as GiftMultiChooseAttr).visible = page.showDialog.getValue(page, GiftGetButtonView.`$$delegatedProperties`[0]) as Boolean
     }
 }
 
 /** The choose dialog's item events: none is set. */
-class ChooseDialogItems(private val page: GiftDialogPage) : (ComposeEvent) -> Unit {
+class ChooseDialogItems(private val page: GiftGetButtonView) : (ComposeEvent) -> Unit {
     override fun invoke(event: ComposeEvent) {}
 }
 

@@ -15,7 +15,7 @@ import layout.FlexDirection;
  * dialog and eligibility state.
  */
 public final class GiftGetButtonBoxStyle extends Lambda implements Function1 {
-    public final GiftDialogPage giftModel;
+    public final GiftGetButtonView giftModel;
 
     @Override
     public final Object invoke(Object value) {
@@ -23,11 +23,11 @@ public final class GiftGetButtonBoxStyle extends Lambda implements Function1 {
         int position = 3;
         Intrinsics.checkNotNullParameter(scope, "$this$attr");
         // Size type 1 and 2 get the compact layouts, anything else the wide one
-        int sizeType = GiftDialogPage.viewModelOf(giftModel).layoutType;
+        int sizeType = GiftGetButtonView.viewModelOf(giftModel).layoutType;
         if (sizeType != 1) {
             if (sizeType != 2) {
                 // The wide layout is 144 dp when dialog data exists and 120 dp otherwise.
-                scope.width(DesignSizes.dp(GiftDialogPage.viewModelOf(giftModel).getDownloadOverride() != null ? 144.0F : 120.0F));
+                scope.width(DesignSizes.dp(GiftGetButtonView.viewModelOf(giftModel).getDownloadOverride() != null ? 144.0F : 120.0F));
                 scope.height(DesignSizes.dp(36.0F));
                 scope.borderRadius(DesignSizes.dp(18.0F));
                 scope.padding(DesignSizes.dp(10.0F), DesignSizes.dp(10.0F), DesignSizes.dp(16.0F), DesignSizes.dp(10.0F));
@@ -48,7 +48,7 @@ public final class GiftGetButtonBoxStyle extends Lambda implements Function1 {
         scope.justifyContent(3);
         scope.flexDirection(FlexDirection.values()[1 - 1]);
         // The return value of this call is ignored.
-        GiftDialogPage.readButtonOverride(giftModel);
+        GiftGetButtonView.readButtonOverride(giftModel);
         // Existing dialog data wins over eligibility. Both stops use one colour, so it draws flat.
         if ((giftModel.getAttributes().getDownloadOverride() != null ? 1 : 0) != 0) {
             scope.backgroundLinearGradient(position, new ColorStop(new Color(4293848814L), 0.0F), new ColorStop(new Color(4293848814L), 1.0F));
@@ -62,7 +62,7 @@ public final class GiftGetButtonBoxStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public GiftGetButtonBoxStyle(GiftDialogPage giftModel) {
+    public GiftGetButtonBoxStyle(GiftGetButtonView giftModel) {
         super(1);
         this.giftModel = giftModel;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class GiftGroupCellView extends Lambda implements Function1 {
-   public final GiftDialogPage receiver$0;
+   public final GiftGetButtonView receiver$0;
 
-   public GiftGroupCellView(GiftDialogPage holder) {
+   public GiftGroupCellView(GiftGetButtonView holder) {
       super(1);
       this.receiver$0 = holder;
    }

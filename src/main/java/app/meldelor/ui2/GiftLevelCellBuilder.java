@@ -10,7 +10,7 @@ public final class GiftLevelCellBuilder extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        FilterEventBinder insets = (FilterEventBinder) obj;
+        GiftLevelCellView insets = (GiftLevelCellView) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insets, "$this$GiftLevelCell");
         // The row builder gets the same view model the cell was built with.
         insets.attr(new LevelCellAttrBlock(this.host));

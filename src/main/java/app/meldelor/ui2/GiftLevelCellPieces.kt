@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuiklypolycity.page.gift_bag_info.data.DailyGiftData
 
 /**
- * The level cell's attrs (FilterEventBinder's): the gift group its header and rows show.
+ * The level cell's attrs (GiftLevelCellView's): the gift group its header and rows show.
  */
 class LevelCellAttr : ComposeAttr() {
     var giftData by observable(DailyGiftData())

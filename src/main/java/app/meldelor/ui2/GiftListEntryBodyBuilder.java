@@ -31,10 +31,10 @@ public final class GiftListEntryBodyBuilder extends Lambda implements Function1 
                     switch (category) {
                         case 9:
                             {
-                                GiftAssistanceCellLambda lambda = new GiftAssistanceCellLambda(owner);
-                                // Categories 9 and 25 both add a LoadGiftDataAction, each with its
+                                GiftLotteryCellBlock lambda = new GiftLotteryCellBlock(owner);
+                                // Categories 9 and 25 both add a GiftLotteryCellView, each with its
                                 // own renderer.
-                                scope.addChild(new LoadGiftDataAction(), lambda);
+                                scope.addChild(new GiftLotteryCellView(), lambda);
                                 break;
                             }
                         case 10:
@@ -71,7 +71,7 @@ public final class GiftListEntryBodyBuilder extends Lambda implements Function1 
                                         case 25:
                                             {
                                                 GiftLotteryCellRenderer renderer = new GiftLotteryCellRenderer(owner);
-                                                scope.addChild(new LoadGiftDataAction(), renderer);
+                                                scope.addChild(new GiftLotteryCellView(), renderer);
                                                 break;
                                             }
                                         // Any unlisted category, including 0 and negative values,
@@ -87,7 +87,7 @@ public final class GiftListEntryBodyBuilder extends Lambda implements Function1 
                                                     break;
                                                 }
                                                 GiftMultiImageBlock multi = new GiftMultiImageBlock(owner);
-                                                scope.addChild(new GiftDataSetter(), multi);
+                                                scope.addChild(new GiftMultiImageCellView(), multi);
                                                 break;
                                             }
                                     }
@@ -105,9 +105,9 @@ public final class GiftListEntryBodyBuilder extends Lambda implements Function1 
                 scope.addChild(new GiftAssistanceCellView(), new GiftAssistanceCellBlock(owner));
             }
         } else {
-            // Category 2 adds a level cell under a FilterEventBinder.
+            // Category 2 adds a level cell under a GiftLevelCellView.
             GiftLevelCellBuilder level = new GiftLevelCellBuilder(owner);
-            scope.addChild(new FilterEventBinder(), level);
+            scope.addChild(new GiftLevelCellView(), level);
         }
         return Unit.INSTANCE;
     }

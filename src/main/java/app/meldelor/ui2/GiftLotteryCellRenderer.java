@@ -13,7 +13,7 @@ public final class GiftLotteryCellRenderer extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj) {
-        LoadGiftDataAction lotteryCell = (LoadGiftDataAction) obj;
+        GiftLotteryCellView lotteryCell = (GiftLotteryCellView) obj;
         lotteryCell.attr(new GiftDataAssigner(this.cell));
         return kotlin.Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class GiftMultiImageBlock extends Lambda implements Function1 {
     }
 
     public final Object invoke(Object obj) {
-        ((GiftDataSetter) obj).attr(new MultiImageCellAttrBlock(this.$page));
+        ((GiftMultiImageCellView) obj).attr(new MultiImageCellAttrBlock(this.$page));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Image
 import com.tencent.kuikly.core.views.Text
 
 /*
- * The multi-image gift cell's pieces (GiftDataSetter and its body ContentViewBuilder): the cell's
+ * The multi-image gift cell's pieces (GiftMultiImageCellView and its body ContentViewBuilder): the cell's
  * attrs from the entry, the header's attrs, the prize row's style, list and prize, the choose row and the
  * claim button's setup (its tap claims the gift, or opens the raffle, through getGift).
  */
@@ -23,9 +23,9 @@ class MultiImageCellAttrBlock(private val page: GiftListEntryView) : (DailyGiftI
 }
 
 /** The header's attrs (MeldeLorHeaderCell applies it): the cell's gift. */
-class MultiImageHeaderAttrBlock(private val cell: GiftDataSetter) : (GiftCellHeaderAttr) -> Unit {
+class MultiImageHeaderAttrBlock(private val cell: GiftMultiImageCellView) : (GiftCellHeaderAttr) -> Unit {
     override fun invoke(attr: GiftCellHeaderAttr) {
-        attr.data = GiftDataSetter.unwrap(cell).getItem()
+        attr.data = GiftMultiImageCellView.unwrap(cell).getItem()
     }
 }
 
@@ -37,11 +37,11 @@ object MultiImagePrizeRowStyle : (ContainerAttr) -> Unit {
 }
 
 /** The prize row's list (`AmsPackageMapGetter`): the gift's prizes, each a name and picture pair. */
-class MultiImagePrizeList(private val cell: GiftDataSetter) : () -> List<List<String>> {
-    override fun invoke(): List<List<String>> = GiftDataSetter.unwrap(cell).getItem().obsExt1
+class MultiImagePrizeList(private val cell: GiftMultiImageCellView) : () -> List<List<String>> {
+    override fun invoke(): List<List<String>> = GiftMultiImageCellView.unwrap(cell).getItem().obsExt1
 }
 
-/** One prize (`FullWidthRowAttr` gives its width): its picture and name. */
+/** One prize (`MultiImagePrizeItemRenderer` gives its width): its picture and name. */
 class FullWidthRowItem(private val size: Float, private val prize: List<String>) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { width(size); alignItemsCenter() }
@@ -51,20 +51,20 @@ class FullWidthRowItem(private val size: Float, private val prize: List<String>)
 }
 
 /** The choose row (`MultiImageChooseRowBranch`, shown when the gift offers packages to choose from): their names. */
-class MultiImageChooseRow(private val cell: GiftDataSetter) : (DivView) -> Unit {
+class MultiImageChooseRow(private val cell: GiftMultiImageCellView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); justifyContentCenter(); marginTop(6f) }
-        view.vfor({ GiftDataSetter.unwrap(cell).getItem().obsAmsPackageMap }) { pkg ->
+        view.vfor({ GiftMultiImageCellView.unwrap(cell).getItem().obsAmsPackageMap }) { pkg ->
             Text { attr { text(pkg.sBoxname); fontSize(12f); color(Color(0xFF666666)); marginRight(8f) } }
         }
     }
 }
 
-/** The get button's setup (`DailyGiftDataSetter`, on `GiftDialogPage`): the cell's gift. */
-class MultiImageGetButtonBlock(private val cell: GiftDataSetter) : (GiftDialogPage) -> Unit {
-    override fun invoke(button: GiftDialogPage) {
+/** The get button's setup (`DailyGiftDataSetter`, on `GiftGetButtonView`): the cell's gift. */
+class MultiImageGetButtonBlock(private val cell: GiftMultiImageCellView) : (GiftGetButtonView) -> Unit {
+    override fun invoke(button: GiftGetButtonView) {
         button.attr {
-            item = GiftDataSetter.unwrap(cell).getItem(); marginTop(8f); marginBottom(12f)
+            item = GiftMultiImageCellView.unwrap(cell).getItem(); marginTop(8f); marginBottom(12f)
         }
     }
 }

@@ -21,9 +21,9 @@ import java.util.List;
  */
 public final class GiftStatusText extends Lambda implements Function1 {
 
-    public final GiftDialogPage this$0;
+    public final GiftGetButtonView this$0;
 
-    public GiftStatusText(GiftDialogPage page) {
+    public GiftStatusText(GiftGetButtonView page) {
         super(1);
         this.this$0 = page;
     }
@@ -32,8 +32,8 @@ public final class GiftStatusText extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         TextAttr widget = (TextAttr) scope;
         Intrinsics.checkNotNullParameter(widget, "$this$attr");
-        GiftDialogPage page = this.this$0;
-        KProperty<Object>[] kPropertyArr = GiftDialogPage.$$delegatedProperties;
+        GiftGetButtonView page = this.this$0;
+        KProperty<Object>[] kPropertyArr = GiftGetButtonView.$$delegatedProperties;
         DailyGiftData item2 = page.getAttributes().getItem();
         int type = page.getAttributes().layoutType;
         GiftButtonOverride downloadOverride2 = page.getAttributes().getDownloadOverride();
@@ -100,7 +100,7 @@ public final class GiftStatusText extends Lambda implements Function1 {
         }
         widget.text(str);
         // Dialog types 1 and 2 use the smaller 12 font; every other type uses 14.
-        int currentType = GiftDialogPage.viewModelOf(this.this$0).layoutType;
+        int currentType = GiftGetButtonView.viewModelOf(this.this$0).layoutType;
         if (currentType == 1 || currentType == 2) {
             widget.fontSize(DesignSizes.dp(12.0f));
         } else {
@@ -110,7 +110,7 @@ public final class GiftStatusText extends Lambda implements Function1 {
         // An ineligible item gets a muted color, or a different one when a download override is
         // set. An eligible item gets the normal color.
         if (!this.this$0.isEligible()) {
-            GiftDialogPage.readButtonOverride(this.this$0);
+            GiftGetButtonView.readButtonOverride(this.this$0);
             if (this.this$0.getAttributes().getDownloadOverride() != null) {
                 widget.color(new Color(4287137928L));
             } else {

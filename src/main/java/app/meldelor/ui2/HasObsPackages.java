@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HasObsPackages extends Lambda<Object> implements Function0<Object> {
 
-    public final GiftDataSetter item;
+    public final GiftMultiImageCellView item;
 
-    public HasObsPackages(GiftDataSetter giftDataSetter) {
+    public HasObsPackages(GiftMultiImageCellView giftDataSetter) {
         super(0);
         this.item = giftDataSetter;
     }
@@ -18,6 +18,6 @@ public final class HasObsPackages extends Lambda<Object> implements Function0<Ob
     @Override
     public final Object invoke() {
         // With an empty map this gives false, so anything bound to it stays hidden.
-        return !GiftDataSetter.unwrap(this.item).getItem().getObsAmsPackageMap().isEmpty();
+        return !GiftMultiImageCellView.unwrap(this.item).getItem().getObsAmsPackageMap().isEmpty();
     }
 }

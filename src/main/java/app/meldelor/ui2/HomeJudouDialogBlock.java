@@ -1,6 +1,6 @@
 package app.meldelor.ui2;
 
-import app.meldelor.ui3.ChengchengIconStyle;
+import app.meldelor.ui3.BeanRewardDialogView;
 import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,9 @@ public final class HomeJudouDialogBlock extends Lambda implements Function1 {
 
     @Override // app.callback4.OneArgFunction
     public final Object invoke(Object obj) {
-        ChengchengIconStyle judouDialogView = (ChengchengIconStyle) obj;
+        BeanRewardDialogView judouDialogView = (BeanRewardDialogView) obj;
         Intrinsics.checkNotNullParameter(judouDialogView, "$this$JudouDialog");
-        DeclarativeBaseViewKt.ref(judouDialogView, new AssistanceCountStyle(this.page));
+        DeclarativeBaseViewKt.ref(judouDialogView, new JudouDialogRefSetter(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.event.PageEventBus
 import app.faceads.FaceAdRequester
 import app.faceads.cashbackService
 import app.home.SilentDownloadHooks as ClickEventBlock
-import app.meldelor.ui3.ChengchengIconStyle
+import app.meldelor.ui3.BeanRewardDialogView
 import app.guide.AdultGuideDialog
 import app.home.homeFollowDialogs
 import app.sign.BeanSignFlow as AnimationModule
@@ -49,7 +49,7 @@ class HomeRecommendFollowPage : BannerClickHandler() {
     var isShowing = false
 
     //================================= 弹框引用 ================================//
-    lateinit var judouDialogRef: ViewRef<ChengchengIconStyle>
+    lateinit var judouDialogRef: ViewRef<BeanRewardDialogView>
     lateinit var giftReminderRef: ViewRef<FaceModuleController>
     lateinit var cashbackTipsRef: ViewRef<FaceModuleController>
     lateinit var faceAdRecommendRef: ViewRef<FaceModuleController>
@@ -138,7 +138,7 @@ class HomeRecommendFollowPage : BannerClickHandler() {
 
         PageEventBus.register("showNewUserCorner") { data -> setInitialLoading(data as? Boolean ?: false) }
 
-        PageEventBus.register("closeHomePageDialog") { refreshKey += 1; ApplyPageTextLambda(this).invoke(it) }
+        PageEventBus.register("closeHomePageDialog") { refreshKey += 1; CloseHomePageDialogHandler(this).invoke(it) }
 
         EventCenter.subscribe(AppHelper.channel(), "djc_subscribe_game_over") {
             djcSubscribeGameOver = true

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LevelCellGiftsProvider extends Lambda implements Function0 {
-    public final FilterEventBinder this$0;
+    public final GiftLevelCellView this$0;
 
     /**
      * Returns the array that the binder's current filter state exposes, without copying it.
      */
-    public LevelCellGiftsProvider(FilterEventBinder filterEventBinder) {
+    public LevelCellGiftsProvider(GiftLevelCellView filterEventBinder) {
         super(0);
         this.this$0 = filterEventBinder;
     }

@@ -18,10 +18,10 @@ public final class LevelGiftRowBlock extends kotlin.jvm.internal.Lambda implemen
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "$this$View");
       // The layout is cleared first, then the content and extra blocks are added, and the get-gift
       // button goes last.
-      view.attr(ClearLayoutAttr.INSTANCE);
+      view.attr(LevelGiftRowAttr.INSTANCE);
       ViewKt.View(view, new DailyGiftItemContent(this.receiver$0));
       ViewKt.View(view, new DailyGiftItemExtra(this.receiver$0));
-      view.addChild(new GiftDialogPage(), new CartSheetViewModel(this.receiver$0));
+      view.addChild(new GiftGetButtonView(), new CartSheetViewModel(this.receiver$0));
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import java.net.URLEncoder
 
 /**
- * The page services the prop list click (`CashbackLoadingBuilder`) reaches under the alias
+ * The page services the prop list click (`PropListCellClick`) reaches under the alias
  * `AppInfoModule`: the page's parameters, its event calls (alert, close, report, open) and the
  * notice that hands the chosen prop to the page that asked for it.
  */

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LotteryBeanCountText extends Lambda implements Function1 {
 
-    public final LoadGiftDataAction this$0;
+    public final GiftLotteryCellView this$0;
 
-    public LotteryBeanCountText(LoadGiftDataAction action) {
+    public LotteryBeanCountText(GiftLotteryCellView action) {
         super(1);
         this.this$0 = action;
     }
@@ -23,7 +23,7 @@ public final class LotteryBeanCountText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView insets = (TextView) obj;
         Intrinsics.checkNotNullParameter(insets, "$this$Text");
-        insets.attr(new FilterViewSetter(this.this$0));
+        insets.attr(new LotteryBeanCountAttr(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LotteryBeanLabelStyle extends Lambda<Unit> implements Function1<TextAttr, Unit> {
 
-    public final LoadGiftDataAction owner;
+    public final GiftLotteryCellView owner;
 
-    public LotteryBeanLabelStyle(LoadGiftDataAction loadGiftDataAction) {
+    public LotteryBeanLabelStyle(GiftLotteryCellView loadGiftDataAction) {
         super(1);
         this.owner = loadGiftDataAction;
     }
@@ -25,7 +25,7 @@ public final class LotteryBeanLabelStyle extends Lambda<Unit> implements Functio
         Intrinsics.checkNotNullParameter(widget, "$this$attr");
         Color stringBuilderFinisher;
         // White while the beans can still be received and no lottery is running.
-        if (LoadGiftDataAction.access$getPanelData(owner).getData().getObiReceive() == 1 && !LoadGiftDataAction.access$isLottery(owner)) {
+        if (GiftLotteryCellView.access$getPanelData(owner).getData().getObiReceive() == 1 && !GiftLotteryCellView.access$isLottery(owner)) {
             stringBuilderFinisher = new Color(4294967295L);
         } else {
             // Darker ARGB colour for the state where the beans cannot be received.

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LotteryCellContainer extends Lambda implements Function1 {
 
-    public final LoadGiftDataAction this$0;
+    public final GiftLotteryCellView this$0;
 
-    public LotteryCellContainer(LoadGiftDataAction action) {
+    public LotteryCellContainer(GiftLotteryCellView action) {
         super(1);
         this.this$0 = action;
     }
@@ -24,10 +24,10 @@ public final class LotteryCellContainer extends Lambda implements Function1 {
     public final Object invoke(Object scope) {
         DivView kRScrollView = (DivView) scope;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(AmsPackageMapCheck.INSTANCE);
+        kRScrollView.attr(LotteryCellContainerAttr.INSTANCE);
         // The event block is attached before the child is added.
         kRScrollView.event(new EventHandlerBlock(this.this$0));
-        ViewKt.View(kRScrollView, new GetLotteryCoroutine(this.this$0));
+        ViewKt.View(kRScrollView, new LotteryContentBlock(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /*
- * The lottery cell's pieces (LoadGiftDataAction, the gift entries 9 and 25); they draw nothing themselves and
+ * The lottery cell's pieces (GiftLotteryCellView, the gift entries 9 and 25); they draw nothing themselves and
  * place the other pieces under them.
  */
 
@@ -31,7 +31,7 @@ class LotteryCellAttr : ComposeAttr() {
 }
 
 /**
- * The lottery cell's attrs from its owner (`GiftAssistanceCellLambda` applies it, entry 9): the entry it shows.
+ * The lottery cell's attrs from its owner (`GiftLotteryCellBlock` applies it, entry 9): the entry it shows.
  */
 class LotteryCellAttrBlock(private val owner: GiftListEntryView) : (LotteryCellAttr) -> Unit {
     override fun invoke(attr: LotteryCellAttr) {
@@ -40,25 +40,25 @@ class LotteryCellAttrBlock(private val owner: GiftListEntryView) : (LotteryCellA
 }
 
 /** The lottery view's event block: none is set. */
-class EventHandlerBlock(@JvmField val owner: LoadGiftDataAction) : (Event) -> Unit {
+class EventHandlerBlock(@JvmField val owner: GiftLotteryCellView) : (Event) -> Unit {
     override fun invoke(event: Event) {}
 }
 
-/** The lottery content's attrs (`LotteryContentStyle`, placed by `GetLotteryCoroutine`). */
+/** The lottery content's attrs (`LotteryContentStyle`, placed by `LotteryContentBlock`). */
 object LotteryContentStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
 
 /** The lottery content's condition (`LotteryRunningCondition`): while the lottery runs. */
-class LotteryRunningCondition(private val owner: LoadGiftDataAction) : () -> Any? {
-    override fun invoke(): Any? = LoadGiftDataAction.`access$isLottery`(owner)
+class LotteryRunningCondition(private val owner: GiftLotteryCellView) : () -> Any? {
+    override fun invoke(): Any? = GiftLotteryCellView.`access$isLottery`(owner)
 }
 
 /**
  * The lottery content's branch while the lottery runs (`LotteryPackageGridBranch`): the gift's package grid
  * (`ObsAmsPackageMapGetter`, one `AmsPackageListRenderer` cell per package) that the lottery steps through.
  */
-class LotteryPackageGridBranch(@JvmField val owner: LoadGiftDataAction) : (ViewContainer<*, *>) -> Unit {
+class LotteryPackageGridBranch(@JvmField val owner: GiftLotteryCellView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         @Suppress("UNCHECKED_CAST")
         scope.vforIndex(ObsAmsPackageMapGetter(owner) as () -> List<AmsPackageItem>, AmsPackageListRenderer(owner))
@@ -68,26 +68,26 @@ class LotteryPackageGridBranch(@JvmField val owner: LoadGiftDataAction) : (ViewC
 /** One package of the grid (`AmsPackageViewBuilder(position, owner, item)`, placed by `AmsPackageListRenderer`). */
 class AmsPackageViewBuilder(
     @JvmField val position: Int,
-    @JvmField val owner: LoadGiftDataAction,
+    @JvmField val owner: GiftLotteryCellView,
     @JvmField val item: AmsPackageItem
 ) : (DivView) -> Unit {
     override fun invoke(view: DivView) {}
 }
 
 /**
- * The other branch's content (`LotteryBeanPriceBlock(LoadGiftDataAction)`, placed by `GetGiftCoroutine`): the gift's
- * bean price (`AmsPackageForEach`) while it costs beans (`LotteryBeanPriceCondition`).
+ * The other branch's content (`LotteryBeanPriceBlock(GiftLotteryCellView)`, placed by `LotteryPriceButtonBranch`): the gift's
+ * bean price (`LotteryBeanPriceBranch`) while it costs beans (`LotteryBeanPriceCondition`).
  */
-class LotteryBeanPriceBlock(@JvmField val owner: LoadGiftDataAction) : (DivView) -> Unit {
+class LotteryBeanPriceBlock(@JvmField val owner: GiftLotteryCellView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         @Suppress("UNCHECKED_CAST")
-        view.vif(LotteryBeanPriceCondition(owner), AmsPackageForEach(owner) as ViewContainer<*, *>.() -> Unit)
+        view.vif(LotteryBeanPriceCondition(owner), LotteryBeanPriceBranch(owner) as ViewContainer<*, *>.() -> Unit)
     }
 }
 
 /** The get button's attrs from the lottery cell (`LotteryGetButtonAttr`, placed by `LotteryGetButtonBlock`): its entry. */
-class LotteryGetButtonAttr(private val owner: LoadGiftDataAction) : (DailyGiftButtonState) -> Unit {
+class LotteryGetButtonAttr(private val owner: GiftLotteryCellView) : (DailyGiftButtonState) -> Unit {
     override fun invoke(attr: DailyGiftButtonState) {
-        attr.item = LoadGiftDataAction.`access$getPanelData`(owner).data
+        attr.item = GiftLotteryCellView.`access$getPanelData`(owner).data
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Header builder that mounts a MultiImageHeaderAttrBlock tied to the given data setter.
  */
 public final class MeldeLorHeaderCell extends Lambda implements Function1 {
-    public final GiftDataSetter controller;
+    public final GiftMultiImageCellView controller;
 
-    public MeldeLorHeaderCell(GiftDataSetter dataSetter) {
+    public MeldeLorHeaderCell(GiftMultiImageCellView dataSetter) {
         super(1);
         this.controller = dataSetter;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MultiImageChooseRowBranch extends Lambda implements Function1 {
-    public final GiftDataSetter tabModel;
+    public final GiftMultiImageCellView tabModel;
 
-    public MultiImageChooseRowBranch(GiftDataSetter model) {
+    public MultiImageChooseRowBranch(GiftMultiImageCellView model) {
         super(1);
         this.tabModel = model;
     }

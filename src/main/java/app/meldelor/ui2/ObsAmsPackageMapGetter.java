@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
  * Reads the package map from the panel state on every call. Nothing is cached.
  */
 public final class ObsAmsPackageMapGetter extends Lambda implements Function0 {
-    public final LoadGiftDataAction page;
+    public final GiftLotteryCellView page;
 
-    public ObsAmsPackageMapGetter(LoadGiftDataAction page) {
+    public ObsAmsPackageMapGetter(GiftLotteryCellView page) {
         super(0);
         this.page = page;
     }
 
     @Override
     public final Object invoke() {
-        return LoadGiftDataAction.access$getPanelData(this.page).getData().getObsAmsPackageMap();
+        return GiftLotteryCellView.access$getPanelData(this.page).getData().getObsAmsPackageMap();
     }
 }

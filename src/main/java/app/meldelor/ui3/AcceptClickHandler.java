@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AcceptClickHandler extends Lambda implements Function1 {
 
-    public final ChengchengIconStyle instance;
+    public final BeanRewardDialogView instance;
 
-    public AcceptClickHandler(final ChengchengIconStyle instance) {
+    public AcceptClickHandler(final BeanRewardDialogView instance) {
         super(1);
         this.instance = instance;
     }

@@ -28,7 +28,7 @@ public final class BadgeButtonView extends Lambda implements Function1 {
         view.attr(PropSearchCartButtonAttr.INSTANCE);
         view.event(new PropSearchCartClick(page));
         ImageKt.Image(view, PropSearchCartIcon.INSTANCE);
-        DirectivesKt.vif(view, new CountBadgeCondition(page), new CouponTextHostBlock(page));
+        DirectivesKt.vif(view, new CountBadgeCondition(page), new CountBadgeBranch(page));
         return Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The bean reward dialog's bean item (BadgeTextBlock's first view, beside the growth-value row):
+ * The bean reward dialog's bean item (BeanRewardDialogRewardRow's first view, beside the growth-value row):
  * the bean icon (judouIconUrl) over the sign-in's beans got (rewardBeanNum).
  */
 public final class BeanRewardBeanItem extends Lambda implements Function1 {
-    public final ChengchengIconStyle instance;
+    public final BeanRewardDialogView instance;
 
-    public BeanRewardBeanItem(final ChengchengIconStyle instance) {
+    public BeanRewardBeanItem(final BeanRewardDialogView instance) {
         super(1);
         this.instance = instance;
     }

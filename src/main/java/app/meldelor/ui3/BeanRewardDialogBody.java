@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The bean reward dialog's content (ChengchengIconStyle's body: vif): over a mask, a card with the
+ * The bean reward dialog's content (BeanRewardDialogView's body: vif): over a mask, a card with the
  * sign-days header (BeanRewardDialogHeader), its row of the beans got and the growth value
- * (BadgeTextBlock) and its accept button (AcceptButtonAttr, AcceptTextBlock 收下啦,
- * BindAccountImageAction: a tap closes the dialog).
+ * (BeanRewardDialogRewardRow) and its accept button (AcceptButtonAttr, AcceptTextBlock 收下啦,
+ * BeanRewardAcceptEvent: a tap closes the dialog).
  */
 public final class BeanRewardDialogBody extends Lambda implements Function1 {
-    public final ChengchengIconStyle instance;
+    public final BeanRewardDialogView instance;
 
-    public BeanRewardDialogBody(final ChengchengIconStyle instance) {
+    public BeanRewardDialogBody(final BeanRewardDialogView instance) {
         super(1);
         this.instance = instance;
     }
@@ -44,11 +44,11 @@ public final class BeanRewardDialogBody extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 });
                 ViewKt.View(card, new BeanRewardDialogHeader(this.instance));
-                ViewKt.View(card, new BadgeTextBlock(this.instance));
+                ViewKt.View(card, new BeanRewardDialogRewardRow(this.instance));
                 ViewKt.View(card, button -> {
                     button.attr(AcceptButtonAttr.INSTANCE);
                     TextKt.Text(button, AcceptTextBlock.INSTANCE);
-                    button.event(new BindAccountImageAction(this.instance));
+                    button.event(new BeanRewardAcceptEvent(this.instance));
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.views.RichTextKt;
  */
 public final class BeanRewardDialogHeader extends Lambda implements Function1 {
 
-    public final ChengchengIconStyle instance;
+    public final BeanRewardDialogView instance;
 
-    public BeanRewardDialogHeader(final ChengchengIconStyle instance) {
+    public BeanRewardDialogHeader(final BeanRewardDialogView instance) {
         super(1);
         this.instance = instance;
     }
@@ -24,9 +24,9 @@ public final class BeanRewardDialogHeader extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(AccountTitleStyle.INSTANCE);
-        final ChengchengIconStyle chengchengIconStyle = this.instance;
-        ViewKt.View(view, new CateClickHandler(chengchengIconStyle));
+        view.attr(BeanRewardDialogHeaderAttr.INSTANCE);
+        final BeanRewardDialogView chengchengIconStyle = this.instance;
+        ViewKt.View(view, new BeanRewardDialogHeaderRow(chengchengIconStyle));
         RichTextKt.RichText(view, new SignRewardCountdownRichText(chengchengIconStyle));
         return Unit.INSTANCE;
     }

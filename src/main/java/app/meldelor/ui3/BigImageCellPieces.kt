@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.views.TextAttr
 
 /*
  * The big-image gift cell's pieces that its body (BigImageCellBuilder) uses: the header's attrs,
- * the detail (GiftImageView and GoodsTextAction) and the claim button's setup, whose tap claims the
+ * the detail (GiftImageView and BigImageCellTaskDescAttr) and the claim button's setup, whose tap claims the
  * gift (getGift). The weekly red packet (category 88) is no package to claim: its button is hidden.
  */
 
@@ -29,7 +29,7 @@ class GiftBigImageDetailBlock(private val cell: GiftBigImageCell) : (DivView) ->
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.Image(GiftImageView(cell) as ImageView.() -> Unit)
-        view.Text { attr(GoodsTextAction(cell) as TextAttr.() -> Unit) }
+        view.Text { attr(BigImageCellTaskDescAttr(cell) as TextAttr.() -> Unit) }
     }
 }
 

@@ -30,7 +30,7 @@ public final class ChildContentView extends Lambda implements Function1 {
         // The list and footer conditions are evaluated separately, so either can show without the
         // other.
         DirectivesKt.vif(view, new PropSearchAllLoadedCheck(page), new PropSearchNoMoreText(page));
-        DirectivesKt.vif(view, new PropSearchLoadingCheck(page), BadgeSizeStyleNoop.INSTANCE);
+        DirectivesKt.vif(view, new PropSearchLoadingCheck(page), PropSearchLoadingBranch.INSTANCE);
         return Unit.INSTANCE;
     }
 }

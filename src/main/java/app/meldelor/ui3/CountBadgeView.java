@@ -25,7 +25,7 @@ public final class CountBadgeView extends Lambda implements Function1 {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(AcceptTextAttrStyle.INSTANCE);
-        TextKt.Text(view, new CouponTextBlock(page));
+        TextKt.Text(view, new CountBadgeTextBlock(page));
         return Unit.INSTANCE;
     }
 }

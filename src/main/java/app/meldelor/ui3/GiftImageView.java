@@ -22,7 +22,7 @@ public final class GiftImageView extends Lambda implements Function1 {
         ImageView imageView = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageView, "$this$Image");
         // The badge block is created anew on each call.
-        imageView.attr(new BadgeStyleBlock(this.$owner));
+        imageView.attr(new BigImageCellPicAttr(this.$owner));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The growth-value row's attributes (CardStyleBlock): its icon box over its text, set off from the
+ * The growth-value row's attributes (GrowthValueRowView): its icon box over its text, set off from the
  * bean item beside it.
  */
 public final class GrowthValueRowAttr extends Lambda implements Function1 {

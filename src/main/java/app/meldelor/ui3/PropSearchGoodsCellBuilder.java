@@ -32,7 +32,7 @@ public final class PropSearchGoodsCellBuilder extends Lambda implements Function
         // goods.
         invoke.attr(new GoodsItemAttr(this.page, this.goods));
         // The argument order differs from this constructor: index, total, page, goods.
-        invoke.event(new CouponTagStyle(this.index, this.total, this.page, this.goods));
+        invoke.event(new PropSearchGoodsCellEvent(this.index, this.total, this.page, this.goods));
         return Unit.INSTANCE;
     }
 }

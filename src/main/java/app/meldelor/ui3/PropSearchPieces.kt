@@ -42,13 +42,13 @@ class SearchHeaderView(private val page: PropSearchPage) : (DivView) -> Unit {
             ref { InputRefSetter(page)(it) }
             event {
                 textDidChange { SearchTextChange(page)(it) }
-                inputBlur { BindAccountViewAction(page)(it) }
-                inputReturn { BindAccountNameAction(page)(it) }
+                inputBlur { SearchInputBlurAction(page)(it) }
+                inputReturn { SearchInputReturnAction(page)(it) }
             }
         }
         view.Text {
-            attr { CellTitleBuilder.INSTANCE(this); marginLeft(12f) }
-            event { CellEventHandler(page)(this) }
+            attr { SearchButtonTextStyle.INSTANCE(this); marginLeft(12f) }
+            event { SearchButtonEvent(page)(this) }
         }
         view.vif({ page.showAddCart }) { BadgeButtonIf(page).invoke(this) }
     }
@@ -83,7 +83,7 @@ class HistoryCondition(private val page: PropSearchPage) : () -> Any? {
     override fun invoke(): Any = page.showHistory
 }
 
-/** The history block: its title with 清除搜索历史 (ClearHistoryStyle, BindEventHandler), then the rows (CardCountList). */
+/** The history block: its title with 清除搜索历史 (ClearHistoryStyle, ClearHistoryEvent), then the rows (PropSearchHistoryList). */
 class HistoryIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.View {
@@ -91,10 +91,10 @@ class HistoryIf(private val page: PropSearchPage) : (ViewContainer<*, *>) -> Uni
             Text { attr { text("搜索历史"); fontSize(14f) } }
             Text {
                 attr { ClearHistoryStyle.INSTANCE(this) }
-                event { BindEventHandler(page)(this) }
+                event { ClearHistoryEvent(page)(this) }
             }
         }
-        scope.View { CardCountList(page).invoke(this) }
+        scope.View { PropSearchHistoryList(page).invoke(this) }
     }
 }
 
@@ -148,12 +148,12 @@ class PropSearchSuggestRow(private val page: PropSearchPage) : (ViewContainer<*,
     }
 }
 
-/** The result list: a prop cell per prop (AlertEventBinder). */
+/** The result list: a prop cell per prop (PropSearchResultItem). */
 class PropSearchResultList(private val page: PropSearchPage) : (ListView) -> Unit {
     override fun invoke(list: ListView) {
         list.attr { flex(1f) }
         list.vforIndex(ResultListGetter(page) as () -> List<GoodsV1>) { prop, index, count ->
-            AlertEventBinder(page).invoke(this, prop, index, count)
+            PropSearchResultItem(page).invoke(this, prop, index, count)
         }
     }
 }

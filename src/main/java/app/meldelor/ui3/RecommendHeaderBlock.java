@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared scroll view with RecommendHeaderRowStyle styling and one child view built by CloseClickHandler.
+ * Shared scroll view with RecommendHeaderRowStyle styling and one child view built by RecommendTitleText.
  */
 public final class RecommendHeaderBlock extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final RecommendHeaderBlock instance = new RecommendHeaderBlock();
@@ -21,7 +21,7 @@ public final class RecommendHeaderBlock extends Lambda implements kotlin.jvm.fun
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(RecommendHeaderRowStyle.INSTANCE);
-        TextKt.Text(view, CloseClickHandler.instance);
+        TextKt.Text(view, RecommendTitleText.instance);
         return Unit.INSTANCE;
     }
 

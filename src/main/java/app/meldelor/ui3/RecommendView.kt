@@ -26,7 +26,7 @@ import proplist.PropGoods
 /**
  * The prop list's recommend row (PlRecommend; PropRecommendRowBlock places it, CardSpacingStyle sets its attr
  * and event): loads the game's hot props (`app.goods.list.selected`) and, while
- * GiftItemIndexedRenderer holds, places the vif body FilterToggleHandler.
+ * RecommendHotListCondition holds, places the vif body RecommendRowBody.
  */
 class RecommendView : ComposeView<RecommendRowAttr, RecommendRowEvent>() {
     val hotListV1: ObservableList<GoodsV1> by observableList()
@@ -52,7 +52,7 @@ class RecommendView : ComposeView<RecommendRowAttr, RecommendRowEvent>() {
         val row = this
         return {
             @Suppress("UNCHECKED_CAST")
-            vif(GiftItemIndexedRenderer(row), FilterToggleHandler(row) as ViewContainer<*, *>.() -> Unit)
+            vif(RecommendHotListCondition(row), RecommendRowBody(row) as ViewContainer<*, *>.() -> Unit)
         }
     }
 
@@ -65,7 +65,7 @@ class RecommendView : ComposeView<RecommendRowAttr, RecommendRowEvent>() {
     }
 }
 
-/** The recommend row's attr: its title, its source (none set: AttrPackageItemBlock shows the hot list) and the width it takes (the page's). */
+/** The recommend row's attr: its title, its source (none set: RecommendSourceBlankCondition shows the hot list) and the width it takes (the page's). */
 class RecommendRowAttr : ComposeAttr() {
     @JvmField var text: String = ""
     @JvmField var source: String = ""
@@ -103,7 +103,7 @@ object RecommendHeaderRowStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The header text's attr (used by CloseClickHandler): the row's title. */
+/** The header text's attr (used by RecommendTitleText): the row's title. */
 object RecommendTitleStyle : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text(recommendRow(attr.view)?.getAttributes()?.text ?: "")
@@ -112,17 +112,17 @@ object RecommendTitleStyle : (TextAttr) -> Unit {
     }
 }
 
-/** FilterToggleHandler's velse body, for a row with a source: it places nothing. */
+/** RecommendRowBody's velse body, for a row with a source: it places nothing. */
 class RecommendActCards(private val row: RecommendView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>) {}
 }
 
-/** FilterToggleHandler's last condition: the row has a handler for 更多. */
+/** RecommendRowBody's last condition: the row has a handler for 更多. */
 class RecommendHasMoreCheck(private val row: RecommendView) : () -> Any? {
     override fun invoke(): Any? = row.getEvents().handler != null
 }
 
-/** GiftTextState's View: 更多, which runs the row's event handler. */
+/** RecommendMoreButtonBranch's View: 更多, which runs the row's event handler. */
 object RecommendMoreButtonBlock : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { padding(4f, 16f, 4f, 16f); alignItemsFlexEnd() }

@@ -28,9 +28,9 @@ public final class SearchPageView extends Lambda implements Function1 {
         view.attr(SearchPageAttr.INSTANCE);
         ViewKt.View(view, new SearchHeaderView(page));
         DirectivesKt.vif(view, new HistoryCondition(page), new HistoryIf(page));
-        DirectivesKt.vif(view, new PropSearchSuggestCheck(page), new ActionButtonsPanel(page));
+        DirectivesKt.vif(view, new PropSearchSuggestCheck(page), new PropSearchSuggestBranch(page));
         // Results and empty-result use opposite checks, so at most one of the two shows at a time.
-        DirectivesKt.vif(view, new ResultPanelCondition(page), new CouponCollapseView(page));
+        DirectivesKt.vif(view, new ResultPanelCondition(page), new SearchResultPanelBranch(page));
         DirectivesKt.vif(view, new EmptyResultCondition(page), new EmptyResultIf(page));
         return Unit.INSTANCE;
     }

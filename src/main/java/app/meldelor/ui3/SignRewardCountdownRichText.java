@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.views.RichTextView;
  */
 public final class SignRewardCountdownRichText extends Lambda implements Function1 {
 
-    public final ChengchengIconStyle instance;
+    public final BeanRewardDialogView instance;
 
-    public SignRewardCountdownRichText(final ChengchengIconStyle instance) {
+    public SignRewardCountdownRichText(final BeanRewardDialogView instance) {
         super(1);
         this.instance = instance;
     }
@@ -23,10 +23,10 @@ public final class SignRewardCountdownRichText extends Lambda implements Functio
     public final Object invoke(Object obj) {
         RichTextView richText = (RichTextView) obj;
         Intrinsics.checkNotNullParameter(richText, "$this$RichText");
-        RichTextKt.Span(richText, ResignSpan.INSTANCE);
-        final ChengchengIconStyle chengchengIconStyle = this.instance;
+        RichTextKt.Span(richText, SignRewardCountdownPrefixSpan.INSTANCE);
+        final BeanRewardDialogView chengchengIconStyle = this.instance;
         RichTextKt.Span(richText, new SignRewardDaysLeftSpan(chengchengIconStyle));
-        RichTextKt.Span(richText, BindAccountImageHostBlock.INSTANCE);
+        RichTextKt.Span(richText, SignRewardCountdownSuffixSpan.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ import com.tencent.kuikly.core.base.Color;
  */
 public final class SignRewardDaysLeftSpan extends Lambda implements Function1 {
 
-    public final ChengchengIconStyle instance;
+    public final BeanRewardDialogView instance;
 
-    public SignRewardDaysLeftSpan(final ChengchengIconStyle instance) {
+    public SignRewardDaysLeftSpan(final BeanRewardDialogView instance) {
         super(1);
         this.instance = instance;
     }
@@ -29,8 +29,8 @@ public final class SignRewardDaysLeftSpan extends Lambda implements Function1 {
         int i;
         TextAttr span = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(span, "$this$Span");
-        ChengchengIconStyle page = this.instance;
-        int days = ((BeanSignData) page.signCalendarData$delegate.getValue(page, ChengchengIconStyle.$$delegatedProperties[5])).signedTotalDays;
+        BeanRewardDialogView page = this.instance;
+        int days = ((BeanSignData) page.signCalendarData$delegate.getValue(page, BeanRewardDialogView.$$delegatedProperties[5])).signedTotalDays;
         // Steps at 3, 7, 15, 20 and 25. On a step day the next gap is shown instead, for example 3
         // gives 4 (to 7) and 7 gives 8 (to 15).
         if (days <= 3) {

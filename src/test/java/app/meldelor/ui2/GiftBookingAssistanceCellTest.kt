@@ -125,7 +125,7 @@ class GiftBookingAssistanceCellTest {
 
     @Test
     fun withoutHelpersTheHelpersLineStaysHidden() {
-        // a team of the account alone (src/test/server-assist0 over src/test/server): GiftHasItemsGetter hides ExchangeRowView's line
+        // a team of the account alone (src/test/server-assist0 over src/test/server): HasAssistancePersonCondition hides ExchangeRowView's line
         server.stop()
         val data = kotlin.io.path.createTempDirectory("assist0").toFile()
         File("src/test/server").copyRecursively(data)

@@ -80,7 +80,7 @@ public class Part009LinkTest {
             assertTrue(asked.toString(), faceAd >= 0 && faceAd < freeOrder && freeOrder < newUser && newUser < sign);
             assertTrue(asked.toString(), indexOf(asked, "app.user.recommend_setting.get") >= 0);
 
-            // the sign-in's 10 beans show in the page's reward dialog (ChengchengIconStyle), with no failure toast
+            // the sign-in's 10 beans show in the page's reward dialog (BeanRewardDialogView), with no failure toast
             assertTrue(String.valueOf(driver.texts()),
                     driver.settleUntil(() -> driver.texts().contains("+10聚豆") && driver.texts().contains("收下啦"), 20_000));
             assertFalse(ShadowToast.showedToast("签到失败"));
@@ -175,7 +175,7 @@ public class Part009LinkTest {
                     && page.getFaceNewUserRef().getView().ogRef.getView() == null, 20_000));
 
             // reopened the same day, the free order is not asked again and the new user's face module (its ref set by
-            // ApplyTagTextStyle) takes its turn; the flow goes on to the sign-in
+            // FaceNewUserModuleBlock) takes its turn; the flow goes on to the sign-in
             driver.tap("back");
             int again = driver.requests().size();
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
@@ -201,7 +201,7 @@ public class Part009LinkTest {
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=49"));
             assertTrue(driver.settleUntil(() -> String.valueOf(driver.requests()).contains("app.sign.query"), 20_000));
-            // the recommend face module (its ref and type 2 set by AssignPendingSelectorLambda) is shown with the ad's data
+            // the recommend face module (its ref and type 2 set by FaceAdRecommendModuleBlock) is shown with the ad's data
             HomeRecommendFollowPage page = (HomeRecommendFollowPage) PagerRegistry.instance.getCurrentPager();
             FaceModuleController ad = page.getFaceAdRecommendRef().getView();
             assertEquals(2, FaceModuleController.attrOf(ad).getType());

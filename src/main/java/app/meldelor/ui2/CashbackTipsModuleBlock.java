@@ -1,0 +1,27 @@
+package app.meldelor.ui2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
+import unnamed.FaceModuleController;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CashbackTipsModuleBlock extends Lambda implements Function1 {
+
+    public final HomeRecommendFollowPage page;
+
+    public CashbackTipsModuleBlock(HomeRecommendFollowPage assistanceGiftPage) {
+        super(1);
+        this.page = assistanceGiftPage;
+    }
+
+    @Override // app.callback4.OneArgFunction
+    public final Object invoke(Object obj) {
+        FaceModuleController resultHolder = (FaceModuleController) obj;
+        Intrinsics.checkNotNullParameter(resultHolder, "$this$FaceModule");
+        DeclarativeBaseViewKt.ref(resultHolder, new CashbackTipsRefSetter(this.page));
+        resultHolder.attr(new CashbackTipsModuleAttr(this.page));
+        return Unit.INSTANCE;
+    }
+}
