@@ -6,7 +6,7 @@ import com.tencent.kuikly.core.base.event.Event
 
 /**
  * The footer of comment_detail's list that loads the next page (`FooterRefreshHost`,
- * `AdBadgeImageBuilder`): it tells its state to `onStateChanged`. The render
+ * `LoadMoreFooterBlock`): it tells its state to `onStateChanged`. The render
  * stand-in does no scrolling, so a tap on the footer is what brings it into view: it turns to
  * [PagingFooterState.REFRESHING].
  */

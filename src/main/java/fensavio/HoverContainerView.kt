@@ -5,8 +5,8 @@ import com.tencent.kuikly.core.base.event.Event
 import com.tencent.kuikly.core.base.ViewContainer
 
 /**
- * The hovering container comment_detail's replies header sits in (`FormContainerBlock`,
- * `CommentTextView`). The render stand-in does no hovering, so it is a plain
+ * The hovering container comment_detail's replies header sits in (`RepliesHeaderHoverContent`,
+ * `RepliesHeaderHoverBody`). The render stand-in does no hovering, so it is a plain
  * container in the list.
  */
 class HoverContainerView : ViewContainer<ImageScope, Event>() {

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * comment_detail's replies header (set up by `CommentTextBuilder`): "全部回复" and the hot/new
+ * comment_detail's replies header (set up by `RepliesHeaderBlock`): "全部回复" and the hot/new
  * choice, the chosen one dark.
  */
 class CommentRepliesHeader : ComposeView<CommentRepliesHeaderAttr, CommentRepliesHeaderEvent>() {

@@ -19,7 +19,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * ActionPanel).
  */
 
-/** The cell's attr (ChangePasswordModalGate sets the comment; CommentDetailNavigator reads subBiz, topicHds). */
+/** The cell's attr (DynamicCellCommentAttr sets the comment; CommentDetailNavigator reads subBiz, topicHds). */
 class DynamicCellAttr : ComposeAttr() {
     @JvmField var comment = DynamicCommentModel()
     @JvmField var subBiz = ""

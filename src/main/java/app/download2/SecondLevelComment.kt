@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * A reply in comment_detail's list (`SecondLevelComment` in its pieces: `BottomRowView`,
+ * A reply in comment_detail's list (`SecondLevelComment` in its pieces: `ReplyListItemBuilder`,
  * `PriceText`): who replied (and to whom), the text, the time and the likes; a tap on it is its
  * `onOpen`.
  */

@@ -5,7 +5,7 @@ import app.comment.ui.DownloadModalReportIds as ActivityEventHandler
 import app.comment.ui.DetailDownloadInfo as AdBannerModule
 import app.comment.ui.DetailAutoDownloadState as AdPlatformEventHandler
 import app.comment.ui.GiftButtonDisplayOverride as AutoRenewTextView
-import app.comment.ui.CenteredIconStyle
+import app.comment.ui.GamePackageInfo
 import app.page2.PageBase as ActivityState
 import app.pager.NativeBridge
 import app.pager.PagerRegistry
@@ -766,7 +766,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner() {
 
     }
 
-    internal class StartDownloadWithCheckCoroutine(private val gameInfo: CenteredIconStyle, private val viewModel: ApiResultCallback) {
+    internal class StartDownloadWithCheckCoroutine(private val gameInfo: GamePackageInfo, private val viewModel: ApiResultCallback) {
 
         suspend operator fun invoke() {
             val el = CommOwn.downloadModule().getAvailableSpace()
@@ -799,7 +799,7 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner() {
     }
 
     internal class LaunchOnIosCoroutine(
-        private val gameInfo: CenteredIconStyle,
+        private val gameInfo: GamePackageInfo,
         private val viewModel: ApiResultCallback,
         private val reportSource: Int,
         private val gameDetail: JSONObject,
@@ -849,8 +849,8 @@ class ApiResultCallback(state: ActivityState, bizCode: String) : Banner() {
     }
 
     suspend fun installCoroutine(filePath: String) = RetryInstallCoroutine(filePath, this)()
-    suspend fun startDownloadCoroutine(gameInfo: CenteredIconStyle) = StartDownloadWithCheckCoroutine(gameInfo, this)()
-    suspend fun launchOnIosCoroutine(gameInfo: CenteredIconStyle, state: Int, data: JSONObject) = LaunchOnIosCoroutine(gameInfo, this, state, data)()
+    suspend fun startDownloadCoroutine(gameInfo: GamePackageInfo) = StartDownloadWithCheckCoroutine(gameInfo, this)()
+    suspend fun launchOnIosCoroutine(gameInfo: GamePackageInfo, state: Int, data: JSONObject) = LaunchOnIosCoroutine(gameInfo, this, state, data)()
     fun isDownloadSupported(): Boolean = CommOwn.downloadModule().isDownloadSupported()
     fun getReportContext(): String = resolveFromTag()
     fun formatSize(bytes: Long): String = formatTrafficSize(bytes)

@@ -5,7 +5,7 @@ import app.check.EventModule
 import app.http.CommBind
 import app.comment.ui.DetailDownloadInfo
 import app.comment.ui.DetailAutoDownloadState
-import app.comment.ui.CenteredIconStyle
+import app.comment.ui.GamePackageInfo
 import app.comment.ui.GameDownloadInfoCache
 import app.comment.ui.GameBizDownloadInfo
 import app.meldelor.ui2.GiftServices
@@ -68,7 +68,7 @@ internal object DetailDownloadHost {
 
     /** The iOS launch's report data. */
     object IosLaunchReportData {
-        fun build(info: CenteredIconStyle, bizCode: String, name: String, icon: String): JSONObject = JSONObject()
+        fun build(info: GamePackageInfo, bizCode: String, name: String, icon: String): JSONObject = JSONObject()
             .put("bizCode", bizCode).put("packageName", info.packageName).put("schemeUrl", info.schemeUrl)
             .put("gameAppId", info.appId.toString()).put("appStoreId", info.appStoreId).put("gameName", name).put("icon", icon)
     }

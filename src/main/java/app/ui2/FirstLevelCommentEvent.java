@@ -8,7 +8,7 @@ import app.meldelor.ui.TuanShareInfo;
 
 /**
  * The events of the FirstLevelComment component: the handlers the page binds
- * (ReplyActionBinder; onClick takes the tuan share info) and the user click.
+ * (MainCommentEventBinder; onClick takes the tuan share info) and the user click.
  */
 public class FirstLevelCommentEvent extends ComposeEvent {
     public Function0<Unit> onRetry;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.ui.BackIconAttr;
 
 /**
- * Sets the avatar's click handler to ActionView, so only the owner's own avatar reacts when
+ * Sets the avatar's click handler to RepliesGapAttr, so only the owner's own avatar reacts when
  * tapped.
  */
 public final class AvatarClickBinder extends Lambda implements Function1 {

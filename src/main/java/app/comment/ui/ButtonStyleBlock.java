@@ -19,9 +19,9 @@ public final class ButtonStyleBlock extends Lambda implements Function1 {
     public Object invoke(Object _p1) {
         ViewContainer $this$null = (ViewContainer) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$vif");
-        // Content of a conditional branch: adds the comment view built by MemberSchemeEvent for
+        // Content of a conditional branch: adds the comment view built by MainCommentCard for
         // this page.
-        ViewKt.View($this$null, new MemberSchemeEvent(this.page));
+        ViewKt.View($this$null, new MainCommentCard(this.page));
         return Unit.INSTANCE;
     }
 }

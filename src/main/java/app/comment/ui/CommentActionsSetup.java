@@ -25,7 +25,7 @@ public final class CommentActionsSetup extends Lambda implements Function1 {
         ViewContainer scope = (ViewContainer)obj0;
         EmptyInit setup = EmptyInit.INSTANCE;
         scope.addChild(new SectionView(), setup);
-        DirectivesKt.vif(scope, new SectionCondition(this.page), AvatarBinder.INSTANCE);
+        DirectivesKt.vif(scope, new SectionCondition(this.page), RepliesGapContent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

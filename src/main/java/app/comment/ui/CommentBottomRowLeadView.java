@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The view ButtonRowBlock adds before the comment entry in the bottom row: an empty view.
+ * The view CommentBottomRow adds before the comment entry in the bottom row: an empty view.
  */
 public final class CommentBottomRowLeadView extends Lambda implements Function1 {
     public static final CommentBottomRowLeadView INSTANCE = new CommentBottomRowLeadView();

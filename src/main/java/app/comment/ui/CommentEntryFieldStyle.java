@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Look of the comment entry (ContentBinder): a grey rounded field holding the input icon and the
+ * Look of the comment entry (CommentEntryField): a grey rounded field holding the input icon and the
  * hint, filling the row.
  */
 public final class CommentEntryFieldStyle extends Lambda implements Function1 {

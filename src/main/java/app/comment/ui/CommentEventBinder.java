@@ -24,7 +24,7 @@ public final class CommentEventBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DynamicCellEvent holder = (DynamicCellEvent) obj;
         Intrinsics.checkNotNullParameter(holder, "$this$event");
-        holder.listener = new CommentSelectHandler(this.page, this.bold);
+        holder.listener = new DynamicBottomMenuOpenHandler(this.page, this.bold);
         return Unit.INSTANCE;
     }
 }

@@ -27,18 +27,18 @@ public final class CommentListSetup extends Lambda implements Function1 {
         list.attr(CommentDetailListAttr.INSTANCE);
         DirectivesKt.vif(list, new CommentListErrorCondition(this.page), new CommentVifSetup(this.page));
         DirectivesKt.vif(list, new MainCommentCondition(this.page), new ButtonStyleBlock(this.page));
-        DirectivesKt.vif(list, new HasDataCondition(this.page), ConditionalErrorBlock.INSTANCE);
+        DirectivesKt.vif(list, new HasDataCondition(this.page), MainCommentGapContent.INSTANCE);
         DirectivesKt.vif(list, new HasDataCondition(this.page), new CommentActionsSetup(this.page));
-        DirectivesKt.vif(list, new HasDataCondition(this.page), new FormContainerBlock(this.page));
-        AdIsVisibleGetter provider = new AdIsVisibleGetter(this.page);
-        BottomRowView itemBuilder = new BottomRowView(this.page);
+        DirectivesKt.vif(list, new HasDataCondition(this.page), new RepliesHeaderHoverContent(this.page));
+        RepliesProvider provider = new RepliesProvider(this.page);
+        ReplyListItemBuilder itemBuilder = new ReplyListItemBuilder(this.page);
         // Replies are built lazily from RepliesProvider; 30 is passed to LazyForScope with the
         // builder.
         list.addChild(new LazyForScope<>(provider, 30, itemBuilder), EmptyInit.INSTANCE);
         // The empty state comes after the lazy list so it sits where the replies would be.
         DirectivesKt.vif(list, new EmptyRepliesCondition(this.page), EmptyRepliesBlock.INSTANCE);
         DirectivesKt.vif(list, new LoadMoreCondition(this.page), new FooterRefreshHost(this.page));
-        DirectivesKt.vif(list, new AddValueLabel(this.page), FooterBlock.INSTANCE);
+        DirectivesKt.vif(list, new NoMoreRepliesCondition(this.page), FooterBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

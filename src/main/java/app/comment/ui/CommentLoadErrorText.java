@@ -20,7 +20,7 @@ public final class CommentLoadErrorText extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         TextView text = (TextView)obj0;
-        text.attr(new GiftStatusBlock(this.page));
+        text.attr(new CommentLoadErrorTextAttr(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Modal
 
 /*
- * Pieces of comment_detail used by CommentPageSetup, ActivityDateText, AdCloseImageBuilder and
+ * Pieces of comment_detail used by CommentPageSetup, CommentDetailNavBarBlock, CommentDetailNavBarEvents and
  * ActivityEventHandler: the body, nav bar, modals and the reply delete step.
  */
 
-/** The body() lambda of CommentDetail: the page's body piece ChangePasswordButtonContent. */
+/** The body() lambda of CommentDetail: the page's body piece CommentDetailBody. */
 internal fun ViewContainer<*, *>.commentDetailContent(page: CommentDetail) {
-    ChangePasswordButtonContent(page).invoke(this)
+    CommentDetailBody(page).invoke(this)
 }
 
 /** The page root's attributes: fills the page. */
@@ -61,13 +61,13 @@ class ReplySheetCondition(private val page: CommentDetail) : () -> Any? {
     override fun invoke(): Any? = page.showSecondCommentLongPressModal
 }
 
-/** The modal of showSecondCommentModal: a sheet of delete (own reply) or report, ActivityJumpHandler / ActivityEventHandler. */
+/** The modal of showSecondCommentModal: a sheet of delete (own reply) or report, SecondCommentSheetItemsAttr / ActivityEventHandler. */
 class SecondCommentModal(private val page: CommentDetail) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ViewContainer<*, *>) {
         scope.Modal {
             addChild(ActionSheetView()) {
-                attr(ActivityJumpHandler(page) as ActionSheetModel.() -> Unit)
+                attr(SecondCommentSheetItemsAttr(page) as ActionSheetModel.() -> Unit)
                 event {
                     onItemClick = { index, item -> ActivityEventHandler(page).invoke(index, item) }
                     onCancel = { page.showSecondCommentModal = false }
@@ -85,7 +85,7 @@ class ReplySheetModal(private val page: CommentDetail) : (ViewContainer<*, *>) -
     }
 }
 
-/** The sheet in showModal's modal (CardBoxBuilder): it lists nothing, and nothing sets showModal. */
+/** The sheet in showModal's modal (CommentSheetModalBody): it lists nothing, and nothing sets showModal. */
 class CommentModalSheetCancelEvent(private val page: CommentDetail) : (ActionSheetView) -> Unit {
     override fun invoke(sheet: ActionSheetView) {
         sheet.event { onCancel = { page.showModal = false } }

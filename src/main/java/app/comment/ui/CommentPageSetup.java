@@ -26,14 +26,14 @@ public final class CommentPageSetup extends Lambda implements Function1 {
     public final Object invoke(Object obj0) {
         DivView view = (DivView)obj0;
         view.attr(CommentDetailRootAttr.INSTANCE);
-        ActivityDateText content = new ActivityDateText(this.page);
+        CommentDetailNavBarBlock content = new CommentDetailNavBarBlock(this.page);
         view.addChild(new NavBarPage(), content);
         CommentListSetup listSetup = new CommentListSetup(this.page);
         view.addChild(new ListView(), listSetup);
-        ViewKt.View(view, new ButtonRowBlock(this.page));
+        ViewKt.View(view, new CommentBottomRow(this.page));
         // Conditional children come after the list, so they are added on top of it.
-        DirectivesKt.vif(view, new CanReplyCondition(this.page), LoadingHost.INSTANCE);
-        DirectivesKt.vif(view, new CommentModalCondition(this.page), new ChangePasswordClickHandler(this.page));
+        DirectivesKt.vif(view, new CommentInitialLoadingCondition(this.page), CommentLoadingViewContent.INSTANCE);
+        DirectivesKt.vif(view, new CommentModalCondition(this.page), new CommentSheetModal(this.page));
         DirectivesKt.vif(view, new SecondCommentModalCondition(this.page), new SecondCommentModal(this.page));
         DirectivesKt.vif(view, new ReplySheetCondition(this.page), new ReplySheetModal(this.page));
         return Unit.INSTANCE;

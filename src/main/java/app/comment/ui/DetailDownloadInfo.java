@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailDownloadInfo {
     public final boolean isDownloadOpen;
-    public final CenteredIconStyle packageInfo;
+    public final GamePackageInfo packageInfo;
     public final String bizName;
     public final String iconUrl;
     public final FourElementsInfo fourElements;
@@ -12,14 +12,14 @@ public final class DetailDownloadInfo {
     public final String description;
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public DetailDownloadInfo(boolean isDownloadOpen, CenteredIconStyle packageInfo, String bizName,
+    public DetailDownloadInfo(boolean isDownloadOpen, GamePackageInfo packageInfo, String bizName,
                           String iconUrl, FourElementsInfo fourElements, String description,
                           int mask) {
         if ((mask & 1) != 0) {
             isDownloadOpen = false;
         }
         if ((mask & 2) != 0) {
-            packageInfo = new CenteredIconStyle((String) null, (String) null, (String) null,
+            packageInfo = new GamePackageInfo((String) null, (String) null, (String) null,
                     (String) null, 0L, (String) null, (String) null, 0L, (String) null,
                     (String) null, 1023, null);
         }
@@ -81,7 +81,7 @@ public final class DetailDownloadInfo {
 
     public DetailDownloadInfo() {
         // Mask 127 sets all seven bits, so every argument takes its default.
-        this(false, (CenteredIconStyle) null, (String) null, (String) null, (FourElementsInfo) null,
+        this(false, (GamePackageInfo) null, (String) null, (String) null, (FourElementsInfo) null,
                 (String) null, 127);
     }
 

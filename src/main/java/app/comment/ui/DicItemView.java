@@ -27,8 +27,8 @@ public final class DicItemView extends Lambda implements Function1 {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(PersonalValueItemAttr.INSTANCE);
-        TextKt.Text(view, new ContentVif(this.page, this.item));
-        TextKt.Text(view, new AccountRecoveryContent(this.item));
+        TextKt.Text(view, new DicValueText(this.page, this.item));
+        TextKt.Text(view, new DicNameText(this.item));
         // The click event is registered after both texts are added.
         view.event(new DicItemEvent(this.item));
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class DynamicCommentCell extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         PersonalDynamicCell cell = (PersonalDynamicCell) obj;
         Intrinsics.checkNotNullParameter(cell, "$this$PersonalDynamicCell");
-        cell.attr(new ChangePasswordModalGate(this.comment));
+        cell.attr(new DynamicCellCommentAttr(this.comment));
         cell.event(new CommentEventBinder(this.page, this.comment));
         return Unit.INSTANCE;
     }

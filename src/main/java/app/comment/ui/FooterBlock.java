@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The end of the comment list (CommentListSetup): the "没有更多评论了～" text
- * (AdViewLayoutBuilder).
+ * (NoMoreCommentsTextAttr).
  */
 public final class FooterBlock extends Lambda implements Function1 {
     public static final FooterBlock INSTANCE = new FooterBlock();
@@ -21,7 +21,7 @@ public final class FooterBlock extends Lambda implements Function1 {
         TextKt.Text((com.tencent.kuikly.core.base.ViewContainer) obj0, new Function1() {
             @Override
             public Object invoke(Object text) {
-                ((com.tencent.kuikly.core.views.TextView) text).attr(AdViewLayoutBuilder.INSTANCE);
+                ((com.tencent.kuikly.core.views.TextView) text).attr(NoMoreCommentsTextAttr.INSTANCE);
                 return Unit.INSTANCE;
             }
         });

@@ -20,7 +20,7 @@ public final class FooterRefreshHost extends Lambda implements Function1 {
         ViewContainer $this$null = (ViewContainer) _p1;
         Intrinsics.checkNotNullParameter($this$null, "$this$vif");
         // Adds a single PagingFooterView child configured for this page.
-        AdBadgeImageBuilder init$iv$iv = new AdBadgeImageBuilder(this.page);
+        LoadMoreFooterBlock init$iv$iv = new LoadMoreFooterBlock(this.page);
         $this$null.addChild(new PagingFooterView(), init$iv$iv);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class GameBannerView extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.addChild(new GameBannerItem(), new ContentColumnBlock(this.page));
+        view.addChild(new GameBannerItem(), new PersonalGameBannerItem(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class GameBizDownloadInfo {
         boolean isDownloadOpen = this.label;
         GameDownloadInfo info = this.detail;
         // The package details are copied field by field from the current download info.
-        CenteredIconStyle packageInfo = new CenteredIconStyle(info.downloadUrl, info.packageName, info.iosPkgName,
+        GamePackageInfo packageInfo = new GamePackageInfo(info.downloadUrl, info.packageName, info.iosPkgName,
                 info.versionName, info.fileSize, info.fileMd5, info.channelId, info.gameAppId, info.appStoreId,
                 info.schemeUrl);
         GameDownloadInfo source = this.detail;

@@ -22,8 +22,8 @@ public final class ListEventBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ActionSheetEvent list = (ActionSheetEvent) obj;
         Intrinsics.checkNotNullParameter(list, "$this$event");
-        list.onItemClick = new CommentItemClickHandler(this.page);
-        list.onCancel = new ResetEditingAction(this.page);
+        list.onItemClick = new PersonalBottomMenuItemClick(this.page);
+        list.onCancel = new PersonalBottomMenuCancelAction(this.page);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.comment.ui
 import com.tencent.kuikly.core.coroutines.launch
 
 /**
- * The main comment's handlers that ReplyActionBinder binds to the FirstLevelComment component:
+ * The main comment's handlers that MainCommentEventBinder binds to the FirstLevelComment component:
  * like and delete by the page's steps.
  */
 class MainCommentLikeAction(private val page: CommentDetail) : () -> Unit {

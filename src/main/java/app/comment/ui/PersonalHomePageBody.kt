@@ -19,13 +19,13 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * body that places its pieces): nav bar, profile header, the 动态 / 心愿 tabs with their lists, and
  * over them the value popup, the action sheet and the avatar popup. It places the part's own
  * pieces: the avatar with its pendant bubble (AvatarPendantBlock: PendantAvatarView with AvatarLargeBinder, AvatarImageBuilder, AvatarClickBinder, PendantBubbleBlock; the nav bar's small one:
- * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, ActionSheetContent),
- * the values row (PersonalValuesRow -> DicItemView), the dynamic tab's conditions and list (CollegeBadgeView,
- * PersonalDynamicListSupplier, BadgeVifBlock; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
- * PersonalActionSheetBuilder), the follow row (DividerBlock: the edit button ChatEventBlock -> CommentReportFillSetup, the follow buttons PersonalHomeFollowRow),
- * the game-role card (GameBannerView -> GameBannerItem with ContentColumnBlock, AvatarBlock), the dynamics footer (FanTextBlock), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalHomeRootBuilder: 查看更多愿望), and the handlers
- * AltPayChannelStyle, PersonalHomeChatButtonCondition, NotSelfCondition, WishFlagProvider, and the avatar popup (AvatarPopupView with IconStyle,
- * CloseEventHandler -> CloseActionHandler).
+ * AvatarVif, AvatarBuilder, AvatarNameBuilder), the name (NickNameText, ClickEventBinder), the sign (HeaderSignCondition, PersonalSignContent),
+ * the values row (PersonalValuesRow -> DicItemView), the dynamic tab's conditions and list (DynamicModuleCondition,
+ * PersonalDynamicListSupplier, HasDynamicsCondition; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
+ * PersonalActionSheetBuilder), the follow row (PersonalFollowRowBlock: the edit button EditProfileButtonContent -> EditProfileButtonView, the follow buttons PersonalHomeFollowRow),
+ * the game-role card (GameBannerView -> GameBannerItem with PersonalGameBannerItem, PersonalGameBannerAttr), the dynamics footer (PersonalDynamicsFooter), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalMoreWishesBox: 查看更多愿望), and the handlers
+ * UserSettingOpenClick, PersonalHomeChatButtonCondition, NotSelfCondition, AvatarPopupCondition, and the avatar popup (AvatarPopupView with IconStyle,
+ * AvatarPopupEventBinder -> AvatarPopupCloseAction).
  */
 class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
 
@@ -44,16 +44,16 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                 header()
                 View { GameBannerView(page).invoke(this) }
                 tabs()
-                vif(CollegeBadgeView(page)) {
+                vif(DynamicModuleCondition(page)) {
                     vforIndex({ PersonalDynamicListSupplier(page).invoke() as kotlin.collections.List<DynamicCommentModel> }, DynamicCommentRenderer(page))
-                    vif({ BadgeVifBlock(page).invoke() == true }) { CommonFooterRefresh { FanTextBlock(page).invoke(this) } }
-                    vif({ BadgeVifBlock(page).invoke() == false && !page.showLoadingView }) {
+                    vif({ HasDynamicsCondition(page).invoke() == true }) { CommonFooterRefresh { PersonalDynamicsFooter(page).invoke(this) } }
+                    vif({ HasDynamicsCondition(page).invoke() == false && !page.showLoadingView }) {
                         Text { attr { text("还没有发布动态"); fontSize(14f); color(Color(0xFF999999)); textAlignCenter(); margin(top = 40f) } }
                     }
                 }
                 velse {
                     ViewBlockWithActions(page).invoke(this)
-                    vif({ page.showMoreWish }) { View { PersonalHomeRootBuilder(page).invoke(this) } }
+                    vif({ page.showMoreWish }) { View { PersonalMoreWishesBox(page).invoke(this) } }
                 }
             }
             valuePopup()
@@ -76,7 +76,7 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
             vif(AvatarVif(page)) { addChild(PendantAvatarView()) { AvatarBuilder(page).invoke(this) } }
             Text {
                 attr { text(if (page.isSelf2) "" else "设置"); fontSize(16f); color(Color(0xFF333333)) }
-                event { click { AltPayChannelStyle(page).invoke(it) } }
+                event { click { UserSettingOpenClick(page).invoke(it) } }
             }
         }
     }
@@ -93,12 +93,12 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
                         NickNameText(page).invoke(this)
                         event { ClickEventBinder(page).invoke(this) }
                     }
-                    vif(HeaderSignCondition(page)) { ActionSheetContent(page).invoke(this) }
+                    vif(HeaderSignCondition(page)) { PersonalSignContent(page).invoke(this) }
                     Text { attr { text(page.isHotFilter2.user_region); fontSize(12f); color(Color(0xFF999999)); margin(top = 4f) } }
                 }
             }
             View { PersonalValuesRow(page).invoke(this) }
-            View { attr { margin(top = 15f) }; DividerBlock(page).invoke(this) }
+            View { attr { margin(top = 15f) }; PersonalFollowRowBlock(page).invoke(this) }
         }
     }
 
@@ -136,12 +136,12 @@ class PersonalHomePageBody(private val page: PersonalHomePage) : (ViewContainer<
         }
     }
 
-    /** The avatar popup of one's own page: 022's AvatarPopupView, its picture from IconStyle, closed by CloseEventHandler. */
+    /** The avatar popup of one's own page: 022's AvatarPopupView, its picture from IconStyle, closed by AvatarPopupEventBinder. */
     private fun ViewContainer<*, *>.avatarPopup() {
-        vif({ WishFlagProvider(page).invoke() }) {
+        vif({ AvatarPopupCondition(page).invoke() }) {
             addChild(AvatarPopupView()) {
                 attr { IconStyle(page).invoke(this) }
-                event { CloseEventHandler(page).invoke(this) }
+                event { AvatarPopupEventBinder(page).invoke(this) }
             }
         }
     }

@@ -25,7 +25,7 @@ object PersonalValueItemAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The sign line's condition (the pair with ActionSheetContent): the user has a sign. */
+/** The sign line's condition (the pair with PersonalSignContent): the user has a sign. */
 class HeaderSignCondition(private val page: PersonalHomePage) : () -> Boolean {
     override fun invoke(): Boolean = page.isHotFilter2.sSign.isNotEmpty()
 }
@@ -40,7 +40,7 @@ class PersonalWishEmptyCondition(private val page: PersonalHomePage) : () -> Boo
     override fun invoke(): Boolean = page.isLoadingMore2.isEmpty()
 }
 
-/** A wish's cell set up with its wish (SwitchAccountIcon's init of a WishPage): its delete step on one's own page, then the wishes reloaded. */
+/** A wish's cell set up with its wish (PersonalWishItemBuilder's init of a WishPage): its delete step on one's own page, then the wishes reloaded. */
 class PersonalWishCellInit(private val wish: WishModel, private val page: PersonalHomePage) : (WishPage) -> Unit {
     override fun invoke(cell: WishPage) {
         cell.attr { wish = this@PersonalWishCellInit.wish; visible = page.isSelf2 }
@@ -48,12 +48,12 @@ class PersonalWishCellInit(private val wish: WishModel, private val page: Person
     }
 }
 
-/** The wish tab's empty state (EmptyStateContent's View): the empty-state view with PersonalWishEmptyAttr's attr and CoverImageBlock's event. */
+/** The wish tab's empty state (WishEmptyContent's View): the empty-state view with PersonalWishEmptyAttr's attr and WishEmptyStateEventBinder's event. */
 class PersonalWishEmptyView(private val page: PersonalHomePage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.addChild(EmptyStateView()) {
             attr { PersonalWishEmptyAttr(page).invoke(this) }
-            event { CoverImageBlock(page).invoke(this) }
+            event { WishEmptyStateEventBinder(page).invoke(this) }
         }
     }
 }
@@ -72,7 +72,7 @@ object PersonalEditProfileButtonStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** The more-wishes box (PersonalHomeRootBuilder's attr): centred below the wishes. */
+/** The more-wishes box (PersonalMoreWishesBox's attr): centred below the wishes. */
 object PersonalMoreWishesBoxStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter(); attr.margin(top = 12f, bottom = 12f)

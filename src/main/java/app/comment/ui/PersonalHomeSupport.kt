@@ -88,7 +88,7 @@ fun PersonalHomePage.onActionClick() {
 }
 
 /**
- * The follow row of another user's page (DividerBlock's last child): the
+ * The follow row of another user's page (PersonalFollowRowBlock's last child): the
  * follow button while the profile offers it, and 私信 for relation 1 and 3.
  */
 class PersonalHomeFollowRow(private val page: PersonalHomePage) : (ViewContainer<*, *>) -> Unit {
@@ -113,13 +113,13 @@ class PersonalHomeFollowRow(private val page: PersonalHomePage) : (ViewContainer
     }
 }
 
-/** The dynamics footer's load step (EventRegistrar's handler): the next page of dynamics. */
+/** The dynamics footer's load step (PersonalDynamicsFooterEvent's handler): the next page of dynamics. */
 class PersonalDynamicsLoadMoreTask(private val page: PersonalHomePage, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() = page.onLoadDynamicMore()
 }
 
 /**
- * The action sheet's item task (CommentItemClickHandler's BottomMenuActionTask) on the dynamic
+ * The action sheet's item task (PersonalBottomMenuItemClick's BottomMenuActionTask) on the dynamic
  * picked ([PersonalHomePage.commentDraft]): "delete" deletes it and takes it off the list,
  * "report" opens the report page.
  */

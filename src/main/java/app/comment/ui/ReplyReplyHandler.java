@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A reply's reply (ReplyItemEvents's onReply): the same as the action sheet's "回复" for that
- * reply (CompactTextStyle).
+ * reply (ReplySheetItemClick).
  */
 public final class ReplyReplyHandler extends Lambda implements Function1 {
     public final CommentDetail page;
@@ -21,7 +21,7 @@ public final class ReplyReplyHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         this.page.setCurrentSecondComment((ReplyCommentData) obj0);
-        new CompactTextStyle(this.page).invoke(0, new ActionSheetItem("回复", "reply"));
+        new ReplySheetItemClick(this.page).invoke(0, new ActionSheetItem("回复", "reply"));
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ReplySheetEvent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj0) {
         ActionSheetEvent event = (ActionSheetEvent)obj0;
-        event.onItemClick = new CompactTextStyle(this.page);
+        event.onItemClick = new ReplySheetItemClick(this.page);
         event.onCancel = new ReplySheetCancelClick(this.page);
         return Unit.INSTANCE;
     }

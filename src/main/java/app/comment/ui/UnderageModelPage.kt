@@ -105,7 +105,7 @@ class UnderageModelPage : LoginPage() {
     override fun onDestroyPager() {
         super.onDestroyPager()
         // Set before the listeners are removed, so pending async work can check it and stop, as
-        // GiftPanelState does.
+        // UnderageModeAutoOpenTask does.
         this.destroyed = true
         this.closeSuccessListenerId?.let {
             UnderagePageModules.notifyModule().removeNotifyListener("djc_underage_close_success", it)

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.View
 
 /**
  * The body of underage_model_page (UnderageModelPage.buildMainView): nav
- * bar, head image, the mode's status, the switch (SecondaryTextStyle: close when on, open when
+ * bar, head image, the mode's status, the switch (UnderageModeToggleTask: close when on, open when
  * off) and, with a password set, 修改密码 (underage_setting_page, typeKey 3).
  */
 class UnderagePageBody(private val page: UnderageModelPage) : (ViewContainer<*, *>) -> Unit {
@@ -40,7 +40,7 @@ class UnderagePageBody(private val page: UnderageModelPage) : (ViewContainer<*, 
                     Text {
                         attr { text(if (page.minorsStatus == 1) "关闭未成年人保护模式" else "开启未成年人保护模式"); fontSize(16f); color(Color(0xFF1B1B1B)) }
                     }
-                    event { click { page.launch { SecondaryTextStyle(page, page.minorsStatus == 1).run() } } }
+                    event { click { page.launch { UnderageModeToggleTask(page, page.minorsStatus == 1).run() } } }
                 }
             }
             vif({ page.showChangePwd }) {

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.log.KLog
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /*
- * What underage_model_page (UnderageModelPage, SecondaryTextStyle, GiftPanelState) calls: the current
+ * What underage_model_page (UnderageModelPage, UnderageModeToggleTask, UnderageModeAutoOpenTask) calls: the current
  * page's modules, the page's API object, its reporter, its root builder and the handler of the
  * host's under-age status.
  */
@@ -67,7 +67,7 @@ class UnderageModelRootBuilder
 /**
  * The host's getUnderAgeStatus answer, with the server's account/central-control flags
  * ([underageConfig]): either flag 1 means minors mode is on. In the guide scene a system that
- * reports a minor opens the mode at once (GiftPanelState).
+ * reports a minor opens the mode at once (UnderageModeAutoOpenTask).
  */
 class UnderageStatusHandler(
     private val page: UnderageModelPage,
@@ -84,7 +84,7 @@ class UnderageStatusHandler(
         page.minorsStatus = if (account == 1 || centralControl == 1) 1 else 0
         page.refreshCashbackState()
         if (page.isGuideScene && system == 1) {
-            page.launch { GiftPanelState(page)() }
+            page.launch { UnderageModeAutoOpenTask(page)() }
         }
     }
 }

@@ -28,8 +28,8 @@ public final class ViewBlockWithActions extends Lambda implements Function1 {
         PersonalHomePage personalHomePage = this.page;
         // Items are added before the empty-state branch, which fixes their order among this
         // branch's children.
-        DirectivesKt.vforIndex(bindingNode, itemsHolder, new SwitchAccountIcon(personalHomePage));
-        DirectivesKt.vif(bindingNode, new PersonalWishEmptyCondition(this.page), new EmptyStateContent(this.page));
+        DirectivesKt.vforIndex(bindingNode, itemsHolder, new PersonalWishItemBuilder(personalHomePage));
+        DirectivesKt.vif(bindingNode, new PersonalWishEmptyCondition(this.page), new WishEmptyContent(this.page));
         return Unit.INSTANCE;
     }
 }
