@@ -28,7 +28,7 @@ import kotlin.coroutines.resume
  * authorization step (1), the quick roles (2) and the step-by-step choice of system, channel, area,
  * server and role (3). Its title and close image, its show, loading and step-1 conditions, the confirm button, the role's seven-day
  * check and the authorize button are app/ui6 pieces; the quick role cells are app.ui.QuickRoleCellLoop;
- * each step's row and its options' modal are app.ui.ViewBuilderAction, a step being its RolePickerStep.
+ * each step's row and its options' modal are app.ui.PickerStepRowBlock, a step being its RolePickerStep.
  */
 
 /** `GameRolePopup { ref { ... } }`: the popup a page holds; while shown, its sheet is a Modal over the page. */
@@ -168,9 +168,9 @@ class PopupContent(private val popup: GameRolePopup) : (ViewContainer<*, *>) -> 
         confirm(popup)
     }
 
-    /** Step 3: each step in turn, in the step row (ViewBuilderAction). */
+    /** Step 3: each step in turn, in the step row (PickerStepRowBlock). */
     private fun ViewContainer<*, *>.steps(popup: GameRolePopup) {
-        vfor({ popup.curOpsAndStdStatusList.toList() }) { op -> View(app.ui.ViewBuilderAction(op, popup)) }
+        vfor({ popup.curOpsAndStdStatusList.toList() }) { op -> View(app.ui.PickerStepRowBlock(op, popup)) }
         confirm(popup)
     }
 

@@ -6,7 +6,7 @@ import app.pager.PagerRegistry
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * What the VIP home (`app.download2.FlagState`) reaches of the host:
+ * What the VIP home (`app.download2.VipHomePage`) reaches of the host:
  * login state, the host's app info (its `daojuUserInfo` is the account's detail, with
  * `lUin`, `sName`, `sIcon`), click reports and links, through the host modules of the active page.
  */

@@ -1,4 +1,4 @@
 package store
 
-/** The VIP home's store (as `app.download2.FlagState` names it; nothing reads it). */
+/** The VIP home's store (as `app.download2.VipHomePage` names it; nothing reads it). */
 class PageStore

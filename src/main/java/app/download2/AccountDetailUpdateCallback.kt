@@ -1,7 +1,7 @@
 package app.download2
 
 /**
- * The answer of a password check (UnderageAutoDownloadApi.parseVerifyResult), which
+ * The answer of a password check (UnderageModeApi.parseVerifyResult), which
  * underage_setting_page (UnderageSettingPage.handlePwdAction) acts on: success, a wrong password, a lock
  * after too many tries, no password set, another failure, each with the server's message.
  */

@@ -27,7 +27,7 @@ public final class AchievedBranch extends Lambda implements Function1 {
     @Override
     public final @NotNull Object invoke(@NotNull Object o) {
         ViewContainer it = (ViewContainer) o;
-        // This is else-if, so it runs only when the earlier if, which is GameIconBuilder's level
+        // This is else-if, so it runs only when the earlier if, which is CurrentLevelBranch's level
         // label, did not match.
         Intrinsics.checkNotNullParameter(it, "$this$velseif");
         TextKt.Text(it, AchievedTextBlockVip.INSTANCE);

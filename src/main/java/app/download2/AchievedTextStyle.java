@@ -32,7 +32,7 @@ public final class AchievedTextStyle extends Lambda implements Function1 {
         TextAttr it = (TextAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.textAlignCenter();
-        // Size, font and color match ActivityStatsTextStyle and NotAchievedTextStyle, so change all
+        // Size, font and color match CurrentLevelTextStyle and NotAchievedTextStyle, so change all
         // three together.
         it.height(DesignSizes.dp(20.0f));
         it.width(DesignSizes.dp(57.5f));

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class AvatarImageBuilderVip extends Lambda implements Function1 {
 
-    public final FlagState host;
+    public final VipHomePage host;
 
-    public AvatarImageBuilderVip(@NotNull FlagState viewModel) {
+    public AvatarImageBuilderVip(@NotNull VipHomePage viewModel) {
         super(1);
         this.host = viewModel;
     }

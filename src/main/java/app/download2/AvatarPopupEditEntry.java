@@ -25,7 +25,7 @@ public final class AvatarPopupEditEntry extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(EditEntryAttr.INSTANCE);
         TextKt.Text(view, EditEntryContent.INSTANCE);
-        view.event(new ResumeCallback(this.viewModel));
+        view.event(new AvatarPopupEditEventBlock(this.viewModel));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Component tying a PanelState to an ActionState; the render block reads both once and hands them
+ * Component tying a VipPointsTextAttr to an VipPointsText; the render block reads both once and hands them
  * to the comment list.
  */
 public final class AvatarPopupView extends ComposeView<AvatarPopupAttr, AvatarPopupEvent> {

@@ -13,9 +13,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class BadgeStyle extends Lambda implements Function1 {
 
-    public final FlagState host;
+    public final VipHomePage host;
 
-    public BadgeStyle(@NotNull FlagState viewModel) {
+    public BadgeStyle(@NotNull VipHomePage viewModel) {
         super(1);
         this.host = viewModel;
     }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  * gradient.
  */
 public final class BridgeHolder extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public BridgeHolder(FlagState screenState) {
+    public BridgeHolder(VipHomePage screenState) {
         super(1);
         this.page = screenState;
     }

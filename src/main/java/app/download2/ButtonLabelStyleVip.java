@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.base.ContainerAttr;
 import common.DesignSizes;
 
 /**
- * Shared attr block for a fixed 5 dp spacer. BoxStyleLambda uses it.
+ * Shared attr block for a fixed 5 dp spacer. WishButtonBoxStyle uses it.
  */
 public final class ButtonLabelStyleVip extends Lambda implements Function1 {
     public static final ButtonLabelStyleVip INSTANCE = new ButtonLabelStyleVip();

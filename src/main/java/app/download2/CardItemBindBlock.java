@@ -42,7 +42,7 @@ public final class CardItemBindBlock extends Lambda implements Function1 {
                             // Logged-out users get the dialog instead; the URL below needs the
                             // account's lUin value, read only after login.
                             if (!CardItemBindBlock.this.owner.isLoggedIn()) {
-                                LoginManager.INSTANCE.login(GameBackgroundBlock.INSTANCE);
+                                LoginManager.INSTANCE.login(LoginResultLogger.INSTANCE);
                             } else {
                                 // The report is sent before navigation, so it is recorded even if
                                 // opening the URL fails.
@@ -61,7 +61,7 @@ public final class CardItemBindBlock extends Lambda implements Function1 {
             }
         });
 
-        ImageKt.Image(krScrollView, AvatarPendantLabel.INSTANCE);
+        ImageKt.Image(krScrollView, MineIconImage.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ChangeDescBlockVip extends Lambda implements Function1 {
 
-    public final FlagState host;
+    public final VipHomePage host;
 
-    public ChangeDescBlockVip(@NotNull FlagState viewModel) {
+    public ChangeDescBlockVip(@NotNull VipHomePage viewModel) {
         super(1);
         this.host = viewModel;
     }

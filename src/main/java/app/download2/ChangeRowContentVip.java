@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
- * Builds a scroll view's content in a fixed order: base style, a CoinViewLambdaVip child, a
- * GrowthChangeStyle view, then the ChangeRowBlock text.
+ * Builds a scroll view's content in a fixed order: base style, a GrowthRuleEventBlock child, a
+ * RuleIconImage view, then the GrowthRuleLabelText text.
  */
 public final class ChangeRowContentVip extends Lambda implements Function1 {
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,13 +21,13 @@ public final class ChangeRowContentVip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         // Applied first so the container style is set before any child is added.
         kRScrollView.attr(BannerImageStyle.INSTANCE);
-        kRScrollView.event(new CoinViewLambdaVip(this.entry));
-        ImageKt.Image(kRScrollView, new GrowthChangeStyle(this.entry));
-        TextKt.Text(kRScrollView, ChangeRowBlock.INSTANCE);
+        kRScrollView.event(new GrowthRuleEventBlock(this.entry));
+        ImageKt.Image(kRScrollView, new RuleIconImage(this.entry));
+        TextKt.Text(kRScrollView, GrowthRuleLabelText.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public ChangeRowContentVip(FlagState searchEntry) {
+    public ChangeRowContentVip(VipHomePage searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

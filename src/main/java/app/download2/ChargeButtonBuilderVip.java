@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * Builds the header panel. The order of the children below sets their layout order.
  */
 public final class ChargeButtonBuilderVip extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public ChargeButtonBuilderVip(FlagState screenState) {
+    public ChargeButtonBuilderVip(VipHomePage screenState) {
         super(1);
         this.page = screenState;
     }
@@ -25,9 +25,9 @@ public final class ChargeButtonBuilderVip extends Lambda implements Function1 {
         DivView $this$View = (DivView) invoke;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
         $this$View.attr(new BridgeHolder(this.page));
-        ViewKt.View($this$View, new RealDownloadDataSource(this.page));
+        ViewKt.View($this$View, new VipHomeUserHeaderBlock(this.page));
         // The page list is added only while VipLevelListShownCondition holds for this page.
-        DirectivesKt.vif($this$View, new VipLevelListShownCondition(this.page), new ButtonStyleLambdaVip(this.page));
+        DirectivesKt.vif($this$View, new VipLevelListShownCondition(this.page), new VipCardPageListBranch(this.page));
         AvatarImageBuilderVip it = new AvatarImageBuilderVip(this.page);
         // QuickPieBtn is created per run and configured by AvatarImageBuilder.
         $this$View.addChild(new QuickPieBtn(), it);

@@ -11,9 +11,9 @@ import com.tencent.kuikly.core.views.DivView;
  * Builds a view with its own attrs and two child views, added in this order.
  */
 public final class ChargeButtonEventHandler extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public ChargeButtonEventHandler(FlagState screenState) {
+    public ChargeButtonEventHandler(VipHomePage screenState) {
         super(1);
         this.page = screenState;
     }

@@ -26,7 +26,7 @@ public final class ChargeClickHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
-        kRScrollView.attr(WishCommentOptions.INSTANCE);
+        kRScrollView.attr(WishingTopSectionAttr.INSTANCE);
         ImageKt.Image(kRScrollView, WishBackgroundImage.INSTANCE);
         ImageKt.Image(kRScrollView, WaterImage.INSTANCE);
         ViewKt.View(kRScrollView, ChargeButtonBlock.INSTANCE);

@@ -14,9 +14,9 @@ import com.tencent.kuikly.core.views.DivView;
  * added only when ExtraPanelPresenter holds.
  */
 public final class ChargeClickHandlerVip extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public ChargeClickHandlerVip(FlagState screenState) {
+    public ChargeClickHandlerVip(VipHomePage screenState) {
         super(1);
         this.page = screenState;
     }
@@ -26,11 +26,11 @@ public final class ChargeClickHandlerVip extends Lambda implements Function1 {
         DivView $this$View = (DivView) invoke;
         Intrinsics.checkNotNullParameter($this$View, "$this$View");
         $this$View.attr(AvatarPendantLabelVip.INSTANCE);
-        $this$View.event(new CardSelectBlock(this.page));
+        $this$View.event(new GrowthDetailEventBlock(this.page));
         ImageKt.Image($this$View, new VipGrowthCardIcon(this.page));
         TextKt.Text($this$View, GrowthLabelVip.INSTANCE);
         // The condition and the body both use the same page, so they read the same state.
-        DirectivesKt.vif($this$View, new PointsShownVip(this.page), new BorderedBoxStyle(this.page));
+        DirectivesKt.vif($this$View, new PointsShownVip(this.page), new VipPointsBranch(this.page));
         return Unit.INSTANCE;
     }
 }

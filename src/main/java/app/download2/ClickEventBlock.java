@@ -21,7 +21,7 @@ public final class ClickEventBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event viewEvent = (Event) obj;
         Intrinsics.checkNotNullParameter(viewEvent, "$this$event");
-        viewEvent.click(new CommentLabelBuilder(this.this$0));
+        viewEvent.click(new WishButtonClick(this.this$0));
         return Unit.INSTANCE;
     }
 }

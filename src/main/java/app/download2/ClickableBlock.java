@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * top and bottom only.
  */
 public final class ClickableBlock extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public ClickableBlock(FlagState screenState) {
+    public ClickableBlock(VipHomePage screenState) {
         super(1);
         this.page = screenState;
     }

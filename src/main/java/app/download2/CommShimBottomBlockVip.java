@@ -1,7 +1,7 @@
 package app.download2;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.BackIconView;
+import app.ui.BottomSpacerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class CommShimBottomBlockVip extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BackIconView backIconView = (BackIconView) obj;
+        BottomSpacerView backIconView = (BottomSpacerView) obj;
         Intrinsics.checkNotNullParameter(backIconView, "$this$CommShimBottom");
         backIconView.attr(CashbackAlertBlockVip.INSTANCE);
         return Unit.INSTANCE;

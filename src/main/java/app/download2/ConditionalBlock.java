@@ -15,10 +15,10 @@ public final class ConditionalBlock extends Lambda implements Function1 {
     public final int level;
     public final String maxPoints;
     public final String minPoints;
-    public final FlagState page;
+    public final VipHomePage page;
     public final String state;
 
-    public ConditionalBlock(String state, FlagState flagState, int level, String minPoints, String maxPoints) {
+    public ConditionalBlock(String state, VipHomePage flagState, int level, String minPoints, String maxPoints) {
         super(1);
         this.state = state;
         this.page = flagState;
@@ -33,9 +33,9 @@ public final class ConditionalBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$velse, "$this$velse");
         ViewKt.View($this$velse, new VipLevelGrowthLine(this.state, this.page, this.level, this.minPoints));
         // The progress row is added only when this level is the current one and lies inside
-        // vipCards. Note that RichTextBlock takes maxPoints first and minPoints second, and they
+        // vipCards. Note that LevelProgressBranch takes maxPoints first and minPoints second, and they
         // become its colour and maximum values.
-        DirectivesKt.vif($this$velse, new HintTextStyle(this.page, this.level), new RichTextBlock(this.maxPoints, this.minPoints, this.page));
+        DirectivesKt.vif($this$velse, new LevelProgressCondition(this.page, this.level), new LevelProgressBranch(this.maxPoints, this.minPoints, this.page));
         return Unit.INSTANCE;
     }
 }

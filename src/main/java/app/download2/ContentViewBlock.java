@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * item.
  */
 public final class ContentViewBlock extends Lambda<Unit> implements Function4<ViewContainer<?, ?>, JSONObject, Integer, Integer, Unit> {
-    public final FlagState host;
+    public final VipHomePage host;
 
-    public ContentViewBlock(@NotNull FlagState viewModel) {
+    public ContentViewBlock(@NotNull VipHomePage viewModel) {
         super(4);
         this.host = viewModel;
     }
@@ -31,7 +31,7 @@ public final class ContentViewBlock extends Lambda<Unit> implements Function4<Vi
         Intrinsics.checkNotNullParameter(scope, "$this$vforIndex");
         Intrinsics.checkNotNullParameter(view, "view");
         // The count argument is ignored; only the index and item reach the button.
-        ViewKt.View(scope, new ButtonBlockVip(host, index, view));
+        ViewKt.View(scope, new VipHomeBenefitItem(host, index, view));
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  * from the item's data.
  */
 public final class ContentViewBuilder extends Lambda implements Function1 {
-    public final FlagState host;
+    public final VipHomePage host;
     public final int index;
     public final JSONObject view;
 
     public ContentViewBuilder(
-            @NotNull FlagState viewModel,
+            @NotNull VipHomePage viewModel,
             int index,
             @NotNull JSONObject view
     ) {
@@ -36,7 +36,7 @@ public final class ContentViewBuilder extends Lambda implements Function1 {
         // The registration runs as the child builder and receives the card, so the extras map
         // refers to this specific card.
         DeclarativeBaseViewKt.ref(it, new ViewRegistration(host, index));
-        it.attr(new GrabbedTextStyle(view));
+        it.attr(new VipHomeBenefitCardAttrBlock(view));
         return Unit.INSTANCE;
     }
 }

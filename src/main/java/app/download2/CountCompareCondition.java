@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * to 2.
  */
 public final class CountCompareCondition extends Lambda implements Function0 {
-    public final FlagState entry;
+    public final VipHomePage entry;
     public final int index;
 
     @Override
@@ -16,7 +16,7 @@ public final class CountCompareCondition extends Lambda implements Function0 {
         return Boolean.valueOf(this.entry.getVipLevel() > this.index);
     }
 
-    public CountCompareCondition(FlagState searchEntry, int i) {
+    public CountCompareCondition(VipHomePage searchEntry, int i) {
         super(0);
         this.entry = searchEntry;
         this.index = i;

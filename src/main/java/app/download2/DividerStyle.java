@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.DivView;
  * Wraps a scroll view in ListItemStyle so its corner radius follows the entry's VIP state.
  */
 public final class DividerStyle extends Lambda implements Function1 {
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -20,7 +20,7 @@ public final class DividerStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DividerStyle(FlagState searchEntry) {
+    public DividerStyle(VipHomePage searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.DivView;
  * from this entry.
  */
 public final class DoMidasChargeOnlyContinuation extends Lambda implements Function1 {
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -23,7 +23,7 @@ public final class DoMidasChargeOnlyContinuation extends Lambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public DoMidasChargeOnlyContinuation(FlagState searchEntry) {
+    public DoMidasChargeOnlyContinuation(VipHomePage searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

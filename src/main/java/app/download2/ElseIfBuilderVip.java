@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ElseIfBuilderVip extends Lambda implements Function1 {
     public final String avatarUrl;
-    public final FlagState binder;
+    public final VipHomePage binder;
     public final int index;
     public final String subtitle;
     public final String value;
@@ -23,7 +23,7 @@ public final class ElseIfBuilderVip extends Lambda implements Function1 {
 
     public ElseIfBuilderVip(
             @NotNull String avatarUrl,
-            @NotNull FlagState binder,
+            @NotNull VipHomePage binder,
             int index,
             @NotNull String frameUrl,
             @NotNull String jumpPageKey,
@@ -47,7 +47,7 @@ public final class ElseIfBuilderVip extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "$this$View");
         it.attr(OptionalHeaderBlock.INSTANCE);
         ViewKt.View(it, new RedRainBgStyleVip(avatarUrl));
-        ViewKt.View(it, new RoleAreaLabel(binder, index));
+        ViewKt.View(it, new VipLevelStatusBlock(binder, index));
         // The field values are passed by position, so swapping any two of them changes which text
         // lands in which slot.
         ViewKt.View(it, new VipLevelPageBlock(binder, index, subtitle, value, unit, footer));

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Column container spanning the page view width, with 12 dp below it.
  */
 public final class FooterStyleBlockVip extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public FooterStyleBlockVip(FlagState page) {
+    public FooterStyleBlockVip(VipHomePage page) {
         super(1);
         this.page = page;
     }

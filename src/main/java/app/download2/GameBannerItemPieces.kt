@@ -11,29 +11,29 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /** The game-role card's attr (EndTimeComparator sets it; found nowhere): whose roles and whether the page is one's own. */
-class GameBannerAttr : ComposeAttr() {
+class GameRoleCardAttr : ComposeAttr() {
     @JvmField var isSelf = false
     @JvmField var uin = ""
 }
 
-/** The card's title (GameBannerItem's `PanelView`, found nowhere). */
-class PanelView(private val attr: GameBannerAttr, private val card: GameBannerItem) : (ViewContainer<*, *>) -> Unit {
+/** The card's title (GameRoleCardView's `PanelView`, found nowhere). */
+class PanelView(private val attr: GameRoleCardAttr, private val card: GameRoleCardView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(view: ViewContainer<*, *>) {
         view.Text { attr { text("游戏角色"); fontSize(14f); fontWeightBold(); color(Color(0xFF1B1B1B)); margin(right = 12f) } }
     }
 }
 
 /** The card's roles' condition (found nowhere): the roles came (AVAIL). */
-class GameRoleBindHandler(private val card: GameBannerItem) : () -> Any? {
+class GameRoleBindHandler(private val card: GameRoleCardView) : () -> Any? {
     override fun invoke(): Any? = card.state == ErrHideAvail.AVAIL
 }
 
 /** The card's roles (found nowhere): each role's game icon, name and area. */
-class RemainTextBlock(private val card: GameBannerItem) : (ViewContainer<*, *>) -> Unit {
+class RemainTextBlock(private val card: GameRoleCardView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(view: ViewContainer<*, *>) {
         view.View {
             attr { flex(1f) }
-            vfor({ GameBannerItem.getGameRoles2(card) }) { role ->
+            vfor({ GameRoleCardView.getGameRoles2(card) }) { role ->
                 View {
                     attr { flexDirectionRow(); alignItemsCenter() }
                     Image { attr { size(20f, 20f); src(role.gameIcon) } }
@@ -46,7 +46,7 @@ class RemainTextBlock(private val card: GameBannerItem) : (ViewContainer<*, *>) 
 }
 
 /** The card's tip when no roles show (found nowhere): the state's words, and on one's own page its link text. */
-class ElseIfBuilder(private val card: GameBannerItem, private val attr: GameBannerAttr) : (ViewContainer<*, *>) -> Unit {
+class ElseIfBuilder(private val card: GameRoleCardView, private val attr: GameRoleCardAttr) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(view: ViewContainer<*, *>) {
         view.Text { attr { text(card.jumpTips); fontSize(13f); color(Color(0xFF999999)) } }
         view.vif({ attr.isSelf }) {

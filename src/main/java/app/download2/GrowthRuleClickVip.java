@@ -11,9 +11,9 @@ import org.jetbrains.annotations.NotNull;
  * Reports the growth-rule click using a fixed link and the label "成长值规则".
  */
 public final class GrowthRuleClickVip extends Lambda implements Function1 {
-    public final FlagState host;
+    public final VipHomePage host;
 
-    public GrowthRuleClickVip(@NotNull FlagState host) {
+    public GrowthRuleClickVip(@NotNull VipHomePage host) {
         super(1);
         this.host = host;
     }

@@ -48,6 +48,6 @@ object EditEntryAttr : (Attr) -> Unit {
 /** The edit entry's text (AvatarPopupEditEntry's `EditEntryContent`, found nowhere): 修改头像. */
 object EditEntryContent : (TextView) -> Unit {
     override fun invoke(text: TextView) {
-        AchievedTextBlock.INSTANCE.invoke(text)
+        AvatarPopupEditText.INSTANCE.invoke(text)
     }
 }

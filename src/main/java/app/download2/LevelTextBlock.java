@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Text node whose attributes all come from the shared ActivityStatsTextStyle instance.
+ * Text node whose attributes all come from the shared CurrentLevelTextStyle instance.
  */
 public final class LevelTextBlock extends Lambda implements Function1 {
 
@@ -28,9 +28,9 @@ public final class LevelTextBlock extends Lambda implements Function1 {
     public final Object invoke(@NotNull Object o) {
         TextView it = (TextView) o;
         Intrinsics.checkNotNullParameter(it, "$this$Text");
-        // Any change to the label must be made in ActivityStatsTextStyle, because this block holds
+        // Any change to the label must be made in CurrentLevelTextStyle, because this block holds
         // no styling of its own.
-        it.attr(ActivityStatsTextStyle.INSTANCE);
+        it.attr(CurrentLevelTextStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

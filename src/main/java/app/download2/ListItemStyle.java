@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.base.ContainerAttr;
  * square corners.
  */
 public final class ListItemStyle extends Lambda implements Function1 {
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +22,7 @@ public final class ListItemStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ListItemStyle(FlagState searchEntry) {
+    public ListItemStyle(VipHomePage searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

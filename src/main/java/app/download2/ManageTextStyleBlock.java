@@ -22,7 +22,7 @@ public final class ManageTextStyleBlock extends Lambda implements Function1 {
         WishGamePopupEvent attrLambda5 = (WishGamePopupEvent) obj;
         Intrinsics.checkNotNullParameter(attrLambda5, "$this$event");
         // Each call assigns a new handler, which replaces any callback set before.
-        attrLambda5.callback = new CouponSelectHandler(this.page);
+        attrLambda5.callback = new WishingGameSelectHandler(this.page);
         return Unit.INSTANCE;
     }
 }

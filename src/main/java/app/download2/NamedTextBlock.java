@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 public final class NamedTextBlock extends Lambda<Object> implements Function0<Object> {
-    public final GameBannerItem this$0;
+    public final GameRoleCardView this$0;
 
-    public NamedTextBlock(GameBannerItem cashbackAlertBlock) {
+    public NamedTextBlock(GameRoleCardView cashbackAlertBlock) {
         super(0);
         this.this$0 = cashbackAlertBlock;
     }
 
     @Override
     public final Object invoke() {
-        GameBannerItem cashbackAlertBlock = this.this$0;
+        GameRoleCardView cashbackAlertBlock = this.this$0;
         // true for the states after AVAIL and for INIT
         ErrHideAvail state = cashbackAlertBlock.getState();
         ErrHideAvail appInfoHolder = ErrHideAvail.AVAIL;

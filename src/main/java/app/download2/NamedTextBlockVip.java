@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 public final class NamedTextBlockVip extends Lambda implements Function1 {
     public final String textColor;
     public final String requiredValue;
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -23,7 +23,7 @@ public final class NamedTextBlockVip extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public NamedTextBlockVip(String str, String str2, FlagState searchEntry) {
+    public NamedTextBlockVip(String str, String str2, VipHomePage searchEntry) {
         super(1);
         this.textColor = str;
         this.requiredValue = str2;

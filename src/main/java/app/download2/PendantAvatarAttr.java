@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import app.ui.SliderPageBlock;
+import app.ui.PendantAvatarViewAttr;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,23 +14,23 @@ import org.jetbrains.annotations.NotNull;
  * pendant URL as the outer frame.
  */
 public final class PendantAvatarAttr extends Lambda implements Function1 {
-    public final FlagState host;
+    public final VipHomePage host;
 
-    public PendantAvatarAttr(@NotNull FlagState viewModel) {
+    public PendantAvatarAttr(@NotNull VipHomePage viewModel) {
         super(1);
         this.host = viewModel;
     }
 
     @Override
     public final @NotNull Object invoke(@NotNull Object o) {
-        SliderPageBlock it = (SliderPageBlock) o;
+        PendantAvatarViewAttr it = (PendantAvatarViewAttr) o;
         Intrinsics.checkNotNullParameter(it, "$this$attr");
         it.frameSize = 36.0F;
-        FlagState first = host;
+        VipHomePage first = host;
         String avatar = first.getAvatarImage();
         // Index 8 of the host's property array is the avatar property; index 9 is the pendant.
         String name = avatar;
-        FlagState second = host;
+        VipHomePage second = host;
         // fall back to the default avatar when none is set
         if ((name.length() == 0 ? 1 : 0) != 0) {
             // An empty string counts as unset, while a non-empty value is used as it stands.
@@ -38,9 +38,9 @@ public final class PendantAvatarAttr extends Lambda implements Function1 {
         }
         Intrinsics.checkNotNullParameter(name, "<set-?>");
         ReadWriteProperty src = it.src;
-        KProperty<Object>[] properties = SliderPageBlock.delegatedProperties;
+        KProperty<Object>[] properties = PendantAvatarViewAttr.delegatedProperties;
         src.setValue(it, properties[0], name);
-        FlagState third = host;
+        VipHomePage third = host;
         String outFrame = third.getPendant();
         Intrinsics.checkNotNullParameter(outFrame, "<set-?>");
         it.outFrameUrl.setValue(it, properties[1], outFrame);

@@ -15,7 +15,7 @@ public final class ProgressSection extends Lambda implements Function1 {
 
     public final String title;
 
-    public final FlagState host;
+    public final VipHomePage host;
 
     public final int index;
 
@@ -29,7 +29,7 @@ public final class ProgressSection extends Lambda implements Function1 {
 
     public ProgressSection(
             @NotNull String title,
-            @NotNull FlagState host,
+            @NotNull VipHomePage host,
             int index,
             @NotNull String subtitle,
             @NotNull String value,

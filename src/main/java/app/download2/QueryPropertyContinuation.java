@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * DoMidasChargeOnlyContinuation, for the same page.
  */
 public final class QueryPropertyContinuation extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public QueryPropertyContinuation(FlagState screenState) {
+    public QueryPropertyContinuation(VipHomePage screenState) {
         super(1);
         this.page = screenState;
     }

@@ -25,7 +25,7 @@ public final class RechargeContentBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(RechargeTitleStyle.INSTANCE);
         ViewKt.View(kRScrollView, new ActionInvoker(this.this$0));
-        ViewKt.View(kRScrollView, new ChangeDescBlock(this.this$0));
+        ViewKt.View(kRScrollView, new CharmValueRow(this.this$0));
         return Unit.INSTANCE;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * handle.
  */
 public final class RechargePageBuilder extends Lambda implements Function1 {
-    public final FlagState page;
+    public final VipHomePage page;
 
-    public RechargePageBuilder(FlagState screenState) {
+    public RechargePageBuilder(VipHomePage screenState) {
         super(1);
         this.page = screenState;
     }

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 public final class RemainTextBlockVip extends Lambda implements Function1 {
     public final String textColor;
     public final String requiredValue;
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -30,7 +30,7 @@ public final class RemainTextBlockVip extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RemainTextBlockVip(String str, String str2, FlagState searchEntry) {
+    public RemainTextBlockVip(String str, String str2, VipHomePage searchEntry) {
         super(1);
         this.textColor = str;
         this.requiredValue = str2;

@@ -10,12 +10,12 @@ import com.tencent.kuikly.core.base.Color;
 
 /**
  * Container attributes that apply the default color and take their height from the same host value
- * that ChangeDescBlock uses.
+ * that CharmValueRow uses.
  */
 public final class RolePopupViewBlock extends Lambda implements Function1 {
-    public final FlagState host;
+    public final VipHomePage host;
 
-    public RolePopupViewBlock(@NotNull FlagState host) {
+    public RolePopupViewBlock(@NotNull VipHomePage host) {
         super(1);
         this.host = host;
     }

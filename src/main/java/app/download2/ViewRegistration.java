@@ -12,11 +12,11 @@ import com.tencent.kuikly.core.base.ViewRef;
  */
 public final class ViewRegistration extends Lambda implements Function1 {
 
-    public final FlagState host;
+    public final VipHomePage host;
 
     public final int index;
 
-    public ViewRegistration(@NotNull FlagState host, int index) {
+    public ViewRegistration(@NotNull VipHomePage host, int index) {
         super(1);
         this.host = host;
         this.index = index;

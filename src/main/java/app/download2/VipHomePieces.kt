@@ -30,8 +30,8 @@ internal object VipHomeListAttr : (ScrollerAttr) -> Unit {
     }
 }
 
-/** The page list's refresh step (set by `AvatarBlockVip`): the page's data again. */
-class VipHomeRefreshStep(private val page: FlagState, completion: Any?) : suspend () -> Unit {
+/** The page list's refresh step (set by `VipHomeRefreshEventBlock`): the page's data again. */
+class VipHomeRefreshStep(private val page: VipHomePage, completion: Any?) : suspend () -> Unit {
     override suspend fun invoke() {
         page.dataInit()
     }
@@ -45,25 +45,25 @@ internal object GrowthLabelVip : (TextView) -> Unit {
 }
 
 /** Whether the growth value shows (in `ChargeClickHandlerVip`): signed in. */
-internal class PointsShownVip(private val page: FlagState) : () -> Any? {
+internal class PointsShownVip(private val page: VipHomePage) : () -> Any? {
     override fun invoke(): Any? = page.isLogin
 }
 
-/** The growth-value card's icon (in `ChargeClickHandlerVip`): an image with `CardEventBlock`'s attrs. */
-internal class VipGrowthCardIcon(private val page: FlagState) : (ImageView) -> Unit {
+/** The growth-value card's icon (in `ChargeClickHandlerVip`): an image with `GrowthCardIconAttr`'s attrs. */
+internal class VipGrowthCardIcon(private val page: VipHomePage) : (ImageView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(image: ImageView) {
-        image.attr(CardEventBlock(page) as ImageAttr.() -> Unit)
+        image.attr(GrowthCardIconAttr(page) as ImageAttr.() -> Unit)
     }
 }
 
 /** Whether the header panel shows its level page list (in `ChargeButtonBuilderVip`): signed in. */
-internal class VipLevelListShownCondition(private val page: FlagState) : () -> Any? {
+internal class VipLevelListShownCondition(private val page: VipHomePage) : () -> Any? {
     override fun invoke(): Any? = page.isLogin
 }
 
-/** The level page list's attrs (set by `CloseButtonImageVip`): a horizontal list paged by the level pages (320dp and a 5.5dp gap). */
-internal class VipLevelListAttr(private val page: FlagState) : (ScrollerAttr) -> Unit {
+/** The level page list's attrs (set by `VipCardPageListBody`): a horizontal list paged by the level pages (320dp and a 5.5dp gap). */
+internal class VipLevelListAttr(private val page: VipHomePage) : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         attr.scrollDirectionRow()
         attr.showScrollerIndicator(false)
@@ -73,24 +73,24 @@ internal class VipLevelListAttr(private val page: FlagState) : (ScrollerAttr) ->
     }
 }
 
-/** The level page list's ref (set by `CloseButtonImageVip`): the page's `viewRef`, which `updateVipInfo` scrolls to the user's level. */
-internal class VipLevelListRef(private val page: FlagState) : (ViewRef<ListView>) -> Unit {
+/** The level page list's ref (set by `VipCardPageListBody`): the page's `viewRef`, which `updateVipInfo` scrolls to the user's level. */
+internal class VipLevelListRef(private val page: VipHomePage) : (ViewRef<ListView>) -> Unit {
     override fun invoke(ref: ViewRef<ListView>) {
         page.viewRef = ref
     }
 }
 
 /** A level page's branch after "reached" (in `VipLevelPageBlock`): the user's level is this page's and the last one (no next level to show the way to). */
-internal class VipLastLevelCondition(private val page: FlagState, private val level: Int) : () -> Any? {
+internal class VipLastLevelCondition(private val page: VipHomePage, private val level: Int) : () -> Any? {
     override fun invoke(): Any? = page.vipLevel == level && level >= page.vipCards.size
 }
 
 /** A level page's growth line on the user's level (in `ConditionalBlock`): the points and 成长值 距V(level+1) 还需 (max - points), from its text pieces. */
-internal class VipLevelGrowthLine(private val textColor: String, private val page: FlagState, private val level: Int, private val maxPoints: String) : (DivView) -> Unit {
+internal class VipLevelGrowthLine(private val textColor: String, private val page: VipHomePage, private val level: Int, private val maxPoints: String) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter(); marginTop(10f) }
-        view.Text(ItemListProvider(textColor, page) as TextView.() -> Unit)
+        view.Text(VipPointsNumberText(textColor, page) as TextView.() -> Unit)
         view.Text(LabelTextBlock(textColor) as TextView.() -> Unit)
         view.Text(IndexedLabelTextBlock(textColor, level) as TextView.() -> Unit)
         view.Text(VipLevelNeedText(textColor) as TextView.() -> Unit)

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.TextAttr;
  * Styles the entry's name as one bold 16dp line in the normal color, 6dp below the element above.
  */
 public final class VipHomeUserNameAttr extends Lambda implements Function1 {
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -28,7 +28,7 @@ public final class VipHomeUserNameAttr extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public VipHomeUserNameAttr(FlagState searchEntry) {
+    public VipHomeUserNameAttr(VipHomePage searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -11,7 +11,7 @@ import com.tencent.kuikly.core.views.TextView;
  * reading the same entry.
  */
 public final class VipHomeUserNameText extends Lambda implements Function1 {
-    public final FlagState entry;
+    public final VipHomePage entry;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,7 +21,7 @@ public final class VipHomeUserNameText extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public VipHomeUserNameText(FlagState searchEntry) {
+    public VipHomeUserNameText(VipHomePage searchEntry) {
         super(1);
         this.entry = searchEntry;
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class VipLevelPageBlock extends Lambda implements Function1 {
 
-    public final FlagState host;
+    public final VipHomePage host;
 
     public final int index;
 
@@ -27,7 +27,7 @@ public final class VipLevelPageBlock extends Lambda implements Function1 {
     public final String unit;
 
     public VipLevelPageBlock(
-            @NotNull FlagState host,
+            @NotNull VipHomePage host,
             int index,
             @NotNull String titleName,
             @NotNull String iconUrl,
@@ -50,9 +50,9 @@ public final class VipLevelPageBlock extends Lambda implements Function1 {
         it.attr(DimensionBlock.INSTANCE);
         // The if branch comes first; the two following calls chain else-if branches onto it, so
         // their order sets which branch wins.
-        DirectivesKt.vif(it, new CountCompareCondition(host, index), new GameRoleBlock(title));
-        DirectivesKt.velseif(it, new VipLastLevelCondition(host, index), new GameRoleBlock(title));
-        DirectivesKt.velseif(it, new GameRoleView(host, index), new FixSliderPageBuilder(title, subtitle));
+        DirectivesKt.vif(it, new CountCompareCondition(host, index), new LevelReachedBranch(title));
+        DirectivesKt.velseif(it, new VipLastLevelCondition(host, index), new LevelReachedBranch(title));
+        DirectivesKt.velseif(it, new VipLevelNotReachedCondition(host, index), new GrowthNeedBranch(title, subtitle));
         // Added after the conditional chain, so it renders whichever branch was taken.
         DirectivesKt.velse(it, new ConditionalBlock(title, host, index, value, unit));
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ suspend fun deleteWish(cell: WishPage, model: WishModel) {
         // The success toast and page callback run through the pager bridge, not inline.
         setTimeout(cell.pagerId, 1000) {
             cell.refreshCashbackState().showToast("删除愿望成功", 2)
-            (cell.getEvents() as PageTask).callback?.invoke()
+            (cell.getEvents() as WishPageEvent).callback?.invoke()
         }
     } else {
         cell.refreshCashbackState().showToast("删除失败，请稍后再试", 2)

@@ -27,7 +27,7 @@ public final class WishPageList extends Lambda implements Function1 {
         listScope.attr(ListAttrStyle.INSTANCE);
         ViewKt.View(listScope, new ChargeClickHandler(this.this$0));
         ViewKt.View(listScope, CashbackAlertBlock.INSTANCE);
-        ViewKt.View(listScope, new GrowthRuleClick(this.this$0));
+        ViewKt.View(listScope, new WishButtonSection(this.this$0));
         return Unit.INSTANCE;
     }
 }

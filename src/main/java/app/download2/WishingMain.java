@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 /**
  * The wishing pool's main page (wishing_main; `com.tencent.kuiklypolycity.page.wishing_main.WishingMain`
  * in its pieces' debug names). No part holds it: written from its pieces' calls, with the members
- * they read. Its content is the nav bar ({@link CellNameStyle}) over the page list
+ * they read. Its content is the nav bar ({@link WishingNavBarBlock}) over the page list
  * ({@link WishPageList}), then the "my wishes" entry ({@link CardItemBindBlock}).
  */
 public final class WishingMain extends LoginPage {
@@ -40,11 +40,11 @@ public final class WishingMain extends LoginPage {
     public final ReadWriteProperty coinHeight = ObservableKt.observable(0f);
     public final ReadWriteProperty showDjRankNum = ObservableKt.observable(false);
 
-    /** The role popup, once placed (WishingRoleSection's WishRolePanelPopup -> WishPanelView). */
+    /** The role popup, once placed (WishingRoleSection's WishRolePanelPopup -> WishingRolePopupBlock). */
     public ViewRef<GameRolePopup> gameRolePopup;
     /** The game popup, once placed (ChargeRoleDialog). */
     public ViewRef<app.meldelor.ui.GameRolePopup> wishingGamePopup;
-    /** The wish popup, once placed (FlagCondition). */
+    /** The wish popup, once placed (MakeWishPopBlock). */
     public ViewRef<MakeWishPop> makeWishPop;
     /** The prop of the wish under way (null: a wish on the page's game). */
     public JSONObject makeWishRankProp;
@@ -88,7 +88,7 @@ public final class WishingMain extends LoginPage {
         return Unit.INSTANCE;
     };
 
-    /** switchGame: the game popup; the game picked goes to the role popup for it (CouponSelectHandler). */
+    /** switchGame: the game popup; the game picked goes to the role popup for it (WishingGameSelectHandler). */
     private final Function1<Object, Unit> switchGame = data -> {
         app.meldelor.ui.GameRolePopup popup = wishingGamePopup == null ? null : wishingGamePopup.getView();
         if (popup != null) {
@@ -128,10 +128,10 @@ public final class WishingMain extends LoginPage {
         public Object invoke(Object obj) {
             ViewContainer<?, ?> container = (ViewContainer<?, ?>) obj;
             Intrinsics.checkNotNullParameter(container, "$this$null");
-            container.addChild(new NavBarPage(), new CellNameStyle(page));
+            container.addChild(new NavBarPage(), new WishingNavBarBlock(page));
             ScrollerKt.List(container, new WishPageList(page));
             ViewKt.View(container, new CardItemBindBlock(page));
-            DirectivesKt.vif(container, new WishPopCondition(page), new OpenLiteAppEvent(page));
+            DirectivesKt.vif(container, new WishPopCondition(page), new MakeWishPopBranch(page));
             new WishingRoleSection(page).invoke(container);
             return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ object CommentAvatarLabel : (TextView) -> Unit {
     override fun invoke(text: TextView) {}
 }
 
-/** The wish button's step (CommentLabelBuilder launches it with the wish's prop, the page and no continuation): the wish. */
+/** The wish button's step (WishButtonClick launches it with the wish's prop, the page and no continuation): the wish. */
 class MakeWishStep(private val rankProp: Any?, private val page: WishingMain, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = page.makeWish(rankProp as JSONObject?)
 }
@@ -75,7 +75,7 @@ object TitleStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {}
 }
 
-/** The wish popup's place on the page (OpenLiteAppEvent): while signed in. */
+/** The wish popup's place on the page (MakeWishPopBranch): while signed in. */
 class WishPopCondition(private val page: WishingMain) : () -> Any? {
     override fun invoke(): Any? = LoginManager.isLogin()
 }
@@ -103,9 +103,9 @@ class ChargeRoleItem(private val page: WishingMain) : (ViewContainer<*, *>) -> U
     override fun invoke(list: ViewContainer<*, *>) {}
 }
 
-/** The wish's role popup as the root body places it (WishingRoleSection's WishRolePanelPopup): its PanelView (WishPanelView). */
+/** The wish's role popup as the root body places it (WishingRoleSection's WishRolePanelPopup): its PanelView (WishingRolePopupBlock). */
 class WishRolePanelPopup(private val page: WishingMain) : (component.GameRolePopup) -> Unit {
     override fun invoke(popup: component.GameRolePopup) {
-        WishPanelView(page).invoke(popup)
+        WishingRolePopupBlock(page).invoke(popup)
     }
 }

@@ -23,7 +23,7 @@ public final class WishingRolePopupRef extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(emidStore, "it");
         WishingMain owner = this.page;
         owner.getClass();
-        // Until this runs, reading the field in CouponSelectHandler throws an
+        // Until this runs, reading the field in WishingGameSelectHandler throws an
         // uninitialized-property error.
         owner.gameRolePopup = emidStore;
         return Unit.INSTANCE;

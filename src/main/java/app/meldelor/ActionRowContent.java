@@ -3,7 +3,7 @@ package app.meldelor;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.tencent.kuikly.core.views.DivView;
-import app.ui.RolePresenter;
+import app.ui.GameSelectorTabsView;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class ActionRowContent extends Lambda implements Function1 {
       DivView view = (DivView) o;
       view.attr(FullWidthRowStyle.INSTANCE);
       GameSelectorBinder builder = new GameSelectorBinder(this.state);
-      view.addChild(new RolePresenter(), builder);
+      view.addChild(new GameSelectorTabsView(), builder);
       return Unit.INSTANCE;
    }
 }

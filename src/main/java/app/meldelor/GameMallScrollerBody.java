@@ -3,7 +3,7 @@ package app.meldelor;
 import app.ui6.QuickPieBtn;
 import app.meldelor.ui3.GameActivitySection;
 import app.alverex.GameMallIosSection;
-import app.ui.BackIconView;
+import app.ui.BottomSpacerView;
 import app.meldelor.ui2.BookingRecordView;
 import app.meldelor.ui2.GameMallExpandableDescView;
 import banner.AdBannerView;
@@ -48,7 +48,7 @@ public final class GameMallScrollerBody extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(init, "init");
         Scroller.addChild(new GameMallIosSection(), init);
         // The shim bottom comes last so it sits after every other child.
-        Scroller.addChild(new BackIconView(), GameMallShimBottomBlock.INSTANCE);
+        Scroller.addChild(new BottomSpacerView(), GameMallShimBottomBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

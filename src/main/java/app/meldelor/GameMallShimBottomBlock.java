@@ -1,6 +1,6 @@
 package app.meldelor;
 
-import app.ui.BackIconView;
+import app.ui.BottomSpacerView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class GameMallShimBottomBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BackIconView receiver = (BackIconView) obj;
+        BottomSpacerView receiver = (BottomSpacerView) obj;
         Intrinsics.checkNotNullParameter(receiver, "$this$CommShimBottom");
         receiver.attr(CommShimBottomAttrStub.INSTANCE);
         return Unit.INSTANCE;

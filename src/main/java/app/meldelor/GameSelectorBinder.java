@@ -2,7 +2,7 @@ package app.meldelor;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.ui.RolePresenter;
+import app.ui.GameSelectorTabsView;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class GameSelectorBinder extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      RolePresenter selector = (RolePresenter) o;
+      GameSelectorTabsView selector = (GameSelectorTabsView) o;
       selector.attr(new GameMallSelectorAttr(this.owner));
       selector.event(new GameSelectorEventBinder(this.owner));
       return Unit.INSTANCE;

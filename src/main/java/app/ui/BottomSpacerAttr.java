@@ -8,7 +8,7 @@ import kotlin.properties.ReadWriteProperty;
 
 
 /**
- * State for BackIconView. needPlus starts false, so no extra spacing is added until it is set.
+ * State for BottomSpacerView. needPlus starts false, so no extra spacing is added until it is set.
  */
 public final class BottomSpacerAttr extends ComposeAttr {
     public static final KProperty<Object>[] properties;

@@ -10,9 +10,9 @@ import com.tencent.kuikly.core.views.DivView;
  * View block whose attributes come from ShimBottomSpacerAttr.
  */
 public final class BottomSpacerBlock extends Lambda implements Function1 {
-    public final BackIconView backIconView;
+    public final BottomSpacerView backIconView;
 
-    public BottomSpacerBlock(BackIconView backIconView) {
+    public BottomSpacerBlock(BottomSpacerView backIconView) {
         super(1);
         this.backIconView = backIconView;
     }

@@ -36,7 +36,7 @@ import java.util.Locale;
  * Floating debug console component: a draggable button, an expand state, a log modal and the log
  * lists shared by every instance.
  */
-public final class DebugConsoleView extends ComposeView<EmptyClickHandler, ShowRightButtonGetter> {
+public final class DebugConsoleView extends ComposeView<EmptyClickHandler, DebugConsoleEvent> {
     /**
      * Property descriptors indexed by position; reads and writes pass delegates[i], so the order
      * must match the array built in the static block.
@@ -411,7 +411,7 @@ public final class DebugConsoleView extends ComposeView<EmptyClickHandler, ShowR
     }
 
     @Override
-    public final ShowRightButtonGetter newEvent() {
-        return new ShowRightButtonGetter();
+    public final DebugConsoleEvent newEvent() {
+        return new DebugConsoleEvent();
     }
 }

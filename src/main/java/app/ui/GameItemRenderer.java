@@ -12,9 +12,9 @@ import com.tencent.kuikly.core.base.ViewContainer;
  * item's game.
  */
 public final class GameItemRenderer extends Lambda<Unit> implements Function4<ViewContainer<?, ?>, GameSelectorData, Integer, Integer, Unit> {
-    public final RoleBindPage page;
+    public final GameSearchView page;
 
-    public GameItemRenderer(RoleBindPage page) {
+    public GameItemRenderer(GameSearchView page) {
         super(4);
         this.page = page;
     }

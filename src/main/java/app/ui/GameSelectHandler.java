@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Selects the game whose id matches the clicked one and reports its position.
  */
 public final class GameSelectHandler extends Lambda<Unit> implements Function1<GameSelectorData, Unit> {
-    public final RolePresenter presenter;
+    public final GameSelectorTabsView presenter;
 
-    public GameSelectHandler(RolePresenter rolePresenter) {
+    public GameSelectHandler(GameSelectorTabsView rolePresenter) {
         super(1);
         this.presenter = rolePresenter;
     }
@@ -21,7 +21,7 @@ public final class GameSelectHandler extends Lambda<Unit> implements Function1<G
     public final Unit invoke(GameSelectorData game) {
         Intrinsics.checkNotNullParameter(game, "game");
         // Linear search by id; the first match wins, and no match leaves -1.
-        Iterator<GameSelectorData> iterator = RolePresenter.getRoleList(this.presenter).getGameList4().iterator();
+        Iterator<GameSelectorData> iterator = GameSelectorTabsView.getRoleList(this.presenter).getGameList4().iterator();
         int index = 0;
         while (true) {
             if (!iterator.hasNext()) {
@@ -36,8 +36,8 @@ public final class GameSelectHandler extends Lambda<Unit> implements Function1<G
         }
         // An unknown game changes nothing and fires no callback.
         if (index >= 0) {
-            RolePresenter rolePresenter = this.presenter;
-            RolePresenter.getRoleList(rolePresenter).setSelectIndex(index);
+            GameSelectorTabsView rolePresenter = this.presenter;
+            GameSelectorTabsView.getRoleList(rolePresenter).setSelectIndex(index);
             Function1 onSelect = rolePresenter.getEvents().onValueChanged;
             if (onSelect != null) {
                 // Passes the index, not the game object.

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation
 import kotlin.properties.ReadWriteProperty
 
 /*
- * Pieces of the game selector (RolePresenter) and its game search (RoleBindPage): the selector's
+ * Pieces of the game selector (GameSelectorTabsView) and its game search (GameSearchView): the selector's
  * event (ValueChangeHolder), its tab row (GameSelectorTabRow), the "more" button and its
  * condition, the scroll to the selected tab, the role popup's and the search's refs, and the
  * search's sheet and rows.
@@ -40,10 +40,10 @@ class ValueChangeHolder : ComposeEvent() {
     @JvmField var onResult: ((JSONObject) -> Unit)? = null
 }
 
-/** The selector's tabs: one per game, the selected one marked; a tap goes to RolePresenter.handleItemClick. */
-class GameSelectorTabRow(private val presenter: RolePresenter) : (DivView) -> Unit {
+/** The selector's tabs: one per game, the selected one marked; a tap goes to GameSelectorTabsView.handleItemClick. */
+class GameSelectorTabRow(private val presenter: GameSelectorTabsView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
-        val model = RolePresenter.getRoleList(presenter)
+        val model = GameSelectorTabsView.getRoleList(presenter)
         view.attr { flexDirectionRow(); backgroundColor(Color.WHITE) }
         view.List {
             ref { presenter.listRef = it }
@@ -65,12 +65,12 @@ class GameSelectorTabRow(private val presenter: RolePresenter) : (DivView) -> Un
 }
 
 /** Whether the selector offers the "more" button (the model's showMore). */
-class GameSelectorMoreCondition(private val presenter: RolePresenter) : () -> Any? {
-    override fun invoke(): Any? = RolePresenter.getRoleList(presenter).showMore2 || presenter.getEvents().onResult != null
+class GameSelectorMoreCondition(private val presenter: GameSelectorTabsView) : () -> Any? {
+    override fun invoke(): Any? = GameSelectorTabsView.getRoleList(presenter).showMore2 || presenter.getEvents().onResult != null
 }
 
 /** The "more" button: opens the game search, or with a result listener the host's game selection (its answer goes to onResult). */
-class GameSelectorMoreButton(private val presenter: RolePresenter) : (ViewContainer<*, *>) -> Unit {
+class GameSelectorMoreButton(private val presenter: GameSelectorTabsView) : (ViewContainer<*, *>) -> Unit {
     override fun invoke(container: ViewContainer<*, *>) {
         container.Text {
             attr { text("\u66f4\u591a"); fontSize(14f); padding(top = 12f, left = 12f, right = 12f, bottom = 12f); absolutePosition(top = 0f, right = 0f); backgroundColor(Color.WHITE) }
@@ -81,7 +81,7 @@ class GameSelectorMoreButton(private val presenter: RolePresenter) : (ViewContai
                         presenter.getPager().acquireModule<EventModule>("JalderelEventModule").callMethod("selectGame", null) { it?.let(onResult) }
                         return@click
                     }
-                    presenter.bizRef?.view?.let { it.isShowState.rw().setValue(it, RoleBindPage.PROPERTIES[0], true) }
+                    presenter.bizRef?.view?.let { it.isShowState.rw().setValue(it, GameSearchView.PROPERTIES[0], true) }
                 }
             }
         }
@@ -90,7 +90,7 @@ class GameSelectorMoreButton(private val presenter: RolePresenter) : (ViewContai
 
 /** Scrolls the tab row so that the selected tab ([value]) is in the middle. */
 class ScrollToSelectedCoroutine(
-    private val presenter: RolePresenter,
+    private val presenter: GameSelectorTabsView,
     private val value: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -104,7 +104,7 @@ class ScrollToSelectedCoroutine(
 }
 
 /** Keeps the role popup's ref on the selector (the popup covers its parent while shown). */
-class GameRolePopupBuilder(private val presenter: RolePresenter) : (GameRolePopup) -> Unit {
+class GameRolePopupBuilder(private val presenter: GameSelectorTabsView) : (GameRolePopup) -> Unit {
     override fun invoke(popup: GameRolePopup) {
         popup.attr { absolutePosition(top = 0f, left = 0f, bottom = 0f, right = 0f) }
         popup.ref { presenter.sheetRef = it }
@@ -112,19 +112,19 @@ class GameRolePopupBuilder(private val presenter: RolePresenter) : (GameRolePopu
 }
 
 /** Keeps the game search's ref on the selector. */
-class GameSearchRef(private val presenter: RolePresenter) : (ViewRef<RoleBindPage>) -> Unit {
-    override fun invoke(ref: ViewRef<RoleBindPage>) {
+class GameSearchRef(private val presenter: GameSelectorTabsView) : (ViewRef<GameSearchView>) -> Unit {
+    override fun invoke(ref: ViewRef<GameSearchView>) {
         presenter.bizRef = ref
     }
 }
 
 /** The game search shows while isShow. */
-class GameSearchShownCondition(private val page: RoleBindPage) : () -> Any? {
-    override fun invoke(): Any? = page.isShowState.rw().getValue(page, RoleBindPage.PROPERTIES[0])
+class GameSearchShownCondition(private val page: GameSearchView) : () -> Any? {
+    override fun invoke(): Any? = page.isShowState.rw().getValue(page, GameSearchView.PROPERTIES[0])
 }
 
 /** The game search's sheet: the search field, then the matches or the recent and the other games; 关闭 hides it. */
-class GameSearchSheet(private val page: RoleBindPage) : (ViewContainer<*, *>) -> Unit {
+class GameSearchSheet(private val page: GameSearchView) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
         val page = page
@@ -138,23 +138,23 @@ class GameSearchSheet(private val page: RoleBindPage) : (ViewContainer<*, *>) ->
                 event {
                     textDidChange {
                         page.setSearchKey(it.text)
-                        RoleBindPage.applySearchFilter(page)
+                        GameSearchView.applySearchFilter(page)
                     }
                 }
             }
-            vif({ (page.searchKeyState.rw().getValue(page, RoleBindPage.PROPERTIES[1]) as String).isNotEmpty() }) {
+            vif({ (page.searchKeyState.rw().getValue(page, GameSearchView.PROPERTIES[1]) as String).isNotEmpty() }) {
                 vforIndex({ page.searchList2 }, GameItemRenderer(page))
             }
             velse {
-                vforIndex({ RoleBindPage.getRecentList2(page) as kotlin.collections.List<GameSelectorData> }, GameItemRenderer(page))
-                vforIndex({ RoleBindPage.getAllList2(page) as kotlin.collections.List<GameSelectorData> }, GameItemRenderer(page))
+                vforIndex({ GameSearchView.getRecentList2(page) as kotlin.collections.List<GameSelectorData> }, GameItemRenderer(page))
+                vforIndex({ GameSearchView.getAllList2(page) as kotlin.collections.List<GameSelectorData> }, GameItemRenderer(page))
             }
         }
     }
 }
 
 /** One game of the search: its icon and name; a tap selects it (SelectEventBinder). */
-class GameItemContent(private val page: RoleBindPage, private val game: GameSelectorData) : (DivView) -> Unit {
+class GameItemContent(private val page: GameSearchView, private val game: GameSelectorData) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter(); padding(top = 8f, left = 12f, right = 12f, bottom = 8f) }
         view.event(SelectEventBinder(page, game))

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * Click callback for one list item; the index is fixed when the handler is built.
  */
 public final class ItemClickEvent extends Lambda<Unit> implements Function1<ClickParams, Unit> {
-    public final RolePresenter owner;
+    public final GameSelectorTabsView owner;
     public final int index;
 
-    public ItemClickEvent(RolePresenter rolePresenter, int i) {
+    public ItemClickEvent(GameSelectorTabsView rolePresenter, int i) {
         super(1);
         this.owner = rolePresenter;
         this.index = i;
@@ -23,7 +23,7 @@ public final class ItemClickEvent extends Lambda<Unit> implements Function1<Clic
     public final Unit invoke(ClickParams o) {
         // The cast fails at once if the event argument is not ClickParams.
         Intrinsics.checkNotNullParameter(o, "it");
-        RolePresenter.handleItemClick(this.owner, this.index);
+        GameSelectorTabsView.handleItemClick(this.owner, this.index);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Attaches a click handler for one fixed item index to the event.
  */
 public final class ItemClickEventFactory extends Lambda<Unit> implements Function1<Event, Unit> {
-    public final RolePresenter owner;
+    public final GameSelectorTabsView owner;
     public final int index;
 
-    public ItemClickEventFactory(RolePresenter presenter, int i) {
+    public ItemClickEventFactory(GameSelectorTabsView presenter, int i) {
         super(1);
         this.owner = presenter;
         this.index = i;

@@ -6,13 +6,13 @@ import com.tencent.kuikly.core.directives.vif
 import com.tencent.kuikly.core.views.Image
 
 /**
- * The avatar: the picture ([SliderPageBlock.getSrc]) with the pendant frame ([SliderPageBlock.getOutFrameUrl])
- * over it, [SliderPageBlock.frameSize] wide unless the caller sizes it; a tap runs
- * [BackIconAttr.onClick].
+ * The avatar: the picture ([PendantAvatarViewAttr.getSrc]) with the pendant frame ([PendantAvatarViewAttr.getOutFrameUrl])
+ * over it, [PendantAvatarViewAttr.frameSize] wide unless the caller sizes it; a tap runs
+ * [PendantAvatarEvent.onClick].
  */
-class PendantAvatarView : ComposeView<SliderPageBlock, BackIconAttr>() {
-    override fun newAttr() = SliderPageBlock()
-    override fun newEvent() = BackIconAttr()
+class PendantAvatarView : ComposeView<PendantAvatarViewAttr, PendantAvatarEvent>() {
+    override fun newAttr() = PendantAvatarViewAttr()
+    override fun newEvent() = PendantAvatarEvent()
 
     override fun willInit() {
         super.willInit()

@@ -11,7 +11,7 @@ import com.tencent.kuiklypolycity.utils.game.CommArea
 import component.GameRolePopup
 
 /*
- * Pieces of the role popup's step row (ViewBuilderAction, with its picker modal ShowPickerAction /
+ * Pieces of the role popup's step row (PickerStepRowBlock, with its picker modal ShowPickerAction /
  * ModalBuilder / PickerToggleHandler and the pick's bindPickerChange).
  */
 

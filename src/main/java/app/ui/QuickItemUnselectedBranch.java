@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.base.ViewContainer;
 import com.tencent.kuikly.core.views.ViewKt;
 
 /**
- * velse branch that renders RoleViewContent when the quick item is not selected.
+ * velse branch that renders QuickItemUnselectedMark when the quick item is not selected.
  */
 public final class QuickItemUnselectedBranch extends Lambda<Unit> implements Function1<ViewContainer<?, ?>, Unit> {
     public static final QuickItemUnselectedBranch INSTANCE59 = new QuickItemUnselectedBranch();
@@ -20,7 +20,7 @@ public final class QuickItemUnselectedBranch extends Lambda<Unit> implements Fun
     @Override
     public final Unit invoke(ViewContainer<?, ?> conditionalScope) {
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$velse");
-        ViewKt.View(conditionalScope, RoleViewContent.INSTANCE54);
+        ViewKt.View(conditionalScope, QuickItemUnselectedMark.INSTANCE54);
         return Unit.INSTANCE;
     }
 }

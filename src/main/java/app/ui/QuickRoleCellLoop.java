@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * vforIndex body that builds one ArrowLabelStyle cell per quick option, using its index.
+ * vforIndex body that builds one QuickRoleCellBlock cell per quick option, using its index.
  */
 public final class QuickRoleCellLoop extends Lambda<Unit> implements Function4<ViewContainer<?, ?>, QuickSelectItem, Integer, Integer, Unit> {
     public final GameRolePopup owner41;
@@ -28,7 +28,7 @@ public final class QuickRoleCellLoop extends Lambda<Unit> implements Function4<V
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(forScope, "$this$vforIndex");
         Intrinsics.checkNotNullParameter(quick, "quick");
-        ViewKt.View(forScope, new ArrowLabelStyle(this.owner41, intValue, quick));
+        ViewKt.View(forScope, new QuickRoleCellBlock(this.owner41, intValue, quick));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import component.GameRolePopup
 import component.QuickSelectItem
 
 /*
- * Pieces of the role popup's quick role cell (QuickRoleCellLoop / ArrowLabelStyle, QuickItemClick).
+ * Pieces of the role popup's quick role cell (QuickRoleCellLoop / QuickRoleCellBlock, QuickItemClick).
  */
 
 /** The cell's style: a row with the role on the left and its mark on the right. */
@@ -54,7 +54,7 @@ object QuickItemSelectedView : (ViewContainer<*, *>) -> Unit {
     }
 }
 
-/** The mark of a cell not picked (RoleViewContent's style): an empty circle. */
+/** The mark of a cell not picked (QuickItemUnselectedMark's style): an empty circle. */
 class QuickItemUnselectedMarkStyle : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.size(16f, 16f)
@@ -67,7 +67,7 @@ class QuickItemUnselectedMarkStyle : (ContainerAttr) -> Unit {
     }
 }
 
-/** RoleViewContent's text: empty. */
+/** QuickItemUnselectedMark's text: empty. */
 object EmptyTextAttr : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.text("")

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets the search event's handler to a holder bound to the presenter.
  */
-public final class SearchInputBuilder extends Lambda<Unit> implements Function1<SelectCallbackHolder, Unit> {
-    public final RolePresenter presenter;
+public final class SearchInputBuilder extends Lambda<Unit> implements Function1<GameSearchEvent, Unit> {
+    public final GameSelectorTabsView presenter;
 
     @Override
-    public final Unit invoke(SelectCallbackHolder obj) {
-        SelectCallbackHolder event = obj;
+    public final Unit invoke(GameSearchEvent obj) {
+        GameSearchEvent event = obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
         // This assignment replaces any handler set earlier on this event object, so only the last
         // one set is kept.
@@ -21,7 +21,7 @@ public final class SearchInputBuilder extends Lambda<Unit> implements Function1<
         return Unit.INSTANCE;
     }
 
-    public SearchInputBuilder(RolePresenter presenter) {
+    public SearchInputBuilder(GameSelectorTabsView presenter) {
         super(1);
         this.presenter = presenter;
     }

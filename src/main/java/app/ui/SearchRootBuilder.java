@@ -10,12 +10,12 @@ import com.tencent.kuikly.core.base.DeclarativeBaseViewKt;
  * Sets up the GameSearch page: search callback first, then attributes, then events, all bound to
  * one presenter.
  */
-public final class SearchRootBuilder extends Lambda<Unit> implements Function1<RoleBindPage, Unit> {
-    public final RolePresenter presenter;
+public final class SearchRootBuilder extends Lambda<Unit> implements Function1<GameSearchView, Unit> {
+    public final GameSelectorTabsView presenter;
 
     @Override
-    public final Unit invoke(RoleBindPage obj) {
-        RoleBindPage page = obj;
+    public final Unit invoke(GameSearchView obj) {
+        GameSearchView page = obj;
         Intrinsics.checkNotNullParameter(page, "$this$GameSearch");
         // The page is passed both as receiver and as argument.
         DeclarativeBaseViewKt.ref(page, new GameSearchRef(this.presenter));
@@ -24,7 +24,7 @@ public final class SearchRootBuilder extends Lambda<Unit> implements Function1<R
         return Unit.INSTANCE;
     }
 
-    public SearchRootBuilder(RolePresenter presenter) {
+    public SearchRootBuilder(GameSelectorTabsView presenter) {
         super(1);
         this.presenter = presenter;
     }

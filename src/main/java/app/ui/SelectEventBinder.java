@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectEventBinder extends Lambda<Unit> implements Function1<Event, Unit> {
 
-  public final RoleBindPage store;
+  public final GameSearchView store;
 
   public final GameSelectorData selector;
 
-  public SelectEventBinder(RoleBindPage tb1, GameSelectorData wb1) {
+  public SelectEventBinder(GameSearchView tb1, GameSelectorData wb1) {
     super(1);
     this.store = tb1;
     this.selector = wb1;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectRoleEventHandler extends Lambda<Unit> implements Function1<ClickParams, Unit> {
 
-  public final RoleBindPage store;
+  public final GameSearchView store;
 
   public final GameSelectorData selector;
 
-  public SelectRoleEventHandler(RoleBindPage tb1, GameSelectorData wb1) {
+  public SelectRoleEventHandler(GameSearchView tb1, GameSelectorData wb1) {
     super(1);
     this.store = tb1;
     this.selector = wb1;
@@ -26,7 +26,7 @@ public final class SelectRoleEventHandler extends Lambda<Unit> implements Functi
   public final Unit invoke(ClickParams o) {
     Intrinsics.checkNotNullParameter(o, "it");
 
-    SelectCallbackHolder holder = RoleBindPage.getViewBuilder(store);
+    GameSearchEvent holder = GameSearchView.getViewBuilder(store);
       Function1<? super GameSelectorData, Unit> onSelect = holder.onSelect;
       // onSelect may be null; the search reset still runs either way.
       if (onSelect != null)

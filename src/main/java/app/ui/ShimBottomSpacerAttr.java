@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.base.ContainerAttr;
  * padding plus plusSpacing, added only on iOS when needPlus is true.
  */
 public final class ShimBottomSpacerAttr extends Lambda implements Function1 {
-    public final BackIconView backIconView;
+    public final BottomSpacerView backIconView;
 
-    public ShimBottomSpacerAttr(BackIconView backIconView) {
+    public ShimBottomSpacerAttr(BottomSpacerView backIconView) {
         super(1);
         this.backIconView = backIconView;
     }

@@ -24,7 +24,7 @@ public final class VipGradeTagElseBranch extends Lambda implements Function1 {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$velse");
         KLog.INSTANCE.i("VipGrade 不满足显示条件，不渲染");
-        ViewKt.View(conditionalScope, CommonRefreshCoroutine.INSTANCE);
+        ViewKt.View(conditionalScope, VipGradeTagHiddenBlock.INSTANCE);
         return Unit.INSTANCE;
     }
 }

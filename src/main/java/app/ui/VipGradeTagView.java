@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders one VIP grade tag image. Which image is used and its size depend on the item's type (0,
  * 1 or 2) and its grade.
  */
-public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, ArrowImageAttrs> {
+public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, VipGradeTagEvent> {
     @Override
     public final VipGradeTagAttr newAttr() {
         return new VipGradeTagAttr();
@@ -43,9 +43,9 @@ public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, ArrowIma
             public final Object invoke(Object obj) {
                 ViewContainer viewContainer = (ViewContainer) obj;
                 Intrinsics.checkNotNullParameter(viewContainer, "$this$null");
-                // The image is added only when RefreshStatusText reports a non-empty URL and a
+                // The image is added only when VipGradeTagShowCondition reports a non-empty URL and a
                 // grade from 1 to 5. Otherwise the else branch adds a zero-sized view.
-                DirectivesKt.vif(viewContainer, new RefreshStatusText(VipGradeTagView.this), new CloseIconStyle22Vip(floatValue, floatValue2, VipGradeTagView.this));
+                DirectivesKt.vif(viewContainer, new VipGradeTagShowCondition(VipGradeTagView.this), new VipGradeTagShownBranch(floatValue, floatValue2, VipGradeTagView.this));
                 DirectivesKt.velse(viewContainer, VipGradeTagElseBranch.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -54,10 +54,10 @@ public final class VipGradeTagView extends ComposeView<VipGradeTagAttr, ArrowIma
     }
 
     @Override
-    public final ArrowImageAttrs newEvent() {
+    public final VipGradeTagEvent newEvent() {
         // Host settings start with onChange set to null, so a click does nothing until a caller
         // assigns it.
-        return new ArrowImageAttrs(null, 1, null);
+        return new VipGradeTagEvent(null, 1, null);
     }
 
     /**

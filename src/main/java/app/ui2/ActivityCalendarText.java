@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.DivView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.BackIconView;
+import app.ui.BottomSpacerView;
 
 /**
  * Footer view: the conditional content, its else fallback, then a bottom shim added last.
@@ -24,7 +24,7 @@ public final class ActivityCalendarText extends Lambda implements Function1 {
         DirectivesKt.velse(view, new ArrowIconBlock(this.page));
         CalendarHintStyle shimInit = CalendarHintStyle.INSTANCE;
         Intrinsics.checkNotNullParameter(shimInit, "init");
-        view.addChild(new BackIconView(), shimInit);
+        view.addChild(new BottomSpacerView(), shimInit);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui.BackIconView;
+import app.ui.BottomSpacerView;
 
 /**
  * No-op initializer, so the bottom shim keeps all of its default settings.
@@ -14,7 +14,7 @@ public final class CalendarHintStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((BackIconView) obj, "$this$CommShimBottom");
+        Intrinsics.checkNotNullParameter((BottomSpacerView) obj, "$this$CommShimBottom");
         return Unit.INSTANCE;
     }
 

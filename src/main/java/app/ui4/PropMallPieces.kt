@@ -2,7 +2,7 @@ package app.ui4
 
 import app.alverex.PlPersonalInfo
 import app.ui.GameSelectorViewModel
-import app.ui.RolePresenter
+import app.ui.GameSelectorTabsView
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ComposeEvent
 import com.tencent.kuikly.core.base.ComposeView
@@ -19,7 +19,7 @@ import kotlin.properties.ReadWriteProperty
  * prop_mall's pieces that BadgeAreaBuilder uses: the order of the games
  * (BizOrderComparator: by their place in the server's list, the others after them), the task
  * that brings the selected entry's view to the front, and the page's content (ChangeListener:
- * the game selector, RolePresenter, on the page's games; a newly selected tab selects that game;
+ * the game selector, GameSelectorTabsView, on the page's games; a newly selected tab selects that game;
  * below it one entry per game, `entryMap`, holding the prop list v2, PlPersonalInfo, for that game
  * once its tab was selected (`indexSet`); the selected game's entry shows).
  */
@@ -41,7 +41,7 @@ class ChangeListener(private val page: BadgeAreaBuilder) : ComposeView<ComposeAt
     override fun body(): ViewBuilder {
         val page = page
         return {
-            addChild(RolePresenter()) {
+            addChild(GameSelectorTabsView()) {
                 attr {
                     gameList.rw().setValue(this, GameSelectorViewModel.PROPERTIES[0], page.gameList)
                     setSelectIndex(page.selectIndex)

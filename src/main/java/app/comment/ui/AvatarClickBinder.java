@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.BackIconAttr;
+import app.ui.PendantAvatarEvent;
 
 /**
  * Sets the avatar's click handler to RepliesGapAttr, so only the owner's own avatar reacts when
@@ -20,7 +20,7 @@ public final class AvatarClickBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BackIconAttr backIcon = (BackIconAttr) obj;
+        PendantAvatarEvent backIcon = (PendantAvatarEvent) obj;
         Intrinsics.checkNotNullParameter(backIcon, "$this$event");
         backIcon.onClick = new AvatarClickAction(this.page);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.SliderPageBlock;
+import app.ui.PendantAvatarViewAttr;
 import kotlin.reflect.KProperty;
 import kotlin.properties.ReadWriteProperty;
 import common.DesignSizes;
@@ -23,16 +23,16 @@ public final class AvatarImageBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SliderPageBlock sliderPage = (SliderPageBlock) obj;
+        PendantAvatarViewAttr sliderPage = (PendantAvatarViewAttr) obj;
         Intrinsics.checkNotNullParameter(sliderPage, "$this$attr");
         sliderPage.borderRadius(DesignSizes.INSTANCE.dp(Float.valueOf(72.0f)));
         PersonalHomePage detailPage2 = this.digitIndex;
         String pendant2 = detailPage2.getPendant();
         Intrinsics.checkNotNullParameter(pendant2, "<set-?>");
         ReadWriteProperty eventBus = sliderPage.outFrameUrl;
-        // Index 1 of SliderPageBlock.properties goes with outFrameUrl and index 0 with src; these
+        // Index 1 of PendantAvatarViewAttr.properties goes with outFrameUrl and index 0 with src; these
         // must match the delegate declarations.
-        KProperty<?>[] kPropertyArr = SliderPageBlock.delegatedProperties;
+        KProperty<?>[] kPropertyArr = PendantAvatarViewAttr.delegatedProperties;
         eventBus.setValue(sliderPage, kPropertyArr[1], pendant2);
         String src2 = this.digitIndex.isHotFilter2().getSIcon();
         Intrinsics.checkNotNullParameter(src2, "<set-?>");

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.ui.SliderPageBlock;
+import app.ui.PendantAvatarViewAttr;
 
 /**
  * Small 24dp avatar with 8dp top padding: fills the pendant frame and the icon from the page.
@@ -22,7 +22,7 @@ public final class AvatarNameBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SliderPageBlock sliderPage = (SliderPageBlock) obj;
+        PendantAvatarViewAttr sliderPage = (PendantAvatarViewAttr) obj;
         Intrinsics.checkNotNullParameter(sliderPage, "$this$attr");
         sliderPage.width(DesignSizes.INSTANCE.dp(Float.valueOf(24.0f)));
         sliderPage.height(DesignSizes.INSTANCE.dp(Float.valueOf(24.0f)));
@@ -35,8 +35,8 @@ public final class AvatarNameBuilder extends Lambda implements Function1 {
         String pendant2 = detailPage2.getPendant();
         Intrinsics.checkNotNullParameter(pendant2, "<set-?>");
         ReadWriteProperty eventBus = sliderPage.outFrameUrl;
-        KProperty<?>[] kPropertyArr = SliderPageBlock.delegatedProperties;
-        // Slot 1 is outFrameUrl and slot 0 is src in SliderPageBlock.properties; swapping them
+        KProperty<?>[] kPropertyArr = PendantAvatarViewAttr.delegatedProperties;
+        // Slot 1 is outFrameUrl and slot 0 is src in PendantAvatarViewAttr.properties; swapping them
         // swaps frame and icon.
         eventBus.setValue(sliderPage, kPropertyArr[1], pendant2);
         String src2 = this.page.isHotFilter2().getSIcon();

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.download2.GameBannerItem;
+import app.download2.GameRoleCardView;
 import com.tencent.kuikly.core.views.DivView;
 
 /**
@@ -23,7 +23,7 @@ public final class GameBannerView extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.addChild(new GameBannerItem(), new PersonalGameBannerItem(this.page));
+        view.addChild(new GameRoleCardView(), new PersonalGameBannerItem(this.page));
         return Unit.INSTANCE;
     }
 }

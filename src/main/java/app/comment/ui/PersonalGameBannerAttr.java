@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.download2.GameBannerAttr;
+import app.download2.GameRoleCardAttr;
 
 /**
  * Banner attributes for the logged-in user; the uin must not be null.
@@ -20,7 +20,7 @@ public final class PersonalGameBannerAttr extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        GameBannerAttr attr = (GameBannerAttr) obj;
+        GameRoleCardAttr attr = (GameRoleCardAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.isSelf = this.page.isSelf2();
         String loginUin = this.page.loginUin;

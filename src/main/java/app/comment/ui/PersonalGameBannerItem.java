@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.download2.GameBannerItem;
+import app.download2.GameRoleCardView;
 
 /**
  * Banner content whose attributes come from the page's self flag and login uin.
@@ -20,7 +20,7 @@ public final class PersonalGameBannerItem extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        GameBannerItem banner = (GameBannerItem) obj;
+        GameRoleCardView banner = (GameRoleCardView) obj;
         Intrinsics.checkNotNullParameter(banner, "$this$GameBanner");
         banner.attr(new PersonalGameBannerAttr(this.page));
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import com.tencent.kuiklypolycity.page.personal_home_page.dto.DynamicCommentMode
  * the values row (PersonalValuesRow -> DicItemView), the dynamic tab's conditions and list (DynamicModuleCondition,
  * PersonalDynamicListSupplier, HasDynamicsCondition; each dynamic drawn by DynamicCommentRenderer -> PersonalDynamicCell), the action sheet (PersonalBottomMenuCondition, ModalVifContent -> ModalContent ->
  * PersonalActionSheetBuilder), the follow row (PersonalFollowRowBlock: the edit button EditProfileButtonContent -> EditProfileButtonView, the follow buttons PersonalHomeFollowRow),
- * the game-role card (GameBannerView -> GameBannerItem with PersonalGameBannerItem, PersonalGameBannerAttr), the dynamics footer (PersonalDynamicsFooter), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalMoreWishesBox: 查看更多愿望), and the handlers
+ * the game-role card (GameBannerView -> GameRoleCardView with PersonalGameBannerItem, PersonalGameBannerAttr), the dynamics footer (PersonalDynamicsFooter), the wish tab (ViewBlockWithActions: the wish cells and the empty state; PersonalMoreWishesBox: 查看更多愿望), and the handlers
  * UserSettingOpenClick, PersonalHomeChatButtonCondition, NotSelfCondition, AvatarPopupCondition, and the avatar popup (AvatarPopupView with IconStyle,
  * AvatarPopupEventBinder -> AvatarPopupCloseAction).
  */

@@ -2,7 +2,7 @@ package app.comment.ui
 
 import app.check.AppInfoModule
 import app.check.EventModule
-import app.download2.UnderageAutoDownloadApi
+import app.download2.UnderageModeApi
 import app.pager.PagerRegistry
 import bridge.NotifyModule
 import com.tencent.kuikly.core.coroutines.launch
@@ -34,10 +34,10 @@ fun EventModule.toast(message: String, type: Int) = EventModule.showToast(this, 
 fun AppInfoModule.callAsync(method: String, params: JSONObject, callback: (JSONObject?) -> Unit) =
     invokeAsync(method, params) { callback(it); Unit }
 
-/** The page's server calls (UnderageAutoDownloadApi). */
+/** The page's server calls (UnderageModeApi). */
 object UnderageApiHolder {
     @JvmField
-    val api = UnderageAutoDownloadApi()
+    val api = UnderageModeApi()
 }
 
 /** The page's reports (event ids 78000x), sent as click reports through the event module. */

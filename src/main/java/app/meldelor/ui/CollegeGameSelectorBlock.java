@@ -1,6 +1,6 @@
 package app.meldelor.ui;
 
-import app.ui.RolePresenter;
+import app.ui.GameSelectorTabsView;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class CollegeGameSelectorBlock extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        RolePresenter selector = (RolePresenter) obj;
+        GameSelectorTabsView selector = (GameSelectorTabsView) obj;
         Intrinsics.checkNotNullParameter(selector, "$this$GameSelector");
 
         selector.attr(new GameSelectorAttrBlock(footerView));

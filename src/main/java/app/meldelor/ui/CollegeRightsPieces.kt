@@ -23,7 +23,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.TextAttr
 import com.tencent.kuikly.core.views.View
 import layout.Size
-import app.ui.RolePresenter as GameSelectorView
+import app.ui.GameSelectorTabsView as GameSelectorView
 
 /**
  * college_rights' pieces that its root (CollegeRights) and its view lambdas name: the page's

@@ -22,7 +22,7 @@ import java.util.Locale
 
 /**
  * A VIP home benefit card's attributes: the card list entry's `para` (`cardInfo`, `goodsType`,
- * `cardType`, `vipLevel`), set by `GrabbedTextStyle`.
+ * `cardType`, `vipLevel`), set by `VipHomeBenefitCardAttrBlock`.
  */
 class VipHomeBenefitCardAttr : ComposeAttr() {
     var para: JSONObject by observable(JSONObject())

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Page that builds its body from FilterClickHandler, with LevelCellAttr as page data and
- * AllFilterHandler as page state.
+ * VipGradeTagEventBlock as page state.
  */
 public final class GiftLevelCellView extends ComposeView<LevelCellAttr, ComposeEvent> {
     @Override

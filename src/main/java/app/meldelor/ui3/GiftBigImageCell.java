@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import common.DesignSizes;
 
 /**
- * Gift cell showing one large image, with DailyGiftItemHolder attributes and an AllFilterHandler
+ * Gift cell showing one large image, with DailyGiftItemHolder attributes and an VipGradeTagEventBlock
  * event.
  */
 public final class GiftBigImageCell extends ComposeView<DailyGiftItemHolder, ComposeEvent> {

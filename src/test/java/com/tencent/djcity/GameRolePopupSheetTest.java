@@ -19,7 +19,7 @@ import java.util.Arrays;
 import app.router.DaojuRouter;
 
 /**
- * The game role popup's step rows (ViewBuilderAction's row and picker modal) from the app's start: prop_mall's
+ * The game role popup's step rows (PickerStepRowBlock's row and picker modal) from the app's start: prop_mall's
  * selected tab opens the popup (data src/test/server-017role over src/test/server); a step's options show
  * only once its row is tapped, a picked option closes them and stands in the row, and the role row
  * lists the area's roles.

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-import app.download2.FlagState;
+import app.download2.VipHomePage;
 import app.meldelor.ui.VipHomeBenefitCard;
 import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
@@ -48,7 +48,7 @@ public class Part002VipBenefitTest {
                     "拼手气", "拼手气 至尊宝箱", "拼手气 英雄礼包")), 10_000));
             assertFalse(driver.texts().contains("过期的宝箱"));
             // 游戏福利 (goods type 4) keeps the answer's type-26 goods only
-            FlagState page = (FlagState) PagerRegistry.instance.getCurrentPager();
+            VipHomePage page = (VipHomePage) PagerRegistry.instance.getCurrentPager();
             VipHomeBenefitCard welfare = (VipHomeBenefitCard)
                     ((com.tencent.kuikly.core.base.ViewRef<?>) page.getExtras().get("5")).getView();
             assertEquals(1, VipHomeBenefitCard.getGoodArrayList2(welfare).size());

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.util.Arrays;
 
-import app.download2.FlagState;
+import app.download2.VipHomePage;
 import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
 
@@ -58,7 +58,7 @@ public class Part002VipLinkTest {
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList(
                     "成长值规则", "成长值", "1200", "试玩玩家")), 10_000));
             assertTrue(driver.requests().toString(), driver.requests().toString().contains("_service=app.user.info"));
-            FlagState page = (FlagState) PagerRegistry.instance.getCurrentPager();
+            VipHomePage page = (VipHomePage) PagerRegistry.instance.getCurrentPager();
             assertEquals(3, page.getVipLevel());
             // the header panel's level pages: V1, V2 reached, V3 the user's with its way to V4, V4 ahead;
             // the page list scrolled to the user's level (updateVipInfo's contentOffset): V3's tag is on screen
@@ -80,7 +80,7 @@ public class Part002VipLinkTest {
             for (int i = 0; i < 6; i++) {
                 app.meldelor.ui.VipHomeBenefitCard card = (app.meldelor.ui.VipHomeBenefitCard)
                         ((com.tencent.kuikly.core.base.ViewRef<?>) page.getExtras().get(String.valueOf(i))).getView();
-                assertEquals(FlagState.Companion.getAboutCard().get(i), card.getAttributes().getPara().optString("cardInfo"));
+                assertEquals(VipHomePage.Companion.getAboutCard().get(i), card.getAttributes().getPara().optString("cardInfo"));
             }
             // the list's pull-to-refresh (the renderer reporting a pull let go): the page asks for its data again,
             // then its header is back to idle

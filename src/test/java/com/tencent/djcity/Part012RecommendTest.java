@@ -37,7 +37,7 @@ public class Part012RecommendTest {
             driver.tap("英雄联盟");
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=53&biz=lol&text=热门推荐"));
-            // RecommendRowBody's header (ButtonViewBuilder, RecommendTitleText) carries the link's title, then the hot props.
+            // RecommendRowBody's header (VipHomeGradeTagBlock, RecommendTitleText) carries the link's title, then the hot props.
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().containsAll(Arrays.asList("热门推荐", "至臻 阿狸", "¥68.00", "更多", "灵魂莲华 亚索")), 10_000));
             assertTrue("on screen: " + driver.texts(), driver.texts().indexOf("热门推荐") < driver.texts().indexOf("至臻 阿狸"));

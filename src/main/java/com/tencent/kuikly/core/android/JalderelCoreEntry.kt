@@ -230,7 +230,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["game_prop_all_discount"] = { app.ui3.GamePropDiscountPage() }
         PagerRegistry.callbacks["notice_detail"] = { app.ui3.NoticeDetailPage() }
         PagerRegistry.callbacks["my_bean_view"] = { app.ui2.MyBeanPage() }
-        PagerRegistry.callbacks["vip_home"] = { app.download2.FlagState() }
+        PagerRegistry.callbacks["vip_home"] = { app.download2.VipHomePage() }
         PagerRegistry.callbacks["friend_list"] = { app.ui3.FriendList() }
         PagerRegistry.callbacks["bean_convert_detail"] = { app.ui3.BeanConvertDetail() }
         PagerRegistry.callbacks["game_mall"] = { app.meldelor.GameMall() }

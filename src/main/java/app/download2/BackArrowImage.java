@@ -1,0 +1,29 @@
+package app.download2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.tencent.kuikly.core.views.ImageView;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Image node whose attributes come from BackArrowImageAttr for the same host.
+ */
+public final class BackArrowImage extends Lambda implements Function1 {
+
+    public final VipHomePage host;
+
+    public BackArrowImage(@NotNull VipHomePage viewModel) {
+        super(1);
+        this.host = viewModel;
+    }
+
+    @Override
+    public final @NotNull Object invoke(@NotNull Object o) {
+        ImageView it = (ImageView) o;
+        Intrinsics.checkNotNullParameter(it, "$this$Image");
+        it.attr(new BackArrowImageAttr(host));
+        return Unit.INSTANCE;
+    }
+}
