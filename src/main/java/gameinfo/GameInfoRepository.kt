@@ -4,7 +4,7 @@ import app.coroutines.CommBiz
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 
 /**
- * The game lookup IconView calls, a game's entry in the
+ * The game lookup ActivityCenterGameBar calls, a game's entry in the
  * app's game list (`app.global.biz_list`, through CommBiz).
  */
 object GameInfoRepository {

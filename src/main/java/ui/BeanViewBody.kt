@@ -2,8 +2,8 @@ package ui
 
 import app.meldelor.ui.BeanSignDaysNumberText
 import app.page.LoginPage
-import app.ui4.InputVif
-import app.ui4.PlainTextStyle
+import app.ui4.CumulativeRewardText
+import app.ui4.BreakthroughRewardText
 import base.PageTaskHelpers
 import com.tencent.kuiklypolycity.page.bean_view.model.RewardRuleDTO
 import com.tencent.kuikly.core.base.Color
@@ -36,7 +36,7 @@ class BeanViewBody(private val page: BeanView) : (ViewContainer<*, *>) -> Unit {
 /**
  * The bean sign-in panel: balance, today's sign-in and signed days (the number: the part's
  * BeanSignDaysNumberText -> SignedDaysTextAttr), beans about to expire, the
- * extra rewards for signed days (each claimable once; their heading the part's PlainTextStyle ->
+ * extra rewards for signed days (each claimable once; their heading the part's BreakthroughRewardText ->
  * BreakthroughRewardTextBuilder), and the reward layer a sign-in or a claim
  * shows. It follows the page's data through BEAN_VIEW_EVENT_UPDATE_BEAN_DATA.
  */
@@ -95,7 +95,7 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
                     }
                 }
                 vif({ panel.signRules.isNotEmpty() }) {
-                    Text { attr { marginLeft(15f); marginBottom(10f) }; PlainTextStyle.INSTANCE.invoke(this) }
+                    Text { attr { marginLeft(15f); marginBottom(10f) }; BreakthroughRewardText.INSTANCE.invoke(this) }
                 }
                 vfor({ panel.signRules }) { rule ->
                     panel.ruleRow(this, rule)
@@ -120,14 +120,14 @@ class BeanSignPanel(private val page: BeanView) : ComposeView<ComposeAttr, Compo
         }
     }
 
-    /** One extra reward: the part's InputVif (累计签到N天), "+M聚豆" and its claim (enough signed days: 1, else 0 for the page's hint). */
+    /** One extra reward: the part's CumulativeRewardText (累计签到N天), "+M聚豆" and its claim (enough signed days: 1, else 0 for the page's hint). */
     private fun ruleRow(container: ViewContainer<*, *>, rule: RewardRuleDTO) {
         val panel = this
         container.View {
             attr { flexDirectionRow(); alignItemsCenter(); justifyContentSpaceBetween(); marginLeft(15f); marginRight(15f); marginBottom(10f); padding(15f); borderRadius(8f); backgroundColor(Color.WHITE) }
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
-                Text { InputVif(rule).invoke(this) }
+                Text { CumulativeRewardText(rule).invoke(this) }
                 Text { attr { text(" +${rule.iAmount}聚豆"); fontSize(14f); color(Color(0xFF333333)) } }
             }
             View {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.views.ListView;
 import com.tencent.kuikly.core.views.RefreshView;
-import app.ui2.BackButtonConditionalVip;
+import app.ui2.CommonRefreshViewInit;
 
 /**
  * Fills the list in display order: header item, charge button, box item, a level block, the bottom
@@ -28,7 +28,7 @@ public final class ListBlock extends Lambda implements Function1 {
         RefreshView refreshViewRef = new RefreshView();
         // A fresh RefreshViewRef is created for each build, so no item node is shared between
         // builds.
-        adapterView2.addChild(refreshViewRef, new BackButtonConditionalVip(itemFactory));
+        adapterView2.addChild(refreshViewRef, new CommonRefreshViewInit(itemFactory));
         ViewKt.View(adapterView2, new ChargeButtonBuilderVip(this.entry));
         ViewKt.View(adapterView2, BoxStyleLambdaVip.INSTANCE);
         // WishButtonImageAttr and ContentViewBlock each receive the same entry, so the level block reads

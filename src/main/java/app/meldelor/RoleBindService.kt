@@ -4,7 +4,7 @@ import com.tencent.kuiklypolycity.utils.game.RoleInfo
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as BizModel
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as JsonArray
 import app.log.AppLog
-import app.ui2.OddsHeaderStyle as AppInfoFetcher
+import app.ui2.BizListCache as AppInfoFetcher
 import app.ui3.checkResponse
 import app.ui3.send
 import kotlinx.serialization.decodeFromString

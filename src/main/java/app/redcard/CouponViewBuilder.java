@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.base.ViewContainer;
 import kotlin.Unit;
 
 /**
- * Wraps a new ArrowIconBlock around each coupon, with the coupon's item and index.
+ * Wraps a new CollegeIdVerifyGreyButtonBranch around each coupon, with the coupon's item and index.
  */
 public final class CouponViewBuilder extends Lambda implements Function1 {
     public final CouponItem item;

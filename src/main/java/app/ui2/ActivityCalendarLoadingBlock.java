@@ -21,7 +21,7 @@ public final class ActivityCalendarLoadingBlock extends Lambda implements Functi
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ActivityStateView.INSTANCE);
+        view.attr(ActivityCalendarLoadingAttr.INSTANCE);
         // Children keep the order they are added, so the view is placed before the screen.
         ViewKt.View(view, LoadingStateView.INSTANCE);
         ViewKt.View(view, ActivityCalendarLoadingTextBox.INSTANCE);

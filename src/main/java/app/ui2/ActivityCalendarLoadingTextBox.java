@@ -21,7 +21,7 @@ public final class ActivityCalendarLoadingTextBox extends Lambda implements Func
     public final Object invoke(Object o) {
         DivView view = (DivView) o;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(AttrStyleView.INSTANCE);
+        view.attr(ActivityCalendarLoadingTextBoxAttr.INSTANCE);
         // The text builder is also a singleton, so every loading screen shows the same text.
         TextKt.Text(view, ActivityCalendarLoadingText.INSTANCE);
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class ArrowStyle extends Lambda implements Function1 {
         DirectivesKt.vif(view, new FormCondition(this.page), new FormConditionalView(this.page));
         ViewKt.View(view, FormStaticView.INSTANCE);
         ViewKt.View(view, new FormContentView(this.page));
-        ViewKt.View(view, new ActivityCalendarText(this.page));
+        ViewKt.View(view, new CollegeIdVerifyFooterView(this.page));
         return Unit.INSTANCE;
     }
 }

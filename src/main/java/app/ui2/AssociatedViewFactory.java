@@ -15,9 +15,9 @@ import com.tencent.kuikly.core.views.ViewKt;
 public final class AssociatedViewFactory extends Lambda implements Function1 {
     public final PendantModel pendantModel;
     public final int index;
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public AssociatedViewFactory(PendantModel pendantModel, int index, ArrowIconText arrowIconText) {
+    public AssociatedViewFactory(PendantModel pendantModel, int index, PendantEditPage arrowIconText) {
         super(1);
         this.pendantModel = pendantModel;
         this.index = index;
@@ -28,8 +28,8 @@ public final class AssociatedViewFactory extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer bindingNode = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(bindingNode, "$this$vif");
-        // The same model, index and page are passed on so NavBarData styles the same item.
-        ViewKt.View(bindingNode, new NavBarData(this.pendantModel, this.index, this.pendantEdit));
+        // The same model, index and page are passed on so PendantItemStatusContent styles the same item.
+        ViewKt.View(bindingNode, new PendantItemStatusContent(this.pendantModel, this.index, this.pendantEdit));
         return Unit.INSTANCE;
     }
 }

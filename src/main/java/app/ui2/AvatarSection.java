@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Avatar builder for the header; applies the current pendant's image attributes through AttrReset.
  */
 public final class AvatarSection extends Lambda implements Function1 {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public AvatarSection(ArrowIconText arrowIconText) {
+    public AvatarSection(PendantEditPage arrowIconText) {
         super(1);
         this.pendantEdit = arrowIconText;
     }

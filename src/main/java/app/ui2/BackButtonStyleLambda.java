@@ -66,7 +66,7 @@ public final class BackButtonStyleLambda extends LoginPage {
         // preferences module.
         ((KRSharedPreferencesModule) acquireModule("KRSharedPreferencesModule")).setItem("college_rights_report", reportJson);
         // Both notifications end up closing this page.
-        ((NotifyModule) notifyModule.getValue()).addNotify("go2CollegeHome", ActivityEmptyAttr.INSTANCE);
+        ((NotifyModule) notifyModule.getValue()).addNotify("go2CollegeHome", CollegeHomeClosePageHandler.INSTANCE);
         ((NotifyModule) notifyModule.getValue()).addNotify("go2CollegeCheck", AdBaseConfig.INSTANCE);
         // The coroutine is started last, after the listeners and the stored report are in place.
         PageCreatedCoroutine.launch(this);

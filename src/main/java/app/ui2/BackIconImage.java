@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Text node that shows the current pendant's gift name through ChildBuilder.
  */
 public final class BackIconImage extends Lambda implements Function1 {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public BackIconImage(ArrowIconText arrowIconText) {
+    public BackIconImage(PendantEditPage arrowIconText) {
         super(1);
         this.pendantEdit = arrowIconText;
     }

@@ -21,7 +21,7 @@ public final class BooleanFlagGetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event clickEvent = (Event) obj;
         Intrinsics.checkNotNullParameter(clickEvent, "$this$event");
-        clickEvent.click(new AdViewBinder(this.page));
+        clickEvent.click(new CollegeIdAgreementToggleClick(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CategorySelector extends Lambda implements Function1 {
     public final PendantModel pendantModel;
     public final int index;
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public CategorySelector(PendantModel pendantModel, int index, ArrowIconText arrowIconText) {
+    public CategorySelector(PendantModel pendantModel, int index, PendantEditPage arrowIconText) {
         super(1);
         this.pendantModel = pendantModel;
         this.index = index;

@@ -21,7 +21,7 @@ public final class CheckIconBlock extends Lambda implements Function1 {
         DivView kRScrollView = (DivView) obj;
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(ButtonPaddingAttr.INSTANCE);
-        TextKt.Text(kRScrollView, AttrHeaderBlock.INSTANCE);
+        TextKt.Text(kRScrollView, ExternalChannelNoticeTextView.INSTANCE);
         return Unit.INSTANCE;
     }
 }

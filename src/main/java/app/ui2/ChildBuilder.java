@@ -13,9 +13,9 @@ import common.DesignSizes;
  * Title line under the avatar: the current pendant's gift name at 14dp, 16dp below the avatar.
  */
 public final class ChildBuilder extends Lambda implements Function1 {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public ChildBuilder(ArrowIconText arrowIconText) {
+    public ChildBuilder(PendantEditPage arrowIconText) {
         super(1);
         this.pendantEdit = arrowIconText;
     }

@@ -4,7 +4,7 @@ package app.ui2
  * Runs the captcha request inside the coroutine started by clickGetCaptchaCode.
  */
 internal class ClickGetCaptchaCodeCoroutine(
-    private val model: ButtonEventLambda
+    private val model: PhoneBindModalView
 ) {
     suspend fun run() {
         model.requestCaptchaCode()

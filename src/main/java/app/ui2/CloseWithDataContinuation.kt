@@ -4,7 +4,7 @@ import com.tencent.kuikly.core.coroutines.delay as await
 import com.tencent.kuikly.core.views.ListView as ScrollHandle
 import common.DesignSizes.dp
 
-suspend fun ConditionalSearchView.scrollToIndex(index: Any) {
+suspend fun GameIconSelectorView.scrollToIndex(index: Any) {
     // Waits before scrolling so the list view reference can be ready.
     await(100)
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the vif block. Each call hands the shared gate to a new DebugLabelBlockBranch.
+ * Builds the vif block. Each call hands the shared gate to a new CollegeIdVerifyLiveButton.
  */
 public final class CollegeIdVerifyLiveButtonBranch extends Lambda implements Function1 {
     public final BackButtonStyleLambda $gate;
@@ -17,7 +17,7 @@ public final class CollegeIdVerifyLiveButtonBranch extends Lambda implements Fun
     public final Object invoke(Object p1) {
         ViewContainer receiver = (ViewContainer) p1;
         Intrinsics.checkNotNullParameter(receiver, "$this$vif");
-        ViewKt.View(receiver, new DebugLabelBlockBranch(this.$gate));
+        ViewKt.View(receiver, new CollegeIdVerifyLiveButton(this.$gate));
         return Unit.INSTANCE;
     }
 

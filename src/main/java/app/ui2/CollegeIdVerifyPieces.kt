@@ -15,8 +15,8 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 
 /*
- * college_id_verify's pieces that its view lambdas (app/ui2: ArrowStyle, ActivityCalendarText,
- * CollegeIdVerifyLiveButtonBranch, GameAmsAd) place.
+ * college_id_verify's pieces that its view lambdas (app/ui2: ArrowStyle, CollegeIdVerifyFooterView,
+ * CollegeIdVerifyLiveButtonBranch, CollegeIdAgreementCheckbox) place.
  */
 
 /** The nav bar (ArrowStyle): its attr is CollegeIdVerifyNavBarAttr (title, back button). */
@@ -72,11 +72,11 @@ class FormHeaderView(private val page: BackButtonStyleLambda) : (DivView) -> Uni
     }
 }
 
-/** The ID number row (ArrowStyle): the label RefreshStateHandler and the input CloseCallbackInvoker. */
+/** The ID number row (ArrowStyle): the label CollegeIdNumberLabel and the input CollegeIdNumberInput. */
 class FormComponentInit(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
-        view.formRow({ Text(RefreshStateHandler.INSTANCE as TextView.() -> Unit) }) { Input(CloseCallbackInvoker(page) as com.tencent.kuikly.core.views.InputView.() -> Unit) }
+        view.formRow({ Text(CollegeIdNumberLabel.INSTANCE as TextView.() -> Unit) }) { Input(CollegeIdNumberInput(page) as com.tencent.kuikly.core.views.InputView.() -> Unit) }
     }
 }
 
@@ -99,7 +99,7 @@ object FormStaticView : (DivView) -> Unit {
     }
 }
 
-/** The agreement row (ArrowStyle): the check box (GameAmsAd), its words (NavBarState) and the link (ArrowViewBlock). */
+/** The agreement row (ArrowStyle): the check box (CollegeIdAgreementCheckbox), its words (CollegeIdAgreementLeadSpan) and the link (CollegeIdProtocolTitleSpan). */
 class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
@@ -108,13 +108,13 @@ class FormContentView(private val page: BackButtonStyleLambda) : (DivView) -> Un
             alignItemsCenter()
             padding(left = 16f, right = 16f)
         }
-        view.Image(GameAmsAd(page) as com.tencent.kuikly.core.views.ImageView.() -> Unit)
-        view.Text(NavBarState.INSTANCE as TextView.() -> Unit)
-        view.Text(ArrowViewBlock(page) as TextView.() -> Unit)
+        view.Image(CollegeIdAgreementCheckbox(page) as com.tencent.kuikly.core.views.ImageView.() -> Unit)
+        view.Text(CollegeIdAgreementLeadSpan.INSTANCE as TextView.() -> Unit)
+        view.Text(CollegeIdProtocolTitleSpan(page) as TextView.() -> Unit)
     }
 }
 
-/** The footer (ActivityCalendarText). */
+/** The footer (CollegeIdVerifyFooterView). */
 object FooterViewAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.margin(top = 32f, left = 16f, right = 16f)
@@ -127,7 +127,7 @@ class FooterVisibleCondition(private val page: BackButtonStyleLambda) : () -> An
 }
 
 /** The live button (CollegeIdVerifyLiveButtonBranch), its words CollegeIdVerifyButtonText: checks the ID card (checkCollegeIdCard). */
-class DebugLabelBlockBranch(private val gate: BackButtonStyleLambda) : (DivView) -> Unit {
+class CollegeIdVerifyLiveButton(private val gate: BackButtonStyleLambda) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.attr {

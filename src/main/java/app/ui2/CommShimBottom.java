@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * row.
  */
 public final class CommShimBottom extends Lambda implements Function1 {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public CommShimBottom(ArrowIconText arrowIconText) {
+    public CommShimBottom(PendantEditPage arrowIconText) {
         super(1);
         this.pendantEdit = arrowIconText;
     }
@@ -23,9 +23,9 @@ public final class CommShimBottom extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         WaterfallListView waterfallScope = (WaterfallListView) obj;
         Intrinsics.checkNotNullParameter(waterfallScope, "$this$WaterfallList");
-        waterfallScope.attr(ContainImageLambda.INSTANCE);
-        // CommShimBottomHelper gives the items and QuadConsumerHandler builds each row.
-        DirectivesKt.vforIndex(waterfallScope, new CommShimBottomHelper(this.pendantEdit), new QuadConsumerHandler(this.pendantEdit));
+        waterfallScope.attr(PendantGridListAttr.INSTANCE);
+        // PendantGridItems gives the items and PendantGridRowLoop builds each row.
+        DirectivesKt.vforIndex(waterfallScope, new PendantGridItems(this.pendantEdit), new PendantGridRowLoop(this.pendantEdit));
         return Unit.INSTANCE;
     }
 }

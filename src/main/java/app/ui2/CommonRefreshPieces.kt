@@ -7,11 +7,11 @@ import com.tencent.kuikly.core.views.DivView
 import com.tencent.kuikly.core.views.Text
 
 /**
- * The pull-to-refresh header's pieces (`CommonRefresh`: `LoadingPageData` with its body `LoadingPage`).
+ * The pull-to-refresh header's pieces (`CommonRefresh`: `LoadingPageData` with its body `CommonRefreshHeaderBody`).
  */
 
-/** The header's box attrs (set by `LoadingPage`): the header's height, its line centred. */
-object AwardInfoCompanion : (ContainerAttr) -> Unit {
+/** The header's box attrs (set by `CommonRefreshHeaderBody`): the header's height, its line centred. */
+object CommonRefreshHeaderAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flex(1f)
         attr.allCenter()
@@ -19,7 +19,7 @@ object AwardInfoCompanion : (ContainerAttr) -> Unit {
 }
 
 /**
- * The header's line (placed by `LoadingPage`): the words of the refresh state `ImageBlockRefresh` sets (0 idle,
+ * The header's line (placed by `CommonRefreshHeaderBody`): the words of the refresh state `PullRefreshStateHandler` sets (0 idle,
  * 1 pulled far enough, 2 refreshing).
  */
 class CommonRefreshStateText(private val pageData: LoadingPageData) : (DivView) -> Unit {
@@ -39,7 +39,7 @@ class CommonRefreshStateText(private val pageData: LoadingPageData) : (DivView) 
 }
 
 /**
- * The refresh step `ImageBlockRefresh` starts once refreshing: the header's refresh handler
+ * The refresh step `PullRefreshStateHandler` starts once refreshing: the header's refresh handler
  * (its event's `refreshHandler`), then the refresh view back to idle.
  */
 class ImageRefreshContinuation(private val pageData: LoadingPageData, completion: Any?) : suspend (CoroutineScope) -> Unit {

@@ -12,7 +12,7 @@ import com.tencent.kuikly.core.views.TextAttr
 // content section (ContentSection, FallbackListView) call.
 
 /** The loading block's own style: its children centred, one under another. */
-object ActivityStateView : (ContainerAttr) -> Unit {
+object ActivityCalendarLoadingAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.allCenter()
         attr.padding(24f, 0f, 24f, 0f)
@@ -26,7 +26,7 @@ object LoadingStateView : (DivView) -> Unit {
 }
 
 /** The loading text's box. */
-object AttrStyleView : (ContainerAttr) -> Unit {
+object ActivityCalendarLoadingTextBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.allCenter()
     }

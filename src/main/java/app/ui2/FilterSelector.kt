@@ -16,8 +16,8 @@ import com.tencent.kuikly.core.views.View
 import observable.ObservableList
 
 /**
- * `FilterSelector`, gift_center's two drop-down filters (app/ui4: ActionAreaBuilder places it with its
- * attr ActivityImageBinder and event GiftCenterFilterEvent): a row of [FilterSelectorAttr.columns]
+ * `FilterSelector`, gift_center's two drop-down filters (app/ui4: GiftCenterFilterSelectorInit places it with its
+ * attr GiftCenterFilterSelectorAttr and event GiftCenterFilterEvent): a row of [FilterSelectorAttr.columns]
  * heads (the left and the right filter's chosen names, each with the arrow); a tap on a head opens its
  * options, a tap on an option closes them and hands the option to the event's change handler.
  */

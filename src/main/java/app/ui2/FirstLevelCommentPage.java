@@ -153,7 +153,7 @@ public final class FirstLevelCommentPage extends ComposeView<CommentPageData, Fi
             @Override
             public final Object invoke(Object obj) {
                 ViewContainer container = (ViewContainer) obj;
-                ViewKt.View(container, new PickerChangeHandler(FirstLevelCommentPage.this));
+                ViewKt.View(container, new FirstLevelCommentRootView(FirstLevelCommentPage.this));
                 return Unit.INSTANCE;
             }
         }

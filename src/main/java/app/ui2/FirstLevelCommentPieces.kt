@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
 /**
- * FirstLevelComment's pieces that its PickerChangeHandler calls; this one is the comment block's padding.
+ * FirstLevelComment's pieces that its FirstLevelCommentRootView calls; this one is the comment block's padding.
  */
 object AttrsBlock : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
@@ -74,7 +74,7 @@ class FirstLevelCommentBody(private val page: FirstLevelCommentPage) : (DivView)
                 }
                 Text {
                     attr { text("回复"); fontSize(13f); color(Color(0xFF666666)); marginRight(20f) }
-                    event { click(CashbackDialogBuilder(page) as (ClickParams) -> Unit) }
+                    event { click(FirstLevelCommentReplyClick(page) as (ClickParams) -> Unit) }
                 }
                 Text {
                     attr {

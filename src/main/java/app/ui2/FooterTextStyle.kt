@@ -5,7 +5,7 @@ import app.ui3.AgainLotteryCoroutine
 import app.ui3.GameRoleParam
 import kotlin.coroutines.suspendCoroutine
 
-object OddsHeaderStyle {
+object BizListCache {
     private val bizCache = mutableMapOf<String, JsonArrayBuilder>()
     private var initialized = false
 

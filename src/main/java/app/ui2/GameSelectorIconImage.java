@@ -29,7 +29,7 @@ public final class GameSelectorIconImage extends Lambda implements Function1 {
    public final void invoke(ImageView $this$Image) {
       Intrinsics.checkNotNullParameter($this$Image, "$this$Image");
       // A new attr block is made each time, so it always reads the current selector.
-      $this$Image.attr(new RoleListViewBuilder(owner));
+      $this$Image.attr(new GameSelectorIconAttr(owner));
    }
 
 }

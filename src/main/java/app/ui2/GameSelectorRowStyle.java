@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class GameSelectorRowStyle extends Lambda implements Function1 {
 
-   public final ConditionalSearchView owner;
+   public final GameIconSelectorView owner;
 
-   public GameSelectorRowStyle(ConditionalSearchView view) {
+   public GameSelectorRowStyle(GameIconSelectorView view) {
       super(1);
       this.owner = view;
    }
@@ -27,9 +27,9 @@ public final class GameSelectorRowStyle extends Lambda implements Function1 {
 
    public final void invoke(ContainerAttr $this$attr) {
       Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-      SearchState state = ConditionalSearchView.getSearchState(owner);
-      // Index 2 must stay the fullWidth flag in SearchState.PROPERTIES.
-      if ((Boolean) state.fullWidthValue.getValue(state, SearchState.PROPERTIES[2])) {
+      GameIconSelectorAttr state = GameIconSelectorView.getSearchState(owner);
+      // Index 2 must stay the fullWidth flag in GameIconSelectorAttr.PROPERTIES.
+      if ((Boolean) state.fullWidthValue.getValue(state, GameIconSelectorAttr.PROPERTIES[2])) {
          // For a parent 375dp wide this gives 343dp.
          $this$attr.width($this$attr.getPagerData().getPageViewWidth2() - DesignSizes.dp(32.0F));
       } else {

@@ -13,9 +13,9 @@ import common.DesignSizes;
  * Description line: the current pendant's description at 12dp, 8dp below the name.
  */
 public final class ImageBlock extends Lambda implements Function1 {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public ImageBlock(ArrowIconText arrowIconText) {
+    public ImageBlock(PendantEditPage arrowIconText) {
         super(1);
         this.pendantEdit = arrowIconText;
     }

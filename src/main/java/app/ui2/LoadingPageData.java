@@ -46,7 +46,7 @@ public final class LoadingPageData extends ComposeView<ComposeAttr, ListDataProv
                 Intrinsics.checkNotNullParameter(invoker, "$this$null");
                 // Passes this same instance down, so nested blocks read and write one shared
                 // state.
-                ViewKt.View(invoker, new LoadingPage(LoadingPageData.this));
+                ViewKt.View(invoker, new CommonRefreshHeaderBody(LoadingPageData.this));
                 return Unit.INSTANCE;
             }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  * True when the page's display text is not empty.
  */
 public final class PendantEditButtonTextCondition extends Lambda<Object> implements Function0<Object> {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public PendantEditButtonTextCondition(ArrowIconText arrowIconText) {
+    public PendantEditButtonTextCondition(PendantEditPage arrowIconText) {
         super(0);
         this.pendantEdit = arrowIconText;
     }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Text node that shows the current pendant's description through ImageBlock.
  */
 public final class PendantEditDescText extends Lambda implements Function1 {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public PendantEditDescText(ArrowIconText arrowIconText) {
+    public PendantEditDescText(PendantEditPage arrowIconText) {
         super(1);
         this.pendantEdit = arrowIconText;
     }

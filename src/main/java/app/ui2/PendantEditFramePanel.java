@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Bottom panel holding the pendant grid inside a rounded white container.
  */
 public final class PendantEditFramePanel extends Lambda implements Function1 {
-    public final ArrowIconText pendantEdit;
+    public final PendantEditPage pendantEdit;
 
-    public PendantEditFramePanel(ArrowIconText arrowIconText) {
+    public PendantEditFramePanel(PendantEditPage arrowIconText) {
         super(1);
         this.pendantEdit = arrowIconText;
     }
@@ -22,7 +22,7 @@ public final class PendantEditFramePanel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView viewScope = (DivView) obj;
         Intrinsics.checkNotNullParameter(viewScope, "$this$View");
-        viewScope.attr(LoadingScreen.INSTANCE);
+        viewScope.attr(PendantEditFramePanelAttr.INSTANCE);
         CommShimBottom attr = new CommShimBottom(this.pendantEdit);
         // The grid is added as a child, so the panel's padding and rounding frame it.
         viewScope.addChild(new WaterfallListView(), attr);

@@ -15,7 +15,7 @@ import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel
  * pendant_edit's pieces that its view lambdas (app/ui2) place.
  */
 
-/** The header card (LoadingContentBuilder): avatar, name, description and unlock line, centred. */
+/** The header card (PendantEditHeaderCard): avatar, name, description and unlock line, centred. */
 object HeaderSectionAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter()
@@ -24,7 +24,7 @@ object HeaderSectionAttr : (ContainerAttr) -> Unit {
 }
 
 /** The header's avatar (AvatarSection): the user's picture in the selected frame. */
-class AttrReset(private val pendantEdit: ArrowIconText) : (PendantEditAvatarAttr) -> Unit {
+class AttrReset(private val pendantEdit: PendantEditPage) : (PendantEditAvatarAttr) -> Unit {
     override fun invoke(attr: PendantEditAvatarAttr) {
         attr.size(88f, 88f)
         attr.avatarSize = 64f
@@ -34,7 +34,7 @@ class AttrReset(private val pendantEdit: ArrowIconText) : (PendantEditAvatarAttr
 }
 
 /** The frames' list (CommShimBottom): three columns. */
-object ContainImageLambda : (ScrollerAttr) -> Unit {
+object PendantGridListAttr : (ScrollerAttr) -> Unit {
     override fun invoke(attr: ScrollerAttr) {
         (attr as WaterfallListAttr).columnCount(3)
         attr.itemSpacing(8f)
@@ -45,12 +45,12 @@ object ContainImageLambda : (ScrollerAttr) -> Unit {
 }
 
 /** The frames the list shows (CommShimBottom's vforIndex). */
-class CommShimBottomHelper(private val pendantEdit: ArrowIconText) : () -> List<PendantModel> {
+class PendantGridItems(private val pendantEdit: PendantEditPage) : () -> List<PendantModel> {
     override fun invoke(): List<PendantModel> = pendantEdit.pendantList
 }
 
-/** A frame's cell (AuthorizeTextStyleBuilder): outlined while selected. */
-class PendantItemAttr(private val pendantEdit: ArrowIconText, private val index: Int) : (ContainerAttr) -> Unit {
+/** A frame's cell (PendantItemView): outlined while selected. */
+class PendantItemAttr(private val pendantEdit: PendantEditPage, private val index: Int) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.alignItemsCenter()
         attr.padding(8f)
@@ -59,8 +59,8 @@ class PendantItemAttr(private val pendantEdit: ArrowIconText, private val index:
     }
 }
 
-/** A cell's avatar (AuthorizeTextStyleBuilder): the user's picture in this frame. */
-class PendantItemAvatar(private val pendantEdit: ArrowIconText, private val pendantModel: PendantModel, private val index: Int) : (PendantEditAvatar) -> Unit {
+/** A cell's avatar (PendantItemView): the user's picture in this frame. */
+class PendantItemAvatar(private val pendantEdit: PendantEditPage, private val pendantModel: PendantModel, private val index: Int) : (PendantEditAvatar) -> Unit {
     override fun invoke(avatar: PendantEditAvatar) {
         avatar.attr {
             size(64f, 64f)
@@ -71,7 +71,7 @@ class PendantItemAvatar(private val pendantEdit: ArrowIconText, private val pend
     }
 }
 
-/** A cell's name (AuthorizeTextStyleBuilder). */
+/** A cell's name (PendantItemView). */
 class BlockStyle(private val pendantModel: PendantModel) : (TextView) -> Unit {
     override fun invoke(text: TextView) {
         text.attr {
@@ -92,12 +92,12 @@ object ItemStatusAttr : (ContainerAttr) -> Unit {
 }
 
 /** A status label shows on the worn frame and on the locked ones (CategorySelector's vif). */
-class ItemStatusCondition(private val pendantModel: PendantModel, private val index: Int, private val pendantEdit: ArrowIconText) : () -> Any? {
+class ItemStatusCondition(private val pendantModel: PendantModel, private val index: Int, private val pendantEdit: PendantEditPage) : () -> Any? {
     override fun invoke(): Any? = index == pendantEdit.wearIndex || !pendantModel.isOwned
 }
 
-/** The status label's box (NavBarData): orange on the worn frame, grey on a locked one. */
-class NavBarContentBuilder(private val pendantModel: PendantModel, private val index: Int, private val pendantEdit: ArrowIconText) : (ContainerAttr) -> Unit {
+/** The status label's box (PendantItemStatusContent): orange on the worn frame, grey on a locked one. */
+class PendantStatusLabelAttr(private val pendantModel: PendantModel, private val index: Int, private val pendantEdit: PendantEditPage) : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.padding(2f, 4f, 2f, 4f)
         attr.borderRadius(4f)

@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.InputView
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.views.View
 
-// What the phone-binding modal (ButtonEventLambda) uses.
+// What the phone-binding modal (PhoneBindModalView) uses.
 
 /** A component with its own body, attributes and events (the modal's base). */
 abstract class ChildItem<A : ComposeAttr, E : ComposeEvent> : ComposeView<A, E>() {
@@ -61,7 +61,7 @@ class TimerHandle {
 }
 
 /** One second of the captcha countdown; at 0 the button is enabled again and the timer stops. */
-internal class CountdownTickAction(private val model: ButtonEventLambda, private val timer: TimerHandle) : () -> Boolean {
+internal class CountdownTickAction(private val model: PhoneBindModalView, private val timer: TimerHandle) : () -> Boolean {
     override fun invoke(): Boolean {
         model.captchaCodeSecond -= 1
         if (model.captchaCodeSecond <= 0) {
@@ -82,7 +82,7 @@ fun ViewContainer<*, *>.Modal(inWindow: Boolean, content: DivView.() -> Unit) {
 }
 
 /** The modal's card: title, the bound phone or the phone and code inputs, the button and the hint. */
-internal class BindModalContent(private val ctx: ButtonEventLambda) : (DivView) -> Unit {
+internal class BindModalContent(private val ctx: PhoneBindModalView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         val texts = ctx.getAttributes()
         view.attr { width(300f); backgroundColor(Color.WHITE); borderRadius(8f); padding(16f) }

@@ -58,7 +58,7 @@ class ActivityCenterPage : LoginPage() {
     fun setSingleBizIsRequesting(requesting: Boolean) { singleBizRequesting = requesting }
     fun setLoading(show: Boolean) { loadingShown = show }
 
-    /** A game picked on the game buttons (IconView): its list, from the first page. */
+    /** A game picked on the game buttons (ActivityCenterGameBar): its list, from the first page. */
     fun selectGame(biz: String) {
         singleBiz = biz
         pageNum = 1

@@ -2,7 +2,7 @@ package app.ui3
 
 import app.comment.ui.GdtAdBannerView
 import app.download2.ActivityModel
-import app.ui4.IconView
+import app.ui4.ActivityCenterGameBar
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.ViewContainer
@@ -23,7 +23,7 @@ import com.tencent.kuikly.core.views.View
  * (PageBackgroundAttr), the title row (the nav bar)
  * with the back button (NavButtonView: its tap closes the page) and the calendar image
  * (CalendarImage: its tap reports and opens the activity calendar), on activity_home the game
- * buttons with red dots (IconView: a tap lists that game's activities), and the list
+ * buttons with red dots (ActivityCenterGameBar: a tap lists that game's activities), and the list
  * (ActivityListAttr: its rows 10 apart; its scroll sets the nav bar's alpha, ScrollAlphaHandler):
  * a gap (HeaderSpacingAttr), the ad slot (GdtAdBannerView: the host's GDT view, its height from the
  * ad's answer), the rows (ActivityItemLoop -> ActivityItemView), the load-more footer
@@ -43,7 +43,7 @@ class ActivityCenterPageBody(private val page: ActivityCenterPage) : (ViewContai
                 Image(CalendarImage(page) as ImageView.() -> Unit)
             }
             if (page.pageName == "activity_home") {
-                addChild(IconView()) {
+                addChild(ActivityCenterGameBar()) {
                     event { handleGameClick = { biz -> page.selectGame(biz) } }
                 }
             }

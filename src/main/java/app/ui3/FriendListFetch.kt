@@ -1,6 +1,6 @@
 package app.ui3
 
-import app.ui2.OddsHeaderStyle as ActivityData
+import app.ui2.BizListCache as ActivityData
 import app.meldelor.RoleBindService as CommBind
 import com.tencent.torsanex.util.MiscUtils as DownloadConfirmAttrs
 import app.bridge.AppBridge

@@ -20,7 +20,7 @@ public final class DeleteButtonBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(GiftCenterDeleteButtonStyle.INSTANCE);
         TextKt.Text(view, GiftCenterDeleteLabel.INSTANCE);
-        view.event(new BeanConstList(page));
+        view.event(new GiftCenterDeleteButtonEvent(page));
         return Unit.INSTANCE;
     }
 

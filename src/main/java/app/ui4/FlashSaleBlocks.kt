@@ -3,7 +3,7 @@ package app.ui4
 import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
-import app.ui2.ButtonEventLambda
+import app.ui2.PhoneBindModalView
 import app.comment.ui.FlashSaleRowBlock
 import app.comment.ui.FlashSaleRowModel
 import app.meldelor.ui2.BizModel
@@ -20,7 +20,7 @@ import theme.ThemeColors
 
 // The flash-sale page's blocks that its pieces call.
 
-/** The header's column (BackIconImageStyle). */
+/** The header's column (FlashSaleHeaderView). */
 object HeaderAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.flexDirectionColumn()
@@ -40,18 +40,18 @@ class HeaderTopView(val page: FlashSalePage) : (DivView) -> Unit {
     }
 }
 
-/** The game selector (`CategoryNameStyle`), shown once the sale's games are known. */
+/** The game selector (`FlashSaleGameSelectorBox`), shown once the sale's games are known. */
 class HeaderBottomView(val page: FlashSalePage) : (DivView) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(view: DivView) {
         view.vif(HasTabsCondition(page) as () -> Any?) {
-            View(CategoryNameStyle(page) as DivView.() -> Unit)
+            View(FlashSaleGameSelectorBox(page) as DivView.() -> Unit)
         }
     }
 }
 
 /** The game selector's container. */
-object ActivityShareHandler : (ContainerAttr) -> Unit {
+object FlashSaleGameSelectorBoxAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.backgroundColor(ThemeColors.SURFACE)
         attr.alignItemsCenter()
@@ -59,7 +59,7 @@ object ActivityShareHandler : (ContainerAttr) -> Unit {
 }
 
 /** The list of the tab shown: a row per prop (the sale row FlashSaleRowBlock), or the empty text. */
-class CountBlockSetup(val page: FlashSalePage) : (ViewContainer<*, *>) -> Unit {
+class FlashSaleTabList(val page: FlashSalePage) : (ViewContainer<*, *>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(container: ViewContainer<*, *>) {
         container.List {
@@ -98,11 +98,11 @@ class ContentViewBuilder(val page: FlashSalePage) : (DivView) -> Unit {
                 Text { attr { text("选择提醒方式"); fontSize(16f); fontWeightBold() } }
                 Text {
                     attr { text("App提醒"); fontSize(15f); marginTop(12f) }
-                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(FlashSalePage.REMIND_APP, "app_remind") } } }
+                    event { click { CoroutineUtils.launchCoroutine { FlashSaleRemindTypeChoice(page).invoke(FlashSalePage.REMIND_APP, "app_remind") } } }
                 }
                 Text {
                     attr { text("短信提醒"); fontSize(15f); marginTop(12f) }
-                    event { click { CoroutineUtils.launchCoroutine { ChangeAction(page).invoke(FlashSalePage.REMIND_SMS, "sms_remind") } } }
+                    event { click { CoroutineUtils.launchCoroutine { FlashSaleRemindTypeChoice(page).invoke(FlashSalePage.REMIND_SMS, "sms_remind") } } }
                 }
                 Text {
                     attr { text("取消"); fontSize(15f); marginTop(12f); color(Color.GRAY) }
@@ -111,7 +111,7 @@ class ContentViewBuilder(val page: FlashSalePage) : (DivView) -> Unit {
             }
         }
         view.vif({ page.isPhoneBindVisible }) {
-            addChild(ButtonEventLambda(), NewTagStyle(page) as ButtonEventLambda.() -> Unit)
+            addChild(PhoneBindModalView(), FlashSalePhoneBindSetup(page) as PhoneBindModalView.() -> Unit)
         }
     }
 }

@@ -42,7 +42,7 @@ class FlashSalePage : LoginPage() {
     var pageIndex by observable(1)
     var selectedGameName by observable("全部游戏")
     var selectedGameId by observable("")
-    /** The sale's games for the game selector (`CategoryNameStyle`), the selected one at [currentBizIndex]. */
+    /** The sale's games for the game selector (`FlashSaleGameSelectorBox`), the selected one at [currentBizIndex]. */
     val gameList by observableList<GameSelectorData>()
     var selectedGameIndex: Int
         get() = currentBizIndex
@@ -183,7 +183,7 @@ class FlashSalePage : LoginPage() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = AppointCountView(this) as (ViewContainer<*, *>) -> Unit
+    override fun buildMainView(): (ViewContainer<*, *>) -> Unit = FlashSaleMainView(this) as (ViewContainer<*, *>) -> Unit
 
     fun setSelectorVisible(visible: Boolean) {
         isPanelShown = visible
@@ -237,7 +237,7 @@ class FlashSalePage : LoginPage() {
         for (i in 0 until (goods?.length() ?: 0)) {
             goods?.optJSONObject(i)?.let { items.add(it) }
         }
-        items.sortWith(BookingIconAttr<JSONObject>())
+        items.sortWith(SaleStatusComparator<JSONObject>())
         requestPropsRemindInfo(items, currentBiz)
         goodsList.clear()
         goodsList.addAll(items)

@@ -23,8 +23,8 @@ public final class FlashSalePageRoot extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer $this$View = (ViewContainer) obj;
         $this$View.attr(new RootAttr(this.page));
-        ViewKt.View($this$View, new BackIconImageStyle(this.page));
-        ViewKt.View($this$View, new CommentLabel(this.page));
+        ViewKt.View($this$View, new FlashSaleHeaderView(this.page));
+        ViewKt.View($this$View, new FlashSaleBody(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import observable.ObservableList;
 import kotlin.reflect.KProperty;
 import app.ui.GameSelectorData;
-import app.ui2.SearchState;
+import app.ui2.GameIconSelectorAttr;
 
 /**
  * Attribute block for the game selector that copies the owning page's game list and selected index
@@ -20,13 +20,13 @@ public final class GameSelectorAttrInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SearchState attr = (SearchState) obj;
+        GameIconSelectorAttr attr = (GameIconSelectorAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         attr.setTitleSize(DesignSizes.dp(17.0F));
         ObservableList<GameSelectorData> games = owner.getGameList();
         Intrinsics.checkNotNullParameter(games, "<set-?>");
         ReadWriteProperty gameListDelegate = attr.gameList;
-        KProperty<Object>[] properties = SearchState.PROPERTIES;
+        KProperty<Object>[] properties = GameIconSelectorAttr.PROPERTIES;
         // Delegated properties are read by position: 0 is the game list, 1 the selected index and
         // 2 the enabled flag.
         gameListDelegate.setValue(attr, properties[0], games);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.ui2.ConditionalSearchView;
+import app.ui2.GameIconSelectorView;
 
 /**
  * Sets up the game selector child: its attributes come from the owner's list and index, and its
@@ -15,7 +15,7 @@ public final class GameSelectorInit extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConditionalSearchView selector = (ConditionalSearchView) obj;
+        GameIconSelectorView selector = (GameIconSelectorView) obj;
         Intrinsics.checkNotNullParameter(selector, "$this$GameSelectorNoRole");
         selector.attr(new GameSelectorAttrInit(owner));
         selector.event(new GameSelectorEventInit(owner));

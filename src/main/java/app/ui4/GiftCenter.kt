@@ -324,8 +324,8 @@ class GiftCenter : BasePager() {
             }
             // 导航栏 领取中心 with 管理/取消 (the part's GiftCenterNavBarSetup); 删除 below the list in edit mode
             addChild(NavBarPage(), GiftCenterNavBarSetup(ctx) as NavBarPage.() -> Unit)
-            // 状态和游戏下拉筛选 (the part's ActionAreaBuilder)
-            addChild(FilterSelector(), ActionAreaBuilder(ctx) as FilterSelector.() -> Unit)
+            // 状态和游戏下拉筛选 (the part's GiftCenterFilterSelectorInit)
+            addChild(FilterSelector(), GiftCenterFilterSelectorInit(ctx) as FilterSelector.() -> Unit)
             // The network error view takes priority over the empty view, which takes priority over
             // the list. Tapping the error view reloads from page 1.
             vif({ ctx.showNetworkError }) {

@@ -41,7 +41,7 @@ public final class GiftCenterDeleteClick extends Lambda implements Function1 {
             throttled = 0;
         }
         if (throttled == 0) {
-            CoroutineUtils.launchCoroutine(new SubscribeTextAttr(bookingStatusChange, null));
+            CoroutineUtils.launchCoroutine(new GiftCenterDeleteCoroutine(bookingStatusChange, null));
         }
         return Unit.INSTANCE;
     }

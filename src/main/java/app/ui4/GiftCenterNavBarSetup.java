@@ -16,8 +16,8 @@ public final class GiftCenterNavBarSetup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavBarPage navBar = (NavBarPage) obj;
         Intrinsics.checkNotNullParameter(navBar, "$this$NavBar");
-        navBar.attr(new BookingIconBlock(page));
-        navBar.event(new BookingEventBlock(page));
+        navBar.attr(new GiftCenterNavBarAttr(page));
+        navBar.event(new GiftCenterNavBarEvent(page));
         return Unit.INSTANCE;
     }
 

@@ -15,14 +15,14 @@ import com.tencent.kuikly.core.reactive.handler.observableList
 import observable.ObservableList
 
 /*
- * The pieces IconView (the activity centre's game buttons with red dots) uses.
+ * The pieces ActivityCenterGameBar (the activity centre's game buttons with red dots) uses.
  */
 
-/** IconView's attributes: it reads none. */
-class IconViewAttr : ComposeAttr()
+/** ActivityCenterGameBar's attributes: it reads none. */
+class ActivityCenterGameBarAttr : ComposeAttr()
 
-/** IconView's handlers: a game picked by the page ([selectHandler]) or by a tap ([handleGameClick]). */
-class IconViewEvent : ComposeEvent() {
+/** ActivityCenterGameBar's handlers: a game picked by the page ([selectHandler]) or by a tap ([handleGameClick]). */
+class ActivityCenterGameBarEvent : ComposeEvent() {
     var selectHandler: ((String) -> Unit)? = null
     var handleGameClick: ((String) -> Unit)? = null
 }
@@ -30,14 +30,14 @@ class IconViewEvent : ComposeEvent() {
 /** The local key holding when a game's activity docs were last seen (sent as `times` with the red-dot request). */
 fun redDotTimeKey(bizCode: String): String = "act_center_red_dot_time_$bizCode"
 
-/** The banner above the game buttons: IconView places it with nothing to show. */
+/** The banner above the game buttons: ActivityCenterGameBar places it with nothing to show. */
 fun ViewContainer<*, *>.InfoBanner() {
     View { }
 }
 
 /** A row of game buttons (icon, name, a red dot with the game's count of new docs); a tap hands on the game's code. */
 class MultiGameButtonsView : ComposeView<ComposeAttr, ComposeEvent>() {
-    var list: ObservableList<IconView.GameItem> by observableList()
+    var list: ObservableList<ActivityCenterGameBar.GameItem> by observableList()
     var onItemClick: ((String) -> Unit)? = null
     var redDotByBiz: ((String) -> Int)? = null
 

@@ -26,7 +26,7 @@ public final class PersonalTopInfoBuilder extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(receiver2, "$this$PersonalTopInfo");
         // The ref is registered before events are bound.
         com.tencent.kuikly.core.base.DeclarativeBaseViewKt.ref(receiver2, new TopInfoRefHolder(this.page));
-        receiver2.event(new CouponListBinder(this.page));
+        receiver2.event(new TopInfoLinkEvent(this.page));
         return Unit.INSTANCE;
     }
 }

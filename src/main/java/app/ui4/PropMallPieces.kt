@@ -16,7 +16,7 @@ import com.tencent.kuikly.core.views.View
 import kotlin.properties.ReadWriteProperty
 
 /**
- * prop_mall's pieces that BadgeAreaBuilder uses: the order of the games
+ * prop_mall's pieces that PropMallPage uses: the order of the games
  * (BizOrderComparator: by their place in the server's list, the others after them), the task
  * that brings the selected entry's view to the front, and the page's content (ChangeListener:
  * the game selector, GameSelectorTabsView, on the page's games; a newly selected tab selects that game;
@@ -34,7 +34,7 @@ class BringToFrontLambda(private val view: ScrollerView) : () -> Unit {
     }
 }
 
-class ChangeListener(private val page: BadgeAreaBuilder) : ComposeView<ComposeAttr, ComposeEvent>() {
+class ChangeListener(private val page: PropMallPage) : ComposeView<ComposeAttr, ComposeEvent>() {
     override fun newAttr() = ComposeAttr()
     override fun newEvent() = ComposeEvent()
 

@@ -1,7 +1,7 @@
 package app.activity.rules
 
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as JsonArrayBuilder
-import app.ui2.OddsHeaderStyle
+import app.ui2.BizListCache
 import app.ui3.GameRoleParam
 import app.ui3.requestSuspend
 import com.tencent.kuikly.core.log.KLog
@@ -14,7 +14,7 @@ class DiamondEarnBlock(private val page: ReleaseGroupPage) {
 
     suspend operator fun invoke() {
         try {
-            val type = OddsHeaderStyle.getBizObj(page.bizCode2)
+            val type = BizListCache.getBizObj(page.bizCode2)
             val params = JsonArrayBuilder()
             params.put("type", type?.optString("type", ""))
             params.put("_biz_code", page.bizCode2)

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import app.pager.PagerRegistry;
 import app.router.DaojuRouter;
-import app.ui4.BadgeAreaBuilder;
+import app.ui4.PropMallPage;
 
 /**
  * From the app's start: signed in with a game chosen, prop_mall's link (jalderel id 56)
@@ -58,7 +58,7 @@ public class Part017LinkTest {
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=56"));
             boolean shown = driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("地下城与勇士", "英雄联盟")), 10_000);
             assertTrue("on screen: " + driver.texts(), shown);
-            BadgeAreaBuilder page = (BadgeAreaBuilder) PagerRegistry.instance.getCurrentPager();
+            PropMallPage page = (PropMallPage) PagerRegistry.instance.getCurrentPager();
             assertEquals("dnf", page.getSelectBiz());
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("灵魂莲华 亚索"), 10_000));
             assertTrue(driver.requests().toString().contains("_service=app.goods.full_list&biz=dnf"));
@@ -114,7 +114,7 @@ public class Part017LinkTest {
             driver.settleUntil(() -> driver.top() instanceof MainActivity, 20_000);
             assertTrue(DaojuRouter.openUrlInApp(driver.top(), "tencent-daojucheng://jalderel?jalderel_id=56"));
             assertTrue(driver.settleUntil(() -> driver.texts().contains("灵魂莲华 亚索"), 20_000));
-            BadgeAreaBuilder page = (BadgeAreaBuilder) PagerRegistry.instance.getCurrentPager();
+            PropMallPage page = (PropMallPage) PagerRegistry.instance.getCurrentPager();
             driver.tap("英雄联盟");
             driver.settleUntil(() -> driver.requests().toString().contains("full_list&biz=lol"), 10_000);
             driver.tap("英雄联盟");

@@ -203,7 +203,7 @@ class JalderelCoreEntry : IKuiklyCoreEntry {
         PagerRegistry.callbacks["game_prop_all_flash_sale"] = { app.ui4.FlashSalePage() }
         PagerRegistry.callbacks["activity_calendar"] = { app.ui2.ActivityCalendar() }
         PagerRegistry.callbacks["personal_center"] = { app.ui4.PersonalCenter() }
-        PagerRegistry.callbacks["prop_mall"] = { app.ui4.BadgeAreaBuilder() }
+        PagerRegistry.callbacks["prop_mall"] = { app.ui4.PropMallPage() }
         PagerRegistry.callbacks["underage_model_page"] = { app.comment.ui.UnderageModelPage() }
         PagerRegistry.callbacks["purchase_with_recharge"] = { app.comment.ui.PurchaseWithRechargePage() }
         PagerRegistry.callbacks["gift_bag_info"] = { app.meldelor.ui.GiftBagInfo() }

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import com.tencent.kuikly.core.views.TextView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Text node for the unlock status line built by PendantUnlockStatusAttr.
+ */
+public final class PendantUnlockStatusText extends Lambda implements Function1 {
+    public final PendantEditPage pendantEdit;
+
+    public PendantUnlockStatusText(PendantEditPage arrowIconText) {
+        super(1);
+        this.pendantEdit = arrowIconText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TextView textScope = (TextView) obj;
+        Intrinsics.checkNotNullParameter(textScope, "$this$Text");
+        textScope.attr(new PendantUnlockStatusAttr(this.pendantEdit));
+        return Unit.INSTANCE;
+    }
+}
