@@ -9,7 +9,7 @@ import app.check.GameDownloadModule
 import app.check.GdtadModule
 import app.check.PhotoBrowserModule
 import app.check.PageShareModule
-import app.ui6.CloseLabelText
+import app.ui6.NativeBridgeModule
 import bridge.ActionBase
 import com.tencent.kuikly.core.pager.Pager
 
@@ -20,7 +20,7 @@ import com.tencent.kuikly.core.pager.Pager
  */
 abstract class BasePager : Pager() {
     override fun createExternalModules(): Map<String, ActionBase> = mapOf(
-        "HRBridgeModule" to CloseLabelText(),
+        "HRBridgeModule" to NativeBridgeModule(),
         "JalderelEventModule" to EventModule(),
         "JalderelAppInfoModule" to AppInfoModule(),
         "JalderelShareModule" to PageShareModule(),

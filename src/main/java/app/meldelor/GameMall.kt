@@ -4,7 +4,7 @@ import app.meldelor.ui2.GiftServices as CommBind
 import app.ui.GameSelectorData as ArrowStyle2
 import app.page.LoginPage as ActivityView
 import app.check.EventModule as JalderelEventModule
-import app.ui6.CloseLabelText as HrBridgeModule
+import app.ui6.NativeBridgeModule as HrBridgeModule
 import app.ui3.GameRoleParam as CosUploadTask
 import app.ui3.checkResponse
 import app.ui3.send

@@ -30,11 +30,11 @@ import bridge.NotifyModule;
 import bridge.RouterModule;
 import app.ui3.GameRoleParam;
 import app.ui.DebugConsoleView;
-import app.ui6.CloseLabelText;
-import app.ui6.ConsoleEnabledProvider;
-import app.ui6.DragOffsetStyle;
-import app.ui6.DragStartHandler;
-import app.ui6.SmallIconStyle;
+import app.ui6.NativeBridgeModule;
+import app.ui6.DebugConsoleDefaultInit;
+import app.ui6.LoginPageAccountIdGetter;
+import app.ui6.LoginPageMainViewBinder;
+import app.ui6.LoginPageMainContent;
 import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -179,7 +179,7 @@ public abstract class LoginPage extends PageBase {
         // Each key maps to one module instance. A repeated key would replace the earlier entry.
         Map<String, ActionBase> map = new HashMap<>();
 
-        map.put("HRBridgeModule", new CloseLabelText());
+        map.put("HRBridgeModule", new NativeBridgeModule());
         map.put("JalderelEventModule", new EventModule());
         map.put("JalderelAppInfoModule", new AppInfoModule());
         map.put("JalderelShareModule", new PageShareModule());
@@ -269,8 +269,8 @@ public abstract class LoginPage extends PageBase {
             ViewContainer<?, ?> block = (ViewContainer<?, ?>) t;
             Intrinsics.checkNotNullParameter(block, "$this$null");
             LoginPage console = LoginPage.this;
-            // Builds the page's main content with SmallIconStyle inside this block.
-            ViewKt.View(block, new SmallIconStyle(console));
+            // Builds the page's main content with LoginPageMainContent inside this block.
+            ViewKt.View(block, new LoginPageMainContent(console));
             return Unit.INSTANCE;
         }
     }
@@ -284,12 +284,12 @@ public abstract class LoginPage extends PageBase {
             ViewContainer<?, ?> block = (ViewContainer<?, ?>) t;
             Intrinsics.checkNotNullParameter(block, "$this$null");
             // The console is added first, ahead of the bound content.
-            ConsoleEnabledProvider consoleInit = ConsoleEnabledProvider.INSTANCE;
+            DebugConsoleDefaultInit consoleInit = DebugConsoleDefaultInit.INSTANCE;
             Intrinsics.checkNotNullParameter(consoleInit, "init");
             block.addChild(new DebugConsoleView(), consoleInit);
             DirectivesKt.vbind(block,
-                    new DragOffsetStyle(LoginPage.this),
-                    new DragStartHandler(LoginPage.this)
+                    new LoginPageAccountIdGetter(LoginPage.this),
+                    new LoginPageMainViewBinder(LoginPage.this)
             );
             return Unit.INSTANCE;
         }

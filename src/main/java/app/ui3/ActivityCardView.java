@@ -27,8 +27,8 @@ public final class ActivityCardView extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(new ActivityCardAttr(this.page));
         view.event(new RootEventBuilder(this.page));
-        ImageKt.Image(view, new ActionSheetContentBuilder(this.page));
-        ViewKt.View(view, new CouponViewBlock(this.page));
+        ImageKt.Image(view, new ActivityCardImage(this.page));
+        ViewKt.View(view, new ActivityCardTextColumn(this.page));
         DirectivesKt.vif(view, new IsNewCondition(this.page), new CalendarIconBranch(this.page));
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ class ActivityCardAttr(private val page: ActivityPage) : (ContainerAttr) -> Unit
 }
 
 /** A tap on the card opens the activity. */
-class ActionSheetEventBinder(private val page: ActivityPage) : (ClickParams) -> Unit {
+class ActivityCardClick(private val page: ActivityPage) : (ClickParams) -> Unit {
     override fun invoke(p: ClickParams) {
         val item = ActivityPage.getPageData(page).item ?: return
         page.eventModule.openUrl(
@@ -93,15 +93,15 @@ class AppearHandler(private val page: ActivityPage) : (Any?) -> Unit {
 }
 
 /** Nothing happens when the card goes out of sight. */
-object GameNameTextBuilder : (Any?) -> Unit {
+object ActivityCardDisappearHandler : (Any?) -> Unit {
     override fun invoke(data: Any?) {}
 }
 
 /** The line under the title: the channel and the tab label. */
-class ButtonContentView(private val page: ActivityPage) : (DivView) -> Unit {
+class ActivityChannelTabLine(private val page: ActivityPage) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); alignItemsCenter() }
-        view.vif(ButtonTapHandler(page)) { ChannelTextBranch(page)(this) }
+        view.vif(ActivityChannelCondition(page)) { ChannelTextBranch(page)(this) }
         view.vif(TabVisibleCondition(page)) {
             Text {
                 attr {
@@ -146,7 +146,7 @@ class SubscribeButtonEvent(private val page: ActivityPage) : (com.tencent.kuikly
 }
 
 /** The button's picture: subscribed or not. */
-class FailureBannerStyle(private val page: ActivityPage) : (ImageView) -> Unit {
+class SubscribeButtonImage(private val page: ActivityPage) : (ImageView) -> Unit {
     override fun invoke(image: ImageView) {
         image.attr {
             size(56f, 24f)

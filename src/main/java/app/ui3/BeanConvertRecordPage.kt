@@ -66,7 +66,7 @@ class BeanConvertRecordPage : LoginPage() {
     fun getItemName(record: JSONObject): String = record.optString("sGoodsName", "")
 
     /** A record whose lottery gave a prize (not the default goods) can be used. */
-    fun checkRecord(record: JSONObject): Boolean = !(DoneSelectCoroutine(this, record).invoke() as Boolean)
+    fun checkRecord(record: JSONObject): Boolean = !(BeanRecordDefaultGoodsCheck(this, record).invoke() as Boolean)
 
     fun statusText(record: JSONObject): String = "未中奖"
 
@@ -83,9 +83,9 @@ class BeanConvertRecordPage : LoginPage() {
             TitleBar { attr(ExchangeRecordTitleAttrs.INSTANCE as TitleBarAttr.() -> Unit) }
             List {
                 attr { flex(1f) }
-                vforIndex({ page.records }, CallbackClickEvent(page) as ViewContainer<*, *>.(JSONObject, Int, Int) -> Unit)
+                vforIndex({ page.records }, BeanRecordItemRenderer(page) as ViewContainer<*, *>.(JSONObject, Int, Int) -> Unit)
                 LoadMore {
-                    attr(FooterTextBlock(page) as LoadMoreAttr.() -> Unit)
+                    attr(BeanRecordLoadMoreAttr(page) as LoadMoreAttr.() -> Unit)
                     event(LoadMoreEventBinder(page) as LoadMoreEvent.() -> Unit)
                 }
             }
@@ -98,17 +98,17 @@ class BeanConvertRecordPage : LoginPage() {
     }
 }
 
-/** One record (placed by `CallbackClickEvent`): goods picture, name, price in beans, pay time, then the status or the use button. */
+/** One record (placed by `BeanRecordItemRenderer`): goods picture, name, price in beans, pay time, then the status or the use button. */
 @Suppress("UNCHECKED_CAST")
-class GiftCellHeaderContent(private val record: JSONObject, private val page: BeanConvertRecordPage) : (DivView) -> Unit {
+class BeanRecordCell(private val record: JSONObject, private val page: BeanConvertRecordPage) : (DivView) -> Unit {
     override fun invoke(cell: DivView) {
         cell.attr { flexDirectionRow(); padding(10f); alignItemsCenter() }
-        cell.Image(BizItemBuilder(page, record) as ImageView.() -> Unit)
+        cell.Image(BeanRecordGoodsImage(page, record) as ImageView.() -> Unit)
         cell.View {
             attr { flex(1f); marginLeft(10f) }
             View {
                 attr { flexDirectionRow(); alignItemsCenter() }
-                Text(DeviceActionPanel(page, record) as TextView.() -> Unit)
+                Text(BeanRecordNameText(page, record) as TextView.() -> Unit)
                 View(ConvertBadgeView.INSTANCE as DivView.() -> Unit)
             }
             View {
@@ -116,14 +116,14 @@ class GiftCellHeaderContent(private val record: JSONObject, private val page: Be
                 Text(PriceText(record) as TextView.() -> Unit)
                 Text(BeanUnitLabelText.INSTANCE as TextView.() -> Unit)
             }
-            Text(AppNameStyle(record) as TextView.() -> Unit)
+            Text(BeanRecordPayTimeText(record) as TextView.() -> Unit)
             vif(RecordVisibilityCheck(page, record) as () -> Any?, RecordTextGuard(page, record) as ViewContainer<*, *>.() -> Unit)
             velse(ElseActionView(page, record) as ViewContainer<*, *>.() -> Unit)
         }
     }
 }
 
-/** The use button's box (set by `ActionRowView`). */
+/** The use button's box (set by `BeanRecordUseButton`). */
 object ActionRowAttr : (ContainerAttr) -> Unit {
     override fun invoke(attr: ContainerAttr) {
         attr.marginTop(6f)
@@ -134,7 +134,7 @@ object ActionRowAttr : (ContainerAttr) -> Unit {
     }
 }
 
-/** The use button's text (set by `CloseWithDataContinuation`). */
+/** The use button's text (set by `BeanRecordUseButtonText`). */
 object ActionRowTextAttr : (TextAttr) -> Unit {
     override fun invoke(attr: TextAttr) {
         attr.fontSize(12f)

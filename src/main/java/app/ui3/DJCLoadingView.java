@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builder for the action-sheet content: it supplies ActionSheetRootBuilder as state and
+ * Builder for the action-sheet content: it supplies ActivityCardBottomRowStyle as state and
  * ConfirmButtonStyleLambda as the event holder.
  */
 public final class DJCLoadingView extends ComposeView<DJCLoadingAttr, ComposeEvent> {
     /**
-     * Casts the generic state to ActionSheetRootBuilder; this holds only because createState
+     * Casts the generic state to ActivityCardBottomRowStyle; this holds only because createState
      * returns that type.
      */
     public static final DJCLoadingAttr stateOf(DJCLoadingView $this$stateOf) {

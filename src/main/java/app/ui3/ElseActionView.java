@@ -9,7 +9,7 @@ import com.tencent.kuikly.core.views.ViewKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Final velse branch. It shows the tappable ActionRowView when no earlier condition in the chain
+ * Final velse branch. It shows the tappable BeanRecordUseButton when no earlier condition in the chain
  * matched.
  */
 public final class ElseActionView extends Lambda<Object> implements Function1<ViewContainer, Object> {
@@ -26,7 +26,7 @@ public final class ElseActionView extends Lambda<Object> implements Function1<Vi
   public final Object invoke(ViewContainer $this$velse) {
     Intrinsics.checkNotNullParameter($this$velse, "$this$velse");
 
-    ViewKt.View($this$velse, (Function1) new ActionRowView(owner, item));
+    ViewKt.View($this$velse, (Function1) new BeanRecordUseButton(owner, item));
     return Unit.INSTANCE;
   }
 }

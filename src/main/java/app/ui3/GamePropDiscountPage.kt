@@ -9,7 +9,7 @@ import app.check.EventModule as EventBindDialog
 import app.page.LoginPage
 import app.ui2.showToast
 import app.ui3.GameRoleParam as CommBind
-import app.ui6.CloseLabelText as HRBridgeModule
+import app.ui6.NativeBridgeModule as HRBridgeModule
 import com.tencent.kuikly.core.log.KLog.info as log
 import com.tencent.kuikly.core.log.KLog.error as logError
 import app.ui.DiscountGameItem as BoxShadowAttr

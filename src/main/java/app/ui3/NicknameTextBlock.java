@@ -9,7 +9,7 @@ import component.QuickSelectItem;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the role name line. Each build creates a new ActivityCenterTextBlock so the
+ * Text builder for the role name line. Each build creates a new GameRolePopupRoleNameAttr so the
  * current data and popup are read.
  */
 public final class NicknameTextBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
@@ -19,7 +19,7 @@ public final class NicknameTextBlock extends Lambda<Unit> implements Function1<T
    @Override
    public final Unit invoke(TextView text) {
       Intrinsics.checkNotNullParameter(text, "$this$Text");
-      text.attr(new ActivityCenterTextBlock(this.data, this.popup));
+      text.attr(new GameRolePopupRoleNameAttr(this.data, this.popup));
       return Unit.INSTANCE;
    }
 

@@ -22,8 +22,8 @@ public final class PriceText extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         TextView $this$Text = (TextView) p1;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        // All formatting is done by GradientButtonLambda.
-        $this$Text.attr(new GradientButtonLambda(this.record));
+        // All formatting is done by BeanRecordPriceAttr.
+        $this$Text.attr(new BeanRecordPriceAttr(this.record));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ProductImageLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(f, "$this$attr");
         f.width(f.getPagerData().getDeviceWidth2());
         f.height(f.getPagerData().getDeviceWidth2());
-        // A missing "sGoodsPic" passes an empty URL; ActivityItemTextBuilder keeps this image from
+        // A missing "sGoodsPic" passes an empty URL; BeanConvertHasGoodsPicCondition keeps this image from
         // being shown in that case.
         f.src(activity.getCoupon().optString("sGoodsPic", ""));
         f.setProp("resize", "cover");

@@ -28,7 +28,7 @@ public final class RecordTextGuard extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$vif, "$this$vif");
         // The child is built fresh for each call, with the page and the record captured at that
         // time.
-        TextKt.Text($this$vif, new BackEventHandler(this.page, this.record));
+        TextKt.Text($this$vif, new BeanRecordStatusText(this.page, this.record));
         return Unit.INSTANCE;
     }
 }

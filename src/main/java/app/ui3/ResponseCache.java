@@ -22,7 +22,7 @@ public final class ResponseCache {
      */
     public final void setCachedData(String key, JSONObject data) {
         try {
-            CoroutinesKt.launch(GlobalScope.INSTANCE, new InstallTaskCallback(key, data, null));
+            CoroutinesKt.launch(GlobalScope.INSTANCE, new ResponseCachePersistTask(key, data, null));
         } catch (Exception e) {
             String msg = "写入缓存失败: " + e.getMessage();
             Intrinsics.checkNotNullParameter(msg, "content");

@@ -21,9 +21,9 @@ public final class RootEventBuilder extends Lambda implements Function1 {
         // separate handlers for the didAppear and didDisappear lifecycle events.
         Event event = (Event) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.click(new ActionSheetEventBinder(this.page));
+        event.click(new ActivityCardClick(this.page));
         event.register("didAppear", new AppearHandler(this.page));
-        event.register("didDisappear", GameNameTextBuilder.INSTANCE);
+        event.register("didDisappear", ActivityCardDisappearHandler.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class SubscribeButtonView extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(CloseIconStyle.INSTANCE);
         view.event(new SubscribeButtonEvent(this.page));
-        ImageKt.Image(view, new FailureBannerStyle(this.page));
+        ImageKt.Image(view, new SubscribeButtonImage(this.page));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import component.QuickSelectItem;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the zone line. It creates an ActivityRootBuilder per build so the data is read
+ * Text builder for the zone line. It creates an GameRolePopupAreaNameAttr per build so the data is read
  * each time.
  */
 public final class ZoneTextBlock extends Lambda<Unit> implements Function1<TextView, Unit> {
@@ -18,7 +18,7 @@ public final class ZoneTextBlock extends Lambda<Unit> implements Function1<TextV
    @Override
    public final Unit invoke(TextView text) {
       Intrinsics.checkNotNullParameter(text, "$this$Text");
-      text.attr(new ActivityRootBuilder(this.data));
+      text.attr(new GameRolePopupAreaNameAttr(this.data));
       return Unit.INSTANCE;
    }
 

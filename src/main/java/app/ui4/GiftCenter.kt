@@ -1,7 +1,7 @@
 package app.ui4
 
 import base.BasePager
-import app.ui6.CloseLabelText as HRBridgeModule
+import app.ui6.NativeBridgeModule as HRBridgeModule
 import app.check.AppInfoModule as BizModel
 import app.check.EventModule as JalderelEventModule
 import app.ui4.TabItemData

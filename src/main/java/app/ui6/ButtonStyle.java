@@ -21,7 +21,7 @@ public final class ButtonStyle extends Lambda implements Function1 {
         ViewContainer scope = (ViewContainer) t;
         // Used as the true branch of a conditional that decides whether to add the loading view.
         Intrinsics.checkNotNullParameter(scope, "$this$vif");
-        IsExpandedProvider loadingInit = IsExpandedProvider.INSTANCE;
+        DJCLoadingDefaultInit loadingInit = DJCLoadingDefaultInit.INSTANCE;
         Intrinsics.checkNotNullParameter(loadingInit, "init");
         DJCLoadingView loadingView = new DJCLoadingView();
         // A new DJCLoadingView is made each time the branch runs.

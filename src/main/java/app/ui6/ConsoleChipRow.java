@@ -30,7 +30,7 @@ public final class ConsoleChipRow extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(ChipRowStyle.INSTANCE);
         // The order of the two addView calls sets their order on screen.
-        ViewKt.View(kRScrollView, new MainView(this.panel));
+        ViewKt.View(kRScrollView, new ConsoleFilterChipsRow(this.panel));
         ViewKt.View(kRScrollView, new ConsoleScrollButtonsRow(this.panel));
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class ConsoleContentBuilder extends Lambda<Unit> implements Functio
     public Unit invoke(DivView $this$View) {
         $this$View.attr(new ConsoleFloatPositionStyle(ConsoleContentBuilder.this.console));
         $this$View.event(new ConsoleDragGestureEvent(ConsoleContentBuilder.this.console));
-        ViewKt.View($this$View, new RootView(ConsoleContentBuilder.this.console));
+        ViewKt.View($this$View, new ConsolePanelHeader(ConsoleContentBuilder.this.console));
         // Expanded content is added last, so it comes after the root view in the child order.
         DirectivesKt.vif($this$View, new StateReader(ConsoleContentBuilder.this.console), new ConsoleVisibilityBlock(ConsoleContentBuilder.this.console));
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class ConsoleModalFooter extends Lambda<Unit> implements Function1<
     public Unit invoke(DivView kRScrollView) {
         DivView kRScrollView2 = kRScrollView;
         kRScrollView2.attr(FullWidthStyle.INSTANCE);
-        ViewKt.View(kRScrollView2, new ToolbarView(this.state));
+        ViewKt.View(kRScrollView2, new ConsoleCopyButton(this.state));
         ViewKt.View(kRScrollView2, new CloseButtonView(this.state));
         return Unit.INSTANCE;
     }

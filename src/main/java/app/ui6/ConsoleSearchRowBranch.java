@@ -32,7 +32,7 @@ public final class ConsoleSearchRowBranch extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(ViewContainer conditionalScope) {
         ViewContainer conditionalScope2 = conditionalScope;
-        ViewKt.View(conditionalScope2, new ConditionalView(this.state));
+        ViewKt.View(conditionalScope2, new ConsoleSearchInputRow(this.state));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text node builder for the authorize button label. It applies the RowStyle singleton.
+ * Text node builder for the authorize button label. It applies the GameRolePopupAuthorizeLabelAttr singleton.
  */
 public final class GameRolePopupAuthorizeText extends Lambda<Unit> implements Function1<TextView, Unit> {
     public static final GameRolePopupAuthorizeText INSTANCE = new GameRolePopupAuthorizeText();
@@ -15,7 +15,7 @@ public final class GameRolePopupAuthorizeText extends Lambda<Unit> implements Fu
     @Override
     public final Unit invoke(TextView scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$Text");
-        scope.attr(RowStyle.INSTANCE);
+        scope.attr(GameRolePopupAuthorizeLabelAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class GameRolePopupConfirmText extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(TextView scope) {
         Intrinsics.checkNotNullParameter(scope, "$this$Text");
-        scope.attr(new RoleNameTextLambda(this.popup));
+        scope.attr(new GameRolePopupConfirmLabelAttr(this.popup));
         return Unit.INSTANCE;
     }
 

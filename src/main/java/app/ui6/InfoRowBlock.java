@@ -30,7 +30,7 @@ public final class InfoRowBlock extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(view, "$this$View");
       view.attr(ConsoleInfoChipStyle.INSTANCE);
       TextKt.Text(view, InfoLabelBuilder.INSTANCE);
-      view.event(new InfoButtonView(state));
+      view.event(new ConsoleInfoFilterEvent(state));
       return Unit.INSTANCE;
    }
 

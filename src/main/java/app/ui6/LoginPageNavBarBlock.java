@@ -20,8 +20,8 @@ public final class LoginPageNavBarBlock extends Lambda implements Function1 {
     public final Object invoke(Object t) {
         NavBarPage navBar = (NavBarPage) t;
         Intrinsics.checkNotNullParameter(navBar, "$this$NavBar");
-        // The nav bar's attributes take the page title through TouchGestureBlock.
-        navBar.attr(new TouchGestureBlock(this.page));
+        // The nav bar's attributes take the page title through LoginPageNavBarAttr.
+        navBar.attr(new LoginPageNavBarAttr(this.page));
         return Unit.INSTANCE;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A quick button's name (GiftPageState's attr): the button's buttonName.
+ * A quick button's name (QuickPieButtonNameText's attr): the button's buttonName.
  */
 public final class PieButtonTextStyle extends Lambda implements Function1 {
     public final JSONObject bizModel;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One quick button of ButtonListRenderer's row: its click (ClickHandlerBlock), image (QuickPieButtonImage)
- * and name (GiftPageState).
+ * and name (QuickPieButtonNameText).
  */
 public final class QuickPieButtonCell extends Lambda implements Function1 {
     public final JSONObject btn;
@@ -38,7 +38,7 @@ public final class QuickPieButtonCell extends Lambda implements Function1 {
         });
         view.event(new ClickHandlerBlock(this.viewModel, this.btn));
         ImageKt.Image(view, new QuickPieButtonImage(this.viewModel, this.btn));
-        TextKt.Text(view, new GiftPageState(this.btn, this.viewModel));
+        TextKt.Text(view, new QuickPieButtonNameText(this.btn, this.viewModel));
         return Unit.INSTANCE;
     }
 }

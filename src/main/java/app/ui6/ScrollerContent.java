@@ -32,7 +32,7 @@ public final class ScrollerContent extends Lambda
         ScrollerView scroller = (ScrollerView) arg;
         Intrinsics.checkNotNullParameter(scroller, "$this$Scroller");
         scroller.attr(FullSizeStyle.INSTANCE);
-        RichTextKt.RichText(scroller, new LogListBuilder(this.state));
+        RichTextKt.RichText(scroller, new ConsoleDetailTextBuilder(this.state));
         return Unit.INSTANCE;
     }
 

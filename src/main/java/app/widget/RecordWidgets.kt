@@ -8,7 +8,7 @@ import com.tencent.kuikly.core.views.Text
 
 /**
  * The title bar and the load-more footer of the bean_convert_record page, with the attribute and
- * event types its pieces use (`ExchangeRecordTitleAttrs`, `FooterTextBlock`, `LoadMoreEventBinder`).
+ * event types its pieces use (`ExchangeRecordTitleAttrs`, `BeanRecordLoadMoreAttr`, `LoadMoreEventBinder`).
  */
 class TitleBarAttr : ContainerAttr() {
     var title by observable("")

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * bean_convert_record's won / not-won rule (`DoneSelectCoroutine`): a record counts as not won (true)
+ * bean_convert_record's won / not-won rule (`BeanRecordDefaultGoodsCheck`): a record counts as not won (true)
  * without goods info, when its lottery entry is the default goods, or when the info can't be read.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -17,7 +17,7 @@ public class LotteryStatusRuleTest {
 
     private static Object status(String goodsInfo) {
         JSONObject record = new JSONObject().put("sGoodsInfo", goodsInfo);
-        return new DoneSelectCoroutine(null, record).invoke();
+        return new BeanRecordDefaultGoodsCheck(null, record).invoke();
     }
 
     @Test

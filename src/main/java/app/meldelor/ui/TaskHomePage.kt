@@ -10,7 +10,7 @@ import app.meldelor.panel.LotteryRewardCard as ActivityNameSupplier
 import com.tencent.kuikly.core.views.DivView as MeldeLorEventHandlerBinderTwo
 import app.meldelor.ui.TaskHomeData as AssistanceGiftPage
 import app.meldelor.ui.TaskRewardReceiveTask as RewardReceiveTask
-import app.ui6.CloseLabelText as CloseText
+import app.ui6.NativeBridgeModule as CloseText
 import app.page.LoginPage
 import app.pager.PagerRegistry
 import app.network.RequestClient as AccountSelection

@@ -1,0 +1,41 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.DebugConsoleView;
+
+/**
+ * Builds the copy button: badge style, then the copy event handler, then the label text.
+ */
+public final class ConsoleCopyButton extends Lambda implements Function1 {
+   public final DebugConsoleView state;
+
+   @Override
+   public final Object invoke(Object o) {
+      DivView $this$View = (DivView) o;
+      Intrinsics.checkNotNullParameter($this$View, "$this$View");
+      $this$View.attr(ConsoleCopyButtonStyle.INSTANCE);
+      $this$View.event(new CopyEventHandler(this.state));
+      TextKt.Text($this$View, CopyLabelText.INSTANCE);
+      return Unit.INSTANCE;
+   }
+
+   public ConsoleCopyButton(DebugConsoleView state) {
+      super(1);
+      this.state = state;
+   }
+}

@@ -1,0 +1,44 @@
+package app.ui6;
+
+import com.tencent.kuikly.core.base.*;
+import com.tencent.kuikly.core.base.event.Event;
+import com.tencent.kuikly.core.views.*;
+import com.tencent.kuikly.core.directives.DirectivesKt;
+import com.tencent.kuikly.core.log.KLog;
+import events.ClickParams;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import app.ui.DebugConsoleView;
+
+/**
+ * Top bar content in fixed order: console builder, info, warn, list item builders, and the debug
+ * button last.
+ */
+public final class ConsoleFilterChipsRow extends Lambda<Unit> implements Function1<DivView, Unit> {
+    public final DebugConsoleView state;
+
+    public ConsoleFilterChipsRow(DebugConsoleView state) {
+        super(1);
+        this.state = state;
+    }
+
+    @Override
+    public Unit invoke(DivView kRScrollView) {
+        DivView kRScrollView2 = kRScrollView;
+        kRScrollView2.attr(ConsoleTopBarStyle.INSTANCE);
+        ViewKt.View(kRScrollView2, new ConsoleViewBuilder(this.state));
+        ViewKt.View(kRScrollView2, new InfoRowBlock(this.state));
+        ViewKt.View(kRScrollView2, new WarnRowBuilder(this.state));
+        ViewKt.View(kRScrollView2, new ConsoleErrorChipView(this.state));
+        ViewKt.View(kRScrollView2, new DebugButtonView(this.state));
+        return Unit.INSTANCE;
+    }
+}
