@@ -1,6 +1,6 @@
 package proplist
 
-import app.alverex.BadgeAttr
+import app.alverex.PropCellView
 import app.alverex.PropRecommendRowBlock
 import app.alverex.FilterBarBuilder
 import app.filter.PlFilterPageState
@@ -129,7 +129,7 @@ internal class PropPanelBlock(val panel: PropListPanel) : (DivView) -> Unit {
             attr { flex(1f) }
             vfor({ panel.propListShow }) { goods ->
                 // The prop cell (as prop_search places it); a tap answers as its click handler says.
-                addChild(BadgeAttr()) {
+                addChild(PropCellView()) {
                     attr { placeholder = panel.page().biz; this.goods = goods; currency = panel.currency; margin(10f, 16f, 10f, 16f) }
                     event { click(PropListCellClick(this@addChild)) }
                 }

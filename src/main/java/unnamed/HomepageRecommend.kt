@@ -1,7 +1,7 @@
 package unnamed
 
 import app.bind.GameCardRemoveRequest
-import app.bind.ButtonRowStyle
+import app.bind.BizAdListRequest
 import app.check.EventModule
 import app.event.EventCenter
 import app.event.PageEventBus
@@ -222,7 +222,7 @@ class HomepageRecommend : ComposeView<HomepageRecommendAttr, HomepageRecommendEv
                 AppLog.info("homepage_recommend reqTopAd skip - minors protection on")
                 return
             }
-            val topAdList = ButtonRowStyle().reqTopAd("appdaoju")
+            val topAdList = BizAdListRequest().reqTopAd("appdaoju")
             AppLog.info("homepage_recommend reqTopAd success - \u5e7f\u544a\u6570\u636e\u8bf7\u6c42\u6210\u529f\uff0c\u83b7\u53d6\u5230 $topAdList")
 
             // parseTopAdData catches its own exceptions, so the catch below mainly covers the

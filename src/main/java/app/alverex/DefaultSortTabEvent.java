@@ -17,7 +17,7 @@ public final class DefaultSortTabEvent extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Event $this$event = (Event) obj;
         Intrinsics.checkNotNullParameter($this$event, "$this$event");
-        $this$event.click(new GiftEventBuilder(owner));
+        $this$event.click(new PriceSortTabClick(owner));
         return Unit.INSTANCE;
     }
 

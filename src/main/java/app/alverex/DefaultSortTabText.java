@@ -16,7 +16,7 @@ public final class DefaultSortTabText extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView $this$Text = (TextView) obj;
         Intrinsics.checkNotNullParameter($this$Text, "$this$Text");
-        $this$Text.attr(new FilterSortBuilder(owner));
+        $this$Text.attr(new SortTabTextAttr(owner));
         return Unit.INSTANCE;
     }
 

@@ -13,7 +13,7 @@ import com.tencent.kuikly.core.views.TextView
 import com.tencent.kuikly.core.views.View
 import observable.ObservableList
 
-// The prop list panel's sort bar, its event, and the price tab's (DidAppearListener's) box, tap, text
+// The prop list panel's sort bar, its event, and the price tab's (SortTabView's) box, tap, text
 // and arrow column.
 
 /** The sort bar: 默认 (the server's order), 销量, 价格 (a second tap turns the order) and 筛选 (index 3). */
@@ -68,7 +68,7 @@ class FilterBarBuilder : ComposeView<ComposeAttr, SortBarEvent>() {
                     attr { text("销量"); fontSize(14f) }
                     event { click { bar.selectIndex(1) } }
                 }
-                View { DidAppearListener(bar).invoke(this) }
+                View { SortTabView(bar).invoke(this) }
                 Text { attr { text("筛选"); fontSize(14f) }; event { CardBoxStyle(bar).invoke(this) } }
             }
         }

@@ -21,8 +21,8 @@ public final class OwnerVisibilityGetter extends Lambda implements Function1 {
         $this$View.attr(SortTabArrowColumnAttr.INSTANCE);
         // Children are added in call order, so the feedback view comes before the filter-state
         // view.
-        ImageKt.Image($this$View, new FeedbackDialogBuilder(owner));
-        ImageKt.Image($this$View, new GiftFilterState(owner));
+        ImageKt.Image($this$View, new SortBarUpArrowImage(owner));
+        ImageKt.Image($this$View, new SortBarDownArrowImage(owner));
         return Unit.INSTANCE;
     }
 

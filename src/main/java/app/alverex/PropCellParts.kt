@@ -12,7 +12,7 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1
 import com.tencent.kuiklypolycity.page.shopping_cart.component.PriceUtils
 
 /*
- * Pieces of the prop cell (`BadgeAttr`): its attr (biz, goods, add-to-cart flag, currency), its event,
+ * Pieces of the prop cell (`PropCellView`): its attr (biz, goods, add-to-cart flag, currency), its event,
  * the view its body adds (`PropCellNamePriceRow`) and two helpers its pieces call.
  */
 
@@ -30,7 +30,7 @@ class PropCellEvent : ComposeEvent()
  * The view the cell's body adds for its valid item: the prop's name (`PropCellNameText`) and
  * its price (`BizListBlock`).
  */
-class PropCellNamePriceRow(private val cell: BadgeAttr, private val item: GoodsV1.ValiDateItem?) : (DivView) -> Unit {
+class PropCellNamePriceRow(private val cell: PropCellView, private val item: GoodsV1.ValiDateItem?) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
         view.Text { PropCellNameText(cell).invoke(this) }

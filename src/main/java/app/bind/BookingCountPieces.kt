@@ -5,7 +5,7 @@ import com.tencent.kuikly.core.base.ContainerAttr
 import com.tencent.kuikly.core.views.TextAttr
 
 /*
- * The booking count row's attrs (`ItemsSectionBlock`, `ItemListBlock`): the row, then the count
+ * The booking count row's attrs (`ItemsSectionBlock`, `ReservedCountText`): the row, then the count
  * before ReservedCountSuffixAttr's 人已预约.
  */
 

@@ -24,8 +24,8 @@ public final class ItemsSectionBlock extends Lambda<Unit> implements Function1<D
         DivView View = kRScrollView;
         Intrinsics.checkNotNullParameter(View, "$this$View");
         View.attr(BookingCountRowStyle.INSTANCE);
-        TextKt.Text(View, new ItemListBlock(this.host));
-        TextKt.Text(View, ItemGridBlock.INSTANCE);
+        TextKt.Text(View, new ReservedCountText(this.host));
+        TextKt.Text(View, ReservedCountSuffixText.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class MainViewBuilder extends Lambda implements Function1 {
         // after it.
         ViewKt.View(kRScrollView, new NoticeContentBlock(this.page));
         ViewKt.View(kRScrollView, new PresaleSectionBuilder(this.page));
-        ViewKt.View(kRScrollView, new ItemAreaBuilder(this.page));
+        ViewKt.View(kRScrollView, new BookingPillArea(this.page));
         return Unit.INSTANCE;
     }
 

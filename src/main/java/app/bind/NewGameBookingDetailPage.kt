@@ -52,7 +52,7 @@ class NewGameBookingDetailPage : LoginPage() {
         subscriptionState2 = state
         bookStateText = if (state == 2) "已订阅" else "订阅"
     }
-    /** A subscribe or cancel running (`ActivityCoverStyle`, `CoverImageBuilder`); the serials drop a stale answer. */
+    /** A subscribe or cancel running (`GameBookingSubscribeTask`, `GameBookingCancelTask`); the serials drop a stale answer. */
     var bookingRequesting = false
     var requestCounter = 0
     var loadCounter = 0
@@ -95,7 +95,7 @@ class NewGameBookingDetailPage : LoginPage() {
         // The booking gifts and the raffle, each entry by its category (GiftListEntryView).
         vfor({ giftList }) { gift -> addChild(GiftListEntryView()) { attr { tabModel = gift; gameCode = biz } } }
         vif({ showGameActivity }) { View { ActivityViewAttr(this@NewGameBookingDetailPage).invoke(this) } }
-        velseif(ActivityBuilder(this@NewGameBookingDetailPage)) { BookingOwnActivityBranch(this@NewGameBookingDetailPage).invoke(this) }
+        velseif(BookingItemsNonEmptyCheck(this@NewGameBookingDetailPage)) { BookingOwnActivityBranch(this@NewGameBookingDetailPage).invoke(this) }
         }
         it.vif({ CountTextBuilder(this@NewGameBookingDetailPage).invoke() }) { ActionButtonVifBuilder(this@NewGameBookingDetailPage).invoke(this) }
         // The view model's modals, last so they sit above the page (each over the whole page, the content scrolling):
@@ -140,18 +140,18 @@ class NewGameBookingDetailPage : LoginPage() {
         GiftServices.router().open(item.optString("url", ""))
     }
 
-    /** The booking pill's tap (`BookingPillClick`): subscribed, it asks to cancel (`CoverImageBuilder`); else it books. */
+    /** The booking pill's tap (`BookingPillClick`): subscribed, it asks to cancel (`GameBookingCancelTask`); else it books. */
     fun getHasMoreData2() {
         if (bookingRequesting) return
         if (subscriptionState2 == 2) {
             bookingRequesting = true
-            launchTask { CoverImageBuilder(this@NewGameBookingDetailPage, loadCounter).execute() }
+            launchTask { GameBookingCancelTask(this@NewGameBookingDetailPage, loadCounter).execute() }
         } else {
             reserveGift(true, false)
         }
     }
 
-    /** Books: claims the single booking gift packs not yet received (not the groups, not the raffle) through the gift list's claim, then subscribes the game (`ActivityCoverStyle`). */
+    /** Books: claims the single booking gift packs not yet received (not the groups, not the raffle) through the gift list's claim, then subscribes the game (`GameBookingSubscribeTask`). */
     fun reserveGift(direct: Boolean, silent: Boolean) {
         if (!GiftServices.account().isLogin()) {
             GiftServices.account().login(null)
@@ -163,7 +163,7 @@ class NewGameBookingDetailPage : LoginPage() {
             for (gift in gifts) {
                 getGift(gift, gift.sTask)
             }
-            ActivityCoverStyle(this@NewGameBookingDetailPage, loadCounter, silent, gifts.isNotEmpty(), subscriptionState2).execute()
+            GameBookingSubscribeTask(this@NewGameBookingDetailPage, loadCounter, silent, gifts.isNotEmpty(), subscriptionState2).execute()
         }
     }
 }

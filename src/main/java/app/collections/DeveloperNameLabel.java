@@ -20,7 +20,7 @@ public final class DeveloperNameLabel extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr LocaleSpan = (TextAttr) obj;
         Intrinsics.checkNotNullParameter(LocaleSpan, "$this$attr");
-        // If developer is empty, only the prefix is shown. HasAppNameCheck tests for that case.
+        // If developer is empty, only the prefix is shown. HasDeveloperNameCheck tests for that case.
         LocaleSpan.text("开发者：" + this.appState.getInfo().fourElements.developer);
         LocaleSpan.fontSize(DesignSizes.dp(12.0f));
         LocaleSpan.color(ThemeColors.textPrimary);

@@ -26,8 +26,8 @@ public final class DownloadEventBinder extends Lambda implements Function1 {
     public Object invoke(Object value) {
         ConfirmModalEvent p0 = (ConfirmModalEvent) value;
         Intrinsics.checkNotNullParameter(p0, "$this$event");
-        p0.onConfirm = new PrimaryLinkAction(state, task);
-        p0.onCancel = new SecondaryLinkAction(state, task);
+        p0.onConfirm = new LaunchConfirmAction(state, task);
+        p0.onCancel = new LaunchCancelAction(state, task);
         // Showing or hiding the dialog writes the launch-modal flag, so state stays in step with
         // the view.
         p0.onVisibleChange = new EnableFlagHandler(state);

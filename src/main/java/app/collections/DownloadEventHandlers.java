@@ -31,7 +31,7 @@ public final class DownloadEventHandlers extends Lambda implements Function1 {
     public final void invoke(ConfirmModalEvent $this$event) {
         Intrinsics.checkNotNullParameter($this$event, "$this$event");
         $this$event.onConfirm = new ResumeDownloadAction(this.$viewModel, this.$downloadState);
-        $this$event.onCancel = new ResumeStateAction(this.$viewModel, this.$downloadState);
-        $this$event.onVisibleChange = new ToggleAutoDownloadAction(this.$viewModel);
+        $this$event.onCancel = new UpdateCancelAction(this.$viewModel, this.$downloadState);
+        $this$event.onVisibleChange = new UpdateModalVisibilityHandler(this.$viewModel);
     }
 }

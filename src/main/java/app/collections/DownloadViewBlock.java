@@ -23,11 +23,11 @@ public final class DownloadViewBlock extends Lambda implements Function1 {
         // The style is applied before the conditional lines are bound.
         p0.attr(SpacedStyle.INSTANCE);
         // Each line is shown only when its value is non-empty.
-        DirectivesKt.vif(p0, new HasAppNameCheck(state), new ShowIfBlock(state));
+        DirectivesKt.vif(p0, new HasDeveloperNameCheck(state), new ShowIfBlock(state));
         // Operator line, which needs the nested name string to be non-empty.
-        DirectivesKt.vif(p0, new HasLocalNameCheck(state), new VersionTextVif(state));
+        DirectivesKt.vif(p0, new HasLocalNameCheck(state), new OperatorTextBranch(state));
         // Version line, which needs the nested version string to be non-empty.
-        DirectivesKt.vif(p0, new HasContactCheck(state), new PermissionTextVif(state));
+        DirectivesKt.vif(p0, new HasVersionCheck(state), new VersionNameTextBranch(state));
         return Unit.INSTANCE;
     }
 }

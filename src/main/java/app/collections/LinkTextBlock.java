@@ -35,9 +35,9 @@ public final class LinkTextBlock extends Lambda implements Function1 {
         $this$View.attr(ClearAttrAction.INSTANCE);
         // One getter per field; each re-reads the view model, so the condition follows later
         // changes.
-        Function0 accessorD = new ConfigDGetter(this.$viewModel);
-        Function0 accessorE = new ConfigEGetter(this.$viewModel);
-        Function0 accessorF = new ConfigFGetter(this.$viewModel);
+        Function0 accessorD = new PrivacyUrlGetter(this.$viewModel);
+        Function0 accessorE = new PermissionUrlGetter(this.$viewModel);
+        Function0 accessorF = new ProductUrlGetter(this.$viewModel);
         Function2<String, String, Unit> onLinkClick = this.$onLinkClick;
         Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
 

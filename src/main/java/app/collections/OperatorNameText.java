@@ -26,7 +26,7 @@ public final class OperatorNameText extends Lambda implements Function1 {
         TextAttr p0 = (TextAttr) value;
         final int n = 12;
         Intrinsics.checkNotNullParameter(p0, "$this$attr");
-        // Reached through VersionTextVif, which is gated by HasLocalNameCheck, so this string is
+        // Reached through OperatorTextBranch, which is gated by HasLocalNameCheck, so this string is
         // non-empty on that path.
         p0.text("运营者：" + state.getInfo().fourElements.operator);
         // 12 dp is converted to pixels. The trailing 2 with null is the default-argument mask for

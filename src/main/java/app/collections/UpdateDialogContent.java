@@ -31,7 +31,7 @@ public final class UpdateDialogContent extends Lambda implements Function1 {
     public final void invoke(ConfirmModalAttr $this$attr) {
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
         ApiResultCallback viewModel = this.$viewModel;
-        // Visibility reads showUpdateModal through property slot 11; ToggleAutoDownloadAction
+        // Visibility reads showUpdateModal through property slot 11; UpdateModalVisibilityHandler
         // writes the same slot, so the two must stay in step.
         $this$attr.setVisible(viewModel.getShowUpdateModal());
         $this$attr.setTitle("即将为您更新");
@@ -40,6 +40,6 @@ public final class UpdateDialogContent extends Lambda implements Function1 {
         $this$attr.setContent("");
         $this$attr.setCancelText("取消");
         $this$attr.setConfirmText("更新");
-        $this$attr.onDismiss = new CancelWithPrivacyCallback(this.$viewModel, this.$onConfirm);
+        $this$attr.onDismiss = new DownloadDialogScrollContent(this.$viewModel, this.$onConfirm);
     }
 }

@@ -26,7 +26,7 @@ public final class VersionNameText extends Lambda implements Function1 {
         TextAttr p0 = (TextAttr) value;
         final int n = 12;
         Intrinsics.checkNotNullParameter(p0, "$this$attr");
-        // Gated by HasContactCheck through PermissionTextVif, so this string is non-empty on that
+        // Gated by HasVersionCheck through VersionNameTextBranch, so this string is non-empty on that
         // path.
         p0.text("版本号：" + state.getInfo().fourElements.version);
         // The mask 2 with null leaves the omitted font-size argument at its default.

@@ -36,9 +36,9 @@ public final class CardGoodsItemSimple extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView DivView = (DivView) obj;
         Intrinsics.checkNotNullParameter(DivView, "$this$View");
-        // CardEmptyAttr.INSTANCE is shared, so every cell has the same fixed size (156 by 159 dp)
+        // CardTwoGoodsItemAttr.INSTANCE is shared, so every cell has the same fixed size (156 by 159 dp)
         // whatever the container width.
-        DivView.attr(CardEmptyAttr.INSTANCE);
+        DivView.attr(CardTwoGoodsItemAttr.INSTANCE);
         DivView.event(new ExposeEvent(this.$page, this.$data));
         ViewKt.View(DivView, new RedCardClickHandler(this.$pic));
         // The label child appears only while hasLabel is true, and it shows the current value in

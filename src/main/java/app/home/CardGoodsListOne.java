@@ -15,7 +15,7 @@ import com.tencent.kuiklypolycity.page.prop_listview.data.Goods;
 import com.tencent.kuiklypolycity.page.prop_listview.data.Label;
 import java.util.Collection;
 /**
- * velseif branch for exactly one goods item. It builds a single ButtonStyleBuilder cell.
+ * velseif branch for exactly one goods item. It builds a single CardGoodsItemSingle cell.
  */
 public final class CardGoodsListOne extends Lambda implements Function1 {
     public final RushAndFlashView $viewModel;
@@ -68,7 +68,7 @@ public final class CardGoodsListOne extends Lambda implements Function1 {
             sb.append(e.getMessage());
             AppLog.INSTANCE.error(sb.toString());
         }
-        ViewKt.View(ViewContainer, new ButtonStyleBuilder(this.$width, this.$viewModel, bizModel, pic, hasLabel, labelText, this.$gap, name));
+        ViewKt.View(ViewContainer, new CardGoodsItemSingle(this.$width, this.$viewModel, bizModel, pic, hasLabel, labelText, this.$gap, name));
         return Unit.INSTANCE;
     }
 }

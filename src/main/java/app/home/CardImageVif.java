@@ -41,7 +41,7 @@ public final class CardImageVif extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(ViewContainer, "$this$vif");
         // The block is attached inside the conditional scope, so the image exists only while that
         // condition holds.
-        ImageKt.Image(ViewContainer, new AccountSelectTitleStyle(this.$card));
+        ImageKt.Image(ViewContainer, new LotteryTitleGameIconImage(this.$card));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class CardList extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(FlashCardTitle.INSTANCE);
         ViewKt.View(kRScrollView, new RushCard(this.width, this.height, this.viewModel, this.margin));
-        ViewKt.View(kRScrollView, new ButtonCard(this.width, this.height, this.viewModel, this.margin));
+        ViewKt.View(kRScrollView, new FlashCardBlock(this.width, this.height, this.viewModel, this.margin));
         return Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ public final class PageHeaderView extends Lambda implements Function1 {
         // The first argument is the condition builder and the second is the content shown when it
         // holds.
         DirectivesKt.vif(view, new LotteryTitleCondition(this.owner), new CardImageVif(this.owner));
-        DirectivesKt.velse(view, new EmptyStateBranch(this.owner));
+        DirectivesKt.velse(view, new BuyButtonTextBranch(this.owner));
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class PrizeItemView extends Lambda implements Function1 {
         TextKt.Text(view, new RedCardHeaderBlock(this.name));
         // The prize list is passed as a shared reference, so the goods list reads whatever element
         // it holds when it builds.
-        ViewKt.View(view, new ButtonTextSection(this.page, this.prizeItem));
+        ViewKt.View(view, new ItemPriceRow(this.page, this.prizeItem));
         TextKt.Text(view, TitleTextBuilder.INSTANCE);
         ViewKt.View(view, new GoodsListBuilder(this.prizeList, this.page));
         return Unit.INSTANCE;

@@ -25,11 +25,11 @@ fun getFlashPrice(goods: JSONObject, gameModel: JSONObject): String =
 
 fun getRushPrice(goods: JSONObject, gameModel: JSONObject): String = getFlashPrice(goods, gameModel)
 
-/** The card's header: its title picture (BannerView) and 更多 / 正在促销, whose tap opens the sale's page (JumpTapHandler). */
+/** The card's header: its title picture (RushTitleArea) and 更多 / 正在促销, whose tap opens the sale's page (JumpTapHandler). */
 class RushFlashCardHeader(private val width: Float, private val page: RushAndFlashView) : (DivView) -> Unit {
     override fun invoke(view: DivView) {
         view.attr { width(width - DesignSizes.dp(24f)); flexDirectionRow(); justifyContentSpaceBetween(); alignItemsCenter() }
-        view.View { BannerView(page).invoke(this) }
+        view.View { RushTitleArea(page).invoke(this) }
         view.Text {
             attr { PromoLabelView(page).invoke(this) }
             event { click { JumpTapHandler(page).invoke(it) } }

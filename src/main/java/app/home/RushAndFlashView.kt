@@ -302,7 +302,7 @@ class RushAndFlashView : ComposeView<RushAndFlashAttr, ComposeEvent>() {
         val ctx = this
         // 构建子视图
         return {
-            vif({ CardHasMultiGoodsCondition(ctx).invoke() }) { StatusTextBlock(ctx).invoke(this) }
+            vif({ ShowTypeOneOrTwoCondition(ctx).invoke() }) { StatusTextBlock(ctx).invoke(this) }
             vif({ IsTypeThreeSupplier(ctx).invoke() }) { View { CardList(DesignSizes.dp(156f), DesignSizes.dp(150f), ctx, DesignSizes.dp(56f)).invoke(this) } }
         }
     }

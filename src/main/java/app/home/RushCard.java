@@ -23,10 +23,10 @@ public final class RushCard extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(kRScrollView, "$this$View");
         kRScrollView.attr(new RedCardToggleIconBlock(this.width, this.height, this.viewModel));
         kRScrollView.event(new RushCardEvent(this.viewModel));
-        // PrizeHeaderView.INSTANCE is added as a shared child instance, while ItemsList is created
+        // PrizeHeaderView.INSTANCE is added as a shared child instance, while RushGoodsList is created
         // fresh for each card.
         ViewKt.View(kRScrollView, PrizeHeaderView.INSTANCE);
-        ViewKt.View(kRScrollView, new ItemsList(this.viewModel, this.margin));
+        ViewKt.View(kRScrollView, new RushGoodsList(this.viewModel, this.margin));
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import com.tencent.kuikly.core.views.ImageView;
 /**
- * Image wrapper whose title source is chosen by BindStateIsTwoCheck from the rush goods present in
+ * Image wrapper whose title source is chosen by RushFlashTitleImageAttr from the rush goods present in
  * the view model.
  */
 public final class RushCardTitleImage extends Lambda implements Function1 {
@@ -16,7 +16,7 @@ public final class RushCardTitleImage extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ImageView imageComponent = (ImageView) obj;
         Intrinsics.checkNotNullParameter(imageComponent, "$this$Image");
-        imageComponent.attr(new BindStateIsTwoCheck(this.viewModel));
+        imageComponent.attr(new RushFlashTitleImageAttr(this.viewModel));
         return Unit.INSTANCE;
     }
 

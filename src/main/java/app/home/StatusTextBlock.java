@@ -22,8 +22,8 @@ public final class StatusTextBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewContainer conditionalScope = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(conditionalScope, "$this$vif");
-        // The card is only built when the ButtonBaseStyle condition holds.
-        DirectivesKt.vif(conditionalScope, new ButtonBaseStyle(this.model), new ImageBlock(this.model));
+        // The card is only built when the CardHasAnyGoodsCondition condition holds.
+        DirectivesKt.vif(conditionalScope, new CardHasAnyGoodsCondition(this.model), new ImageBlock(this.model));
         return Unit.INSTANCE;
     }
 }

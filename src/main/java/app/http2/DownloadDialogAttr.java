@@ -1,7 +1,7 @@
 package app.http2;
 
 import kotlin.Unit;
-import app.collections.CancelWithPrivacyCallback;
+import app.collections.DownloadDialogScrollContent;
 import app.redcard.ApiResultCallback;
 import app.ui4.ConfirmModalAttr;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +35,7 @@ public final class DownloadDialogAttr extends Lambda implements Function1 {
         attr.setConfirmText("下载");
         // The confirm callback is not invoked here; it is only handed to the dismiss handler
         // together with the view model.
-        attr.onDismiss = new CancelWithPrivacyCallback(this.viewModel, this.onConfirm);
+        attr.onDismiss = new DownloadDialogScrollContent(this.viewModel, this.onConfirm);
         return Unit.INSTANCE;
     }
 }

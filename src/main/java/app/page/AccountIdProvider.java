@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Cover image attributes: loads the item's imageUrl at 132 by 67 with 4 corner radius.
  */
 public final class AccountIdProvider extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public AccountIdProvider(ButtonClickBinder buttonClickBinder) {
+    public AccountIdProvider(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }
@@ -23,7 +23,7 @@ public final class AccountIdProvider extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         // The trailing 2 and null take the default for the skipped parameter, so only the URL and
         // false are passed.
-        attr.src(ButtonClickBinder.attrOf(this.binder).getData().imageUrl);
+        attr.src(ActivityItemCardView.attrOf(this.binder).getData().imageUrl);
         attr.width(132.0f);
         attr.height(67.0f);
         attr.borderRadius(4.0f);

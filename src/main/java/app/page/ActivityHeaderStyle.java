@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
  * chip row and the filter block in this order.
  */
 public final class ActivityHeaderStyle extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ActivityHeaderStyle(ButtonClickBinder buttonClickBinder) {
+    public ActivityHeaderStyle(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }

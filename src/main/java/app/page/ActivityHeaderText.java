@@ -9,13 +9,13 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * Sets the header attributes from two delegated properties of DebugLabel, read by their property
+ * Sets the header attributes from two delegated properties of ActivityNavBarView, read by their property
  * descriptors.
  */
 public final class ActivityHeaderText extends Lambda implements Function1 {
-    public final DebugLabel label;
+    public final ActivityNavBarView label;
 
-    public ActivityHeaderText(DebugLabel debugLabel) {
+    public ActivityHeaderText(ActivityNavBarView debugLabel) {
         super(1);
         this.label = debugLabel;
     }
@@ -25,7 +25,7 @@ public final class ActivityHeaderText extends Lambda implements Function1 {
         ContainerAttr attr = (ContainerAttr) obj;
         Intrinsics.checkNotNullParameter(attr, "$this$attr");
         ReadWriteProperty navHeight = this.label.navHeight;
-        KProperty<Object>[] properties = DebugLabel.delegatedProperties;
+        KProperty<Object>[] properties = ActivityNavBarView.delegatedProperties;
         // properties[0] reads navHeight and properties[1] reads statusHeight; the index must match
         // each property's declared position.
         attr.height(((Number) navHeight.getValue(this.label, properties[0])).floatValue());

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the back label; applies the BackEventBinding attributes.
+ * Text builder for the back label; applies the ActivityNavBarBackTextAttr attributes.
  */
 public final class ActivityItemBlock extends Lambda implements Function1 {
-    public final DebugLabel label;
+    public final ActivityNavBarView label;
 
-    public ActivityItemBlock(DebugLabel debugLabel) {
+    public ActivityItemBlock(ActivityNavBarView debugLabel) {
         super(1);
         this.label = debugLabel;
     }
@@ -22,7 +22,7 @@ public final class ActivityItemBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DeclarativeBaseView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
-        text.attr(new BackEventBinding(this.label));
+        text.attr(new ActivityNavBarBackTextAttr(this.label));
         return Unit.INSTANCE;
     }
 }

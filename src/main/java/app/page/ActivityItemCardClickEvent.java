@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Event builder for the card: registers a ConsoleExpandedProvider so a click reaches the ActivityItemCardEvent
+ * Event builder for the card: registers a ActivityItemCardClickRelay so a click reaches the ActivityItemCardEvent
  * handler.
  */
 public final class ActivityItemCardClickEvent extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ActivityItemCardClickEvent(ButtonClickBinder buttonClickBinder) {
+    public ActivityItemCardClickEvent(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }
@@ -22,7 +22,7 @@ public final class ActivityItemCardClickEvent extends Lambda implements Function
     public final Object invoke(Object obj) {
         Event event = (Event) obj;
         Intrinsics.checkNotNullParameter(event, "$this$event");
-        event.click(new ConsoleExpandedProvider(this.binder));
+        event.click(new ActivityItemCardClickRelay(this.binder));
         return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the like count. It applies TitleIfLambda for the same ButtonClickBinder.
+ * Text builder for the like count. It applies ActivityItemLikeCountAttr for the same ActivityItemCardView.
  */
 public final class ActivityItemLikeCountText extends Lambda implements Function1 {
-    public final ButtonClickBinder this$0;
+    public final ActivityItemCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextView textView2 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textView2, "$this$Text");
 
-        textView2.attr(new TitleIfLambda(this.this$0));
+        textView2.attr(new ActivityItemLikeCountAttr(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public ActivityItemLikeCountText(ButtonClickBinder displayUtil) {
+    public ActivityItemLikeCountText(ActivityItemCardView displayUtil) {
         super(1);
         this.this$0 = displayUtil;
     }

@@ -15,9 +15,9 @@ import java.util.Objects;
  * handed to the router.
  */
 public final class ActivityNavBarBackClick extends Lambda implements Function1 {
-    public final DebugLabel label;
+    public final ActivityNavBarView label;
 
-    public ActivityNavBarBackClick(DebugLabel debugLabel) {
+    public ActivityNavBarBackClick(ActivityNavBarView debugLabel) {
         super(1);
         this.label = debugLabel;
     }
@@ -25,9 +25,9 @@ public final class ActivityNavBarBackClick extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((ClickParams) obj, "it");
-        KProperty<Object>[] properties = DebugLabel.delegatedProperties;
+        KProperty<Object>[] properties = ActivityNavBarView.delegatedProperties;
         // Back click: either left to the event, or handed to the router module.
-        if ((Boolean) (this.label.getAttributes()).setLeftAction.getValue(this.label, DebugText.delegatedProperties[3])) {
+        if ((Boolean) (this.label.getAttributes()).setLeftAction.getValue(this.label, ActivityNavBarAttr.delegatedProperties[3])) {
             Objects.requireNonNull(this.label.getEvents());
         } else {
             ((RouterModule) PagerRegistry.instance.findPager(this.label.getPagerId()).acquireModule("KRRouterModule")).closePage();

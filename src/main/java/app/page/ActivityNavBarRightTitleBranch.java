@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a conditional (vif) block: when it runs, it adds the tappable right-title view for the
- * same DebugLabel.
+ * same ActivityNavBarView.
  */
 public final class ActivityNavBarRightTitleBranch extends Lambda implements Function1 {
-    public final DebugLabel this$0;
+    public final ActivityNavBarView this$0;
 
     @Override public final Object invoke(Object obj) {
         ViewContainer bindingNode = (ViewContainer) obj;
         Intrinsics.checkNotNullParameter(bindingNode, "$this$vif");
 
-        ViewKt.View(bindingNode, new ErrorToastHandler(this.this$0));
+        ViewKt.View(bindingNode, new ActivityNavBarRightTitleView(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public ActivityNavBarRightTitleBranch(DebugLabel debugLabel) {
+    public ActivityNavBarRightTitleBranch(ActivityNavBarView debugLabel) {
         super(1);
         this.this$0 = debugLabel;
     }

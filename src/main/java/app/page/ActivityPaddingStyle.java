@@ -7,19 +7,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the count. It applies ClearSearchHandler for the same ButtonClickBinder.
+ * Text builder for the count. It applies ActivityItemCommentCountAttr for the same ActivityItemCardView.
  */
 public final class ActivityPaddingStyle extends Lambda implements Function1 {
-    public final ButtonClickBinder this$0;
+    public final ActivityItemCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextView textView2 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textView2, "$this$Text");
-        textView2.attr(new ClearSearchHandler(this.this$0));
+        textView2.attr(new ActivityItemCommentCountAttr(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public ActivityPaddingStyle(ButtonClickBinder displayUtil) {
+    public ActivityPaddingStyle(ActivityItemCardView displayUtil) {
         super(1);
         this.this$0 = displayUtil;
     }

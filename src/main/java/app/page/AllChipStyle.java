@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Event block that attaches the share-link click handler for the owning PrizePoolTitleBlock.
+ * Event block that attaches the share-link click handler for the owning RewardShareCardView.
  */
 public final class AllChipStyle extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock this$0;
+    public final RewardShareCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         Event clickEventHandler = (Event) obj;
         Intrinsics.checkNotNullParameter(clickEventHandler, "$this$event");
 
-        clickEventHandler.click(new PlainStyle(this.this$0));
+        clickEventHandler.click(new RewardShareLinkClick(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public AllChipStyle(PrizePoolTitleBlock prizePoolTitleBlock) {
+    public AllChipStyle(RewardShareCardView prizePoolTitleBlock) {
         super(1);
         this.this$0 = prizePoolTitleBlock;
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * label text.
  */
 public final class BackButtonView extends Lambda implements Function1 {
-    public final DebugLabel label;
+    public final ActivityNavBarView label;
 
-    public BackButtonView(DebugLabel debugLabel) {
+    public BackButtonView(ActivityNavBarView debugLabel) {
         super(1);
         this.label = debugLabel;
     }
@@ -24,7 +24,7 @@ public final class BackButtonView extends Lambda implements Function1 {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
         view.attr(ItemPaddingStyle.INSTANCE);
-        view.event(new InfoClickAction(this.label));
+        view.event(new ActivityNavBarBackEvent(this.label));
         TextKt.Text(view, new ActivityItemBlock(this.label));
         return Unit.INSTANCE;
     }

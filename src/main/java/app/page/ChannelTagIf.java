@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Body of the vif block: adds the channel badge only when LoginPage returns true.
  */
 public final class ChannelTagIf extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ChannelTagIf(ButtonClickBinder buttonClickBinder) {
+    public ChannelTagIf(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }

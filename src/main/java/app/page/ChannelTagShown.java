@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Lambda;
  * Condition for the channel tag: true only when channel holds at least one character.
  */
 public final class ChannelTagShown extends Lambda<Object> implements Function0<Object> {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ChannelTagShown(ButtonClickBinder buttonClickBinder) {
+    public ChannelTagShown(ActivityItemCardView buttonClickBinder) {
         super(0);
         this.binder = buttonClickBinder;
     }
 
     @Override
     public final Object invoke() {
-        return ButtonClickBinder.attrOf(this.binder).getData().channel.length() > 0;
+        return ActivityItemCardView.attrOf(this.binder).getData().channel.length() > 0;
     }
 }

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * Text builder for the channel tag, using the TitleAttrLambda attributes.
  */
 public final class ChannelTagText extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ChannelTagText(ButtonClickBinder buttonClickBinder) {
+    public ChannelTagText(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Channel badge: ResetTouchFlag style with the channel text inside.
+ * Channel badge: ChannelTagBoxStyle style with the channel text inside.
  */
 public final class ChannelTagView extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ChannelTagView(ButtonClickBinder buttonClickBinder) {
+    public ChannelTagView(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }
@@ -22,7 +22,7 @@ public final class ChannelTagView extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView view = (DivView) obj;
         Intrinsics.checkNotNullParameter(view, "$this$View");
-        view.attr(ResetTouchFlag.INSTANCE);
+        view.attr(ChannelTagBoxStyle.INSTANCE);
         TextKt.Text(view, new ChannelTagText(this.binder));
         return Unit.INSTANCE;
     }

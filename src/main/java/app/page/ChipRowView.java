@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  * left-to-right order.
  */
 public final class ChipRowView extends Lambda implements Function1 {
-    public final ButtonClickBinder this$0;
+    public final ActivityItemCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
         Intrinsics.checkNotNullParameter(pagerKt, "$this$View");
 
         pagerKt.attr(SubmitHandler.INSTANCE);
-        ImageKt.Image(pagerKt, InputEventsBuilder.INSTANCE);
+        ImageKt.Image(pagerKt, ActivityItemLikeIconImage.INSTANCE);
         TextKt.Text(pagerKt, new ActivityItemLikeCountText(this.this$0));
         ImageKt.Image(pagerKt, CloseText.INSTANCE);
         TextKt.Text(pagerKt, new ActivityPaddingStyle(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public ChipRowView(ButtonClickBinder displayUtil) {
+    public ChipRowView(ActivityItemCardView displayUtil) {
         super(1);
         this.this$0 = displayUtil;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder that applies ErrorLabelStyle for the same DebugLabel, so the text shows that page's
+ * Text builder that applies ErrorLabelStyle for the same ActivityNavBarView, so the text shows that page's
  * rightTitle.
  */
 public final class ClauseListIntroText extends Lambda implements Function1 {
-    public final DebugLabel this$0;
+    public final ActivityNavBarView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextView textView2 = (TextView) obj;
@@ -21,7 +21,7 @@ public final class ClauseListIntroText extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ClauseListIntroText(DebugLabel debugLabel) {
+    public ClauseListIntroText(ActivityNavBarView debugLabel) {
         super(1);
         this.this$0 = debugLabel;
     }

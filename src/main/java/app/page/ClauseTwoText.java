@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * rewardText would add the word null.
  */
 public final class ClauseTwoText extends Lambda implements Function1 {
-    public final ButtonClickBinder this$0;
+    public final ActivityItemCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
@@ -22,11 +22,11 @@ public final class ClauseTwoText extends Lambda implements Function1 {
         textAttr.color(new Color(4284900966L));
         textAttr.lines(1);
         textAttr.textOverFlowTail();
-        textAttr.text("\u6d3b\u52a8\u5956\u52b1\uff1a" + ButtonClickBinder.attrOf(this.this$0).getData().subTitle);
+        textAttr.text("\u6d3b\u52a8\u5956\u52b1\uff1a" + ActivityItemCardView.attrOf(this.this$0).getData().subTitle);
         return Unit.INSTANCE;
     }
 
-    public ClauseTwoText(ButtonClickBinder displayUtil) {
+    public ClauseTwoText(ActivityItemCardView displayUtil) {
         super(1);
         this.this$0 = displayUtil;
     }

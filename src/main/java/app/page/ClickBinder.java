@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Image builder that applies the AccountIdProvider attributes for the cover picture.
  */
 public final class ClickBinder extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ClickBinder(ButtonClickBinder buttonClickBinder) {
+    public ClickBinder(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }

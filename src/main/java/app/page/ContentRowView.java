@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * conditional right-title block.
  */
 public final class ContentRowView extends Lambda implements Function1 {
-    public final DebugLabel this$0;
+    public final ActivityNavBarView this$0;
 
     @Override public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
@@ -22,14 +22,14 @@ public final class ContentRowView extends Lambda implements Function1 {
         pagerKt.attr(ContentBlockStyle.INSTANCE);
         ViewKt.View(pagerKt, new BackButtonView(this.this$0));
         TextKt.Text(pagerKt, new TitleTextBlock(this.this$0));
-        DebugLabel debugLabel = this.this$0;
-        // ItemHasContent is the condition and ActivityNavBarRightTitleBranch the body, so the tappable right
+        ActivityNavBarView debugLabel = this.this$0;
+        // ActivityNavBarHasRightTitle is the condition and ActivityNavBarRightTitleBranch the body, so the tappable right
         // title is built only when the condition holds.
-        DirectivesKt.vif(pagerKt, new ItemHasContent(debugLabel), new ActivityNavBarRightTitleBranch(debugLabel));
+        DirectivesKt.vif(pagerKt, new ActivityNavBarHasRightTitle(debugLabel), new ActivityNavBarRightTitleBranch(debugLabel));
         return Unit.INSTANCE;
     }
 
-    public ContentRowView(DebugLabel debugLabel) {
+    public ContentRowView(ActivityNavBarView debugLabel) {
         super(1);
         this.this$0 = debugLabel;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Root view of the nav bar. Its attributes depend on the DebugLabel instance, and it has one
+ * Root view of the nav bar. Its attributes depend on the ActivityNavBarView instance, and it has one
  * child, the content row.
  */
 public final class DebugChipStyle extends Lambda implements Function1 {
-    public final DebugLabel this$0;
+    public final ActivityNavBarView this$0;
 
     @Override public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
@@ -23,7 +23,7 @@ public final class DebugChipStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DebugChipStyle(DebugLabel debugLabel) {
+    public DebugChipStyle(ActivityNavBarView debugLabel) {
         super(1);
         this.this$0 = debugLabel;
     }

@@ -7,21 +7,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Event block that attaches one click listener built on the same DebugLabel, so the click handler
+ * Event block that attaches one click listener built on the same ActivityNavBarView, so the click handler
  * reads that page's state.
  */
 public final class ErrorBadgeStyle extends Lambda implements Function1 {
-    public final DebugLabel this$0;
+    public final ActivityNavBarView this$0;
 
     @Override public final Object invoke(Object obj) {
         Event clickEventHandler = (Event) obj;
         Intrinsics.checkNotNullParameter(clickEventHandler, "$this$event");
 
-        clickEventHandler.click(new ArrowViewBuilder(this.this$0));
+        clickEventHandler.click(new ActivityNavBarRightTitleClick(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public ErrorBadgeStyle(DebugLabel debugLabel) {
+    public ErrorBadgeStyle(ActivityNavBarView debugLabel) {
         super(1);
         this.this$0 = debugLabel;
     }

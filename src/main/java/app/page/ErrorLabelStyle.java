@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * value as the other labels.
  */
 public final class ErrorLabelStyle extends Lambda implements Function1 {
-    public final DebugLabel this$0;
+    public final ActivityNavBarView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
@@ -20,13 +20,13 @@ public final class ErrorLabelStyle extends Lambda implements Function1 {
 
         // The text is read through the delegated rightTitle property, so it shows whatever the
         // page state holds at the time.
-        textAttr.text(DebugLabel.getPageState(this.this$0).getRightTitle());
+        textAttr.text(ActivityNavBarView.getPageState(this.this$0).getRightTitle());
         textAttr.fontSize(12f);
         textAttr.color(new Color(4281545523L));
         return Unit.INSTANCE;
     }
 
-    public ErrorLabelStyle(DebugLabel debugLabel) {
+    public ErrorLabelStyle(ActivityNavBarView debugLabel) {
         super(1);
         this.this$0 = debugLabel;
     }

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the reward subtitle. It forwards the owning PrizePoolTitleBlock to LogListView.
+ * Text builder for the reward subtitle. It forwards the owning RewardShareCardView to RewardSubtitleAttr.
  */
 public final class ExpandedStateSupplier extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock this$0;
+    public final RewardShareCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextView textView2 = (TextView) obj;
         Intrinsics.checkNotNullParameter(textView2, "$this$Text");
 
-        textView2.attr(new LogListView(this.this$0));
+        textView2.attr(new RewardSubtitleAttr(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public ExpandedStateSupplier(PrizePoolTitleBlock prizePoolTitleBlock) {
+    public ExpandedStateSupplier(RewardShareCardView prizePoolTitleBlock) {
         super(1);
         this.this$0 = prizePoolTitleBlock;
     }

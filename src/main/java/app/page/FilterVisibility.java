@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the reward text. It applies ClauseTwoText for the same ButtonClickBinder.
+ * Text builder for the reward text. It applies ClauseTwoText for the same ActivityItemCardView.
  */
 public final class FilterVisibility extends Lambda implements Function1 {
-    public final ButtonClickBinder this$0;
+    public final ActivityItemCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextView textView2 = (TextView) obj;
@@ -19,7 +19,7 @@ public final class FilterVisibility extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public FilterVisibility(ButtonClickBinder displayUtil) {
+    public FilterVisibility(ActivityItemCardView displayUtil) {
         super(1);
         this.this$0 = displayUtil;
     }

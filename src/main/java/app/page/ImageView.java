@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  * Image column: the cover picture with the channel badge drawn over it when a channel is set.
  */
 public final class ImageView extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public ImageView(ButtonClickBinder buttonClickBinder) {
+    public ImageView(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }

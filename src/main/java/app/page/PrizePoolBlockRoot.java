@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * binds the share click to the whole container.
  */
 public final class PrizePoolBlockRoot extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock this$0;
+    public final RewardShareCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
@@ -25,7 +25,7 @@ public final class PrizePoolBlockRoot extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PrizePoolBlockRoot(PrizePoolTitleBlock prizePoolTitleBlock) {
+    public PrizePoolBlockRoot(RewardShareCardView prizePoolTitleBlock) {
         super(1);
         this.this$0 = prizePoolTitleBlock;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * text.
  */
 public final class PrizePoolSubtitleBox extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock this$0;
+    public final RewardShareCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
@@ -23,7 +23,7 @@ public final class PrizePoolSubtitleBox extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PrizePoolSubtitleBox(PrizePoolTitleBlock prizePoolTitleBlock) {
+    public PrizePoolSubtitleBox(RewardShareCardView prizePoolTitleBlock) {
         super(1);
         this.this$0 = prizePoolTitleBlock;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * current reward state's data.title.
  */
 public final class PrizePoolTitleAttr extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock this$0;
+    public final RewardShareCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         TextAttr textAttr = (TextAttr) obj;
@@ -26,11 +26,11 @@ public final class PrizePoolTitleAttr extends Lambda implements Function1 {
         textAttr.textOverFlowTail();
         // Reads getRewardState on every invocation, so data must already hold a value and not be
         // null when this runs.
-        textAttr.text(PrizePoolTitleBlock.getRewardState(this.this$0).data.title);
+        textAttr.text(RewardShareCardView.getRewardState(this.this$0).data.title);
         return Unit.INSTANCE;
     }
 
-    public PrizePoolTitleAttr(PrizePoolTitleBlock prizePoolTitleBlock) {
+    public PrizePoolTitleAttr(RewardShareCardView prizePoolTitleBlock) {
         super(1);
         this.this$0 = prizePoolTitleBlock;
     }

@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
  * subtitle.
  */
 public final class PrizePoolTitleColumn extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock this$0;
+    public final RewardShareCardView this$0;
 
     @Override public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
         Intrinsics.checkNotNullParameter(pagerKt, "$this$View");
 
         pagerKt.attr(LoadingShowProvider.INSTANCE);
-        TextKt.Text(pagerKt, new EntryRowBuilder(this.this$0));
+        TextKt.Text(pagerKt, new RewardTitleText(this.this$0));
         ViewKt.View(pagerKt, new PrizePoolSubtitleBox(this.this$0));
         return Unit.INSTANCE;
     }
 
-    public PrizePoolTitleColumn(PrizePoolTitleBlock prizePoolTitleBlock) {
+    public PrizePoolTitleColumn(RewardShareCardView prizePoolTitleBlock) {
         super(1);
         this.this$0 = prizePoolTitleBlock;
     }

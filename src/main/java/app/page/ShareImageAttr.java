@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * in cover resize mode.
  */
 public final class ShareImageAttr extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock card;
+    public final RewardShareCardView card;
 
-    public ShareImageAttr(PrizePoolTitleBlock shareCardView) {
+    public ShareImageAttr(RewardShareCardView shareCardView) {
         super(1);
         this.card = shareCardView;
     }
@@ -25,7 +25,7 @@ public final class ShareImageAttr extends Lambda implements Function1 {
         attr.width(56.0f);
         attr.height(56.0f);
         attr.borderRadius(4.0f);
-        attr.src(PrizePoolTitleBlock.getRewardState(this.card).data.imageUrl);
+        attr.src(RewardShareCardView.getRewardState(this.card).data.imageUrl);
         attr.setProp("resize", "cover");
         return Unit.INSTANCE;
     }

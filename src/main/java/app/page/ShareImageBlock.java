@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
  * Image builder for the share thumbnail.
  */
 public final class ShareImageBlock extends Lambda implements Function1 {
-    public final PrizePoolTitleBlock card;
+    public final RewardShareCardView card;
 
-    public ShareImageBlock(PrizePoolTitleBlock shareCardView) {
+    public ShareImageBlock(RewardShareCardView shareCardView) {
         super(1);
         this.card = shareCardView;
     }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Channel tag text: 10 size and 14 line height, centred in a width of 58.5 that matches the badge
- * in ResetTouchFlag.
+ * in ChannelTagBoxStyle.
  */
 public final class TitleAttrLambda extends Lambda implements Function1 {
-    public final ButtonClickBinder binder;
+    public final ActivityItemCardView binder;
 
-    public TitleAttrLambda(ButtonClickBinder buttonClickBinder) {
+    public TitleAttrLambda(ActivityItemCardView buttonClickBinder) {
         super(1);
         this.binder = buttonClickBinder;
     }
@@ -29,7 +29,7 @@ public final class TitleAttrLambda extends Lambda implements Function1 {
         attr.lineHeight(14.0f);
         attr.setProp("textAlign", "center");
         attr.width(58.5f);
-        attr.text(ButtonClickBinder.attrOf(this.binder).getData().channel);
+        attr.text(ActivityItemCardView.attrOf(this.binder).getData().channel);
         return Unit.INSTANCE;
     }
 }

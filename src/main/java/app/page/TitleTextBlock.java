@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Text builder for the title; applies the ClearVisibility attributes.
+ * Text builder for the title; applies the ActivityNavBarTitleAttr attributes.
  */
 public final class TitleTextBlock extends Lambda implements Function1 {
-    public final DebugLabel label;
+    public final ActivityNavBarView label;
 
-    public TitleTextBlock(DebugLabel debugLabel) {
+    public TitleTextBlock(ActivityNavBarView debugLabel) {
         super(1);
         this.label = debugLabel;
     }
@@ -22,7 +22,7 @@ public final class TitleTextBlock extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DeclarativeBaseView text = (TextView) obj;
         Intrinsics.checkNotNullParameter(text, "$this$Text");
-        text.attr(new ClearVisibility(this.label));
+        text.attr(new ActivityNavBarTitleAttr(this.label));
         return Unit.INSTANCE;
     }
 }

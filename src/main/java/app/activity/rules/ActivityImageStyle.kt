@@ -1,7 +1,7 @@
 package app.activity.rules
 
-import app.page.ButtonClickBinder
-import app.page.DebugLabel
+import app.page.ActivityItemCardView
+import app.page.ActivityNavBarView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.coroutines.GlobalScope
@@ -23,14 +23,14 @@ class ActivityImageStyle(private val page: ReleaseGroupPage) : (ViewContainer<*,
                 flex(1f)
                 backgroundColor(Color.WHITE)
             }
-            addChild(DebugLabel()) {
+            addChild(ActivityNavBarView()) {
                 attr {
                     setLeftTitle(page.leftTitle)
                     setTitle(page.navTitle)
                     setRightTitle(page.rightTitle)
                 }
                 // "发布" publishes the post.
-                event { action = { GlobalScope.launch { ActivityRewardBlock(page)() } } }
+                event { action = { GlobalScope.launch { GroupPostPublishTask(page)() } } }
             }
             View {
                 attr { BattleTitleBlock.INSTANCE(this) }
@@ -45,13 +45,13 @@ class ActivityImageStyle(private val page: ReleaseGroupPage) : (ViewContainer<*,
                     }
                     event { textDidChange { page.setReleaseContent(it.text) } }
                 }
-                addChild(ButtonClickBinder()) {
+                addChild(ActivityItemCardView()) {
                     attr { ActivityAttrBinder(page)(this) }
-                    event { DailyRankingText(page)(this) }
+                    event { ActivityItemCardClickSetup(page)(this) }
                 }
             }
             View {
-                ScrollIndicatorHider.INSTANCE(this)
+                ShareToLabelRow.INSTANCE(this)
                 attr { marginLeft(16f) }
             }
             View { PrizePoolSectionBuilder(page)(this) }

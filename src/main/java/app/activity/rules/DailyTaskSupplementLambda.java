@@ -9,7 +9,7 @@ import kotlin.Unit;
 //文本-任务补充：以上每日任务有完成上限次数，具体以当天活动页面展示为准；次日可以重新完成任务获得对应钻石奖励。
 public final class DailyTaskSupplementLambda extends Lambda implements Function1 {
     /**
-     * Attaches GemHrBridgeModule, whose text matches the comment above. If the paragraph is edited,
+     * Attaches DailyTaskSupplementAttr, whose text matches the comment above. If the paragraph is edited,
      * change both.
      */
     public static final DailyTaskSupplementLambda INSTANCE = new DailyTaskSupplementLambda();
@@ -22,7 +22,7 @@ public final class DailyTaskSupplementLambda extends Lambda implements Function1
     public final Object invoke(Object textScope) {
         // The cast fails unless the caller passes a TextView.
         TextView htmlText = (TextView) textScope;
-        htmlText.attr(GemHrBridgeModule.INSTANCE);
+        htmlText.attr(DailyTaskSupplementAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

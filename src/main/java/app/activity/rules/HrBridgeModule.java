@@ -1,6 +1,6 @@
 package app.activity.rules;
 
-import app.page.PrizePoolTitleBlock;
+import app.page.RewardShareCardView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class HrBridgeModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PrizePoolTitleBlock activityRewardView = (PrizePoolTitleBlock) obj;
+        RewardShareCardView activityRewardView = (RewardShareCardView) obj;
         activityRewardView.attr(new TitleStyle(this.pager));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.activity.rules;
 
-import app.page.PrizePoolTitleBlock;
+import app.page.RewardShareCardView;
 import com.tencent.kuikly.core.views.DivView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class PrizePoolSectionBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DivView pagerKt = (DivView) obj;
         pagerKt.attr(DefaultStateGetter.INSTANCE);
-        pagerKt.addChild(new PrizePoolTitleBlock(), new HrBridgeModule(this.pager));
+        pagerKt.addChild(new RewardShareCardView(), new HrBridgeModule(this.pager));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.tencent.kuikly.core.nvi.serialization.json.JSONObject
 /** Loads the page's texts (nav bar, placeholder, dialogs). */
 class ActivityEventHandler(private val page: ReleaseGroupPage, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DiamondTextSlot(page)()
+        ClientSceneTextLoad(page)()
     }
 }
 
@@ -24,7 +24,7 @@ class CommBind2(private val page: ReleaseGroupPage, private val fromFlag: Int, c
 /** Looks the activity up by its share link. */
 class ActivityJumpHandler(private val page: ReleaseGroupPage, private val shareUrl: String, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        DiamondTextBlock(page, shareUrl)()
+        ActivityByShareUrlRequest(page, shareUrl)()
     }
 }
 

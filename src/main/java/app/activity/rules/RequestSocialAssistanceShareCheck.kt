@@ -68,7 +68,7 @@ class RequestSocialAssistanceShareCheck(private val page: ReleaseGroupPage, priv
              // runs in parallel with team creation.
              if (page.getBizCode2() != "dj" && page.getBizCode2() != "actdaoju") {
                  KLog.i("Jalderel-log: ", "dj和actdaoju业务不拉区服")
-                 GlobalScope.launch { DiamondEarnBlock(page).invoke() }
+                 GlobalScope.launch { BoundRoleLabelLoad(page).invoke() }
              }
 
             // 创建团

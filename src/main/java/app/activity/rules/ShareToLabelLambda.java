@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies GlobalChallengeNote's text attributes to the text view it receives.
+ * Applies ShareToLabelAttr's text attributes to the text view it receives.
  */
 public final class ShareToLabelLambda extends Lambda implements Function1 {
     public static final ShareToLabelLambda INSTANCE = new ShareToLabelLambda();
@@ -18,7 +18,7 @@ public final class ShareToLabelLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextView textView2 = (TextView) obj;
-        textView2.attr(GlobalChallengeNote.INSTANCE);
+        textView2.attr(ShareToLabelAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

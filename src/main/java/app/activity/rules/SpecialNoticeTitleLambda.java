@@ -7,7 +7,7 @@ import com.tencent.kuikly.core.views.TextView;
 import kotlin.Unit;
 
 /**
- * Wrapper that applies GemActivityAttrBinder to a text scope. It returns UnitValue.
+ * Wrapper that applies SpecialNoticeTitleAttr to a text scope. It returns UnitValue.
  */
 public final class SpecialNoticeTitleLambda extends Lambda implements Function1 {
     public static final SpecialNoticeTitleLambda INSTANCE = new SpecialNoticeTitleLambda();
@@ -20,7 +20,7 @@ public final class SpecialNoticeTitleLambda extends Lambda implements Function1 
     public final Object invoke(Object textScope) {
         // The cast fails unless the argument is a TextView.
         TextView htmlText = (TextView) textScope;
-        htmlText.attr(GemActivityAttrBinder.INSTANCE);
+        htmlText.attr(SpecialNoticeTitleAttr.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.page.CommonShareData;
-import app.page.PaddingStyle;
+import app.page.RewardShareCardAttr;
 
 /**
  * Copies the page's current share data into the share view attributes each time it is applied.
@@ -19,7 +19,7 @@ public final class TitleStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PaddingStyle attr = (PaddingStyle) obj;
+        RewardShareCardAttr attr = (RewardShareCardAttr) obj;
         CommonShareData share = this.pager.getShareInfoData();
         attr.data = share;
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.alverex.BadgeAttr;
+import app.alverex.PropCellView;
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
 import com.tencent.kuikly.core.views.TextView;
 
@@ -14,10 +14,10 @@ import com.tencent.kuikly.core.views.TextView;
  */
 public final class BizListBlock extends Lambda implements Function1 {
 
-    public final BadgeAttr this$0;
+    public final PropCellView this$0;
     public final GoodsV1.ValiDateItem $it;
 
-    public BizListBlock(BadgeAttr goodsItemView, GoodsV1.ValiDateItem validDateItem) {
+    public BizListBlock(PropCellView goodsItemView, GoodsV1.ValiDateItem validDateItem) {
         super(1);
         this.this$0 = goodsItemView;
         this.$it = validDateItem;

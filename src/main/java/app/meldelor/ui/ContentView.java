@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.base.Color;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.alverex.BadgeAttr;
+import app.alverex.PropCellView;
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
 import com.tencent.kuiklypolycity.page.shopping_cart.component.PriceUtils;
 import com.tencent.kuiklypolycity.page.shopping_cart.component.ShoppingCartItemPartsKt;
@@ -18,10 +18,10 @@ import com.tencent.kuikly.core.views.TextAttr;
  */
 public final class ContentView extends Lambda implements Function1 {
 
-    public final BadgeAttr this$0;
+    public final PropCellView this$0;
     public final GoodsV1.ValiDateItem $it;
 
-    public ContentView(BadgeAttr goodsItemView, GoodsV1.ValiDateItem validDateItem) {
+    public ContentView(PropCellView goodsItemView, GoodsV1.ValiDateItem validDateItem) {
         super(1);
         this.this$0 = goodsItemView;
         this.$it = validDateItem;
@@ -35,10 +35,10 @@ public final class ContentView extends Lambda implements Function1 {
         // With no item, the span gets an empty string, not a placeholder price.
         if (this.$it == null) {
             formatPrice = "";
-        } else if (Intrinsics.areEqual(BadgeAttr.stateOf(this.this$0).getCurrency(), "dq") && this.$it.getIDqPrice() > 0) {
+        } else if (Intrinsics.areEqual(PropCellView.stateOf(this.this$0).getCurrency(), "dq") && this.$it.getIDqPrice() > 0) {
             PriceUtils intrinsics = PriceUtils.INSTANCE;
             formatPrice = PropCellPartsKt.dqPriceText(this.$it.getIDqPrice(), this.this$0.bizInfo) + intrinsics.dqUnitName(this.this$0.bizInfo);
-        } else if (Intrinsics.areEqual(BadgeAttr.stateOf(this.this$0).getCurrency(), "rmb") && this.$it.getOldPrice() > 0) {
+        } else if (Intrinsics.areEqual(PropCellView.stateOf(this.this$0).getCurrency(), "rmb") && this.$it.getOldPrice() > 0) {
             // Character 165 is U+00A5, the yen/yuan sign. It is put in front of the formatted old
             // price.
             StringBuilder append = new StringBuilder().append((char) 165);

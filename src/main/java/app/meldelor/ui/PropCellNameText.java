@@ -5,12 +5,12 @@ import kotlin.Unit;
 import com.tencent.kuikly.core.views.TextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.alverex.BadgeAttr;
+import app.alverex.PropCellView;
 
 public final class PropCellNameText extends Lambda implements Function1 {
-    public final BadgeAttr this$0;
+    public final PropCellView this$0;
 
-    public PropCellNameText(BadgeAttr this$0) {
+    public PropCellNameText(PropCellView this$0) {
         super(1);
         this.this$0 = this$0;
     }

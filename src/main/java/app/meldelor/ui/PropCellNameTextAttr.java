@@ -6,12 +6,12 @@ import com.tencent.kuikly.core.base.Color;
 import com.tencent.kuikly.core.views.TextAttr;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.alverex.BadgeAttr;
+import app.alverex.PropCellView;
 
 public final class PropCellNameTextAttr extends Lambda implements Function1 {
-    public final BadgeAttr this$0;
+    public final PropCellView this$0;
 
-    public PropCellNameTextAttr(BadgeAttr this$0) {
+    public PropCellNameTextAttr(PropCellView this$0) {
         super(1);
         this.this$0 = this$0;
     }
@@ -24,7 +24,7 @@ public final class PropCellNameTextAttr extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextAttr $this$attr = (TextAttr) obj;
         Intrinsics.checkNotNullParameter($this$attr, "$this$attr");
-        $this$attr.text(BadgeAttr.stateOf(this.this$0).getGoods().getPropName());
+        $this$attr.text(PropCellView.stateOf(this.this$0).getGoods().getPropName());
         $this$attr.fontWeightBold();
         $this$attr.color(new Color(4279965972L));
         $this$attr.fontSize(13f);

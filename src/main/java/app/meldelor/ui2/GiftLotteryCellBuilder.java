@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Applies the lottery binder to a MeldeLorPage cell, using the view model passed in at
+ * Applies the lottery binder to a SortBarDownArrowAttr cell, using the view model passed in at
  * construction.
  */
 public final class GiftLotteryCellBuilder extends Lambda implements Function1 {
@@ -18,7 +18,7 @@ public final class GiftLotteryCellBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a MeldeLorPage; anything else throws ClassCastException.
+        // The argument must be a SortBarDownArrowAttr; anything else throws ClassCastException.
         GiftSevenDayCellView GiftSevenDayCell = (GiftSevenDayCellView) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(GiftSevenDayCell, "$this$GiftSevenDayCell");
         GiftSevenDayCell.attr(new GiftLotteryCellBinder(this.$lotteryState));

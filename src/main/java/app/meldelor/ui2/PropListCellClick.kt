@@ -4,7 +4,7 @@ import app.meldelor.ui2.ListPageHost.Query as UrlUtils
 import com.tencent.kuikly.core.nvi.serialization.json.JSONArray as a_2
 import com.tencent.kuikly.core.nvi.serialization.json.JSONObject as c_2
 import app.meldelor.ui2.ListPageHost as AppInfoModule
-import app.alverex.BadgeAttr as GiftDataAttrs
+import app.alverex.PropCellView as GiftDataAttrs
 import app.alverex.PropCellAttr as CartSheetViewModel
 import app.check.AlertCallback
 

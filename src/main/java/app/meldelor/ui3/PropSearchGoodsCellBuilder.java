@@ -2,7 +2,7 @@ package app.meldelor.ui3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.alverex.BadgeAttr;
+import app.alverex.PropCellView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
@@ -26,7 +26,7 @@ public final class PropSearchGoodsCellBuilder extends Lambda implements Function
 
     @Override
     public final Object invoke(Object $this$PropCell) {
-        BadgeAttr invoke = (BadgeAttr) $this$PropCell;
+        PropCellView invoke = (PropCellView) $this$PropCell;
         Intrinsics.checkNotNullParameter(invoke, "$this$PropCell");
         // The visibility check is set before the styles are added. Both capture the same page and
         // goods.

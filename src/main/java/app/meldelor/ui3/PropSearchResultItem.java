@@ -2,7 +2,7 @@ package app.meldelor.ui3;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import app.alverex.BadgeAttr;
+import app.alverex.PropCellView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.tencent.kuikly.core.base.ViewContainer;
@@ -32,7 +32,7 @@ public final class PropSearchResultItem extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(goodsV1, "prop");
         // The constructor takes page, goods, index, total. Swapping index and total would mislabel
         // positions.
-        vforCreator.addChild(new BadgeAttr(), new PropSearchGoodsCellBuilder(this.page, goodsV1, intValue, intValue2));
+        vforCreator.addChild(new PropCellView(), new PropSearchGoodsCellBuilder(this.page, goodsV1, intValue, intValue2));
         return Unit.INSTANCE;
     }
 }

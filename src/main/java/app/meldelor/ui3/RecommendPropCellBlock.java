@@ -1,7 +1,7 @@
 package app.meldelor.ui3;
 
 import com.tencent.kuiklypolycity.page.prop_listview.data.GoodsV1;
-import app.alverex.BadgeAttr;
+import app.alverex.PropCellView;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class RecommendPropCellBlock extends kotlin.jvm.internal.Lambda imp
      */
     @Override
     public final Object invoke(Object obj) {
-        final BadgeAttr badgeAttr = (BadgeAttr) obj;
+        final PropCellView badgeAttr = (PropCellView) obj;
         Intrinsics.checkNotNullParameter(badgeAttr, "$this$PropCell");
         badgeAttr.attr(new RecommendPropCellAttr(this.page, this.goodsV1));
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.meldelor.ui3
 
-import app.alverex.BadgeAttr
+import app.alverex.PropCellView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ComposeAttr
 import com.tencent.kuikly.core.base.ContainerAttr
@@ -87,7 +87,7 @@ class RecommendRowEvent : ComposeEvent() {
 class RecommendItemBuilder(private val row: RecommendView) : (ViewContainer<*, *>, GoodsV1) -> Unit {
     override fun invoke(scope: ViewContainer<*, *>, goods: GoodsV1) {
         @Suppress("UNCHECKED_CAST")
-        scope.addChild(BadgeAttr(), RecommendPropCellBlock(row, goods) as BadgeAttr.() -> Unit)
+        scope.addChild(PropCellView(), RecommendPropCellBlock(row, goods) as PropCellView.() -> Unit)
     }
 }
 

@@ -55,7 +55,7 @@ public class Part001LinkTest {
             driver.tap("确定");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("已订阅"), 5_000));
 
-            // Subscribed, the pill asks first (CoverImageBuilder); its 取消订阅 (the dialog's first button) cancels.
+            // Subscribed, the pill asks first (GameBookingCancelTask); its 取消订阅 (the dialog's first button) cancels.
             driver.tap("已订阅");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().contains("保留订阅"), 5_000));
             driver.tap("r_7f090460");

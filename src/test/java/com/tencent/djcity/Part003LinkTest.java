@@ -60,7 +60,7 @@ public class Part003LinkTest {
             driver.tap("搜索");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(
                     () -> driver.texts().containsAll(Arrays.asList("星之守护者 金克丝", "¥45.00", "¥9.90", "没有更多了")), 10_000));
-            // the rows are the page's prop cell (BadgeAttr): its name piece keeps to one line, its price piece is grey
+            // the rows are the page's prop cell (PropCellView): its name piece keeps to one line, its price piece is grey
             assertTrue(shows(driver.windows(), "星之守护者 金克丝", t -> t.getMaxLines() == 1)
                     && shows(driver.windows(), "¥45.00", t -> t.getCurrentTextColor() == 0xFF999999));
             String sent = driver.requests().toString();

@@ -133,7 +133,7 @@ public class Part026GameMallTest {
             DownloadManager2.getInstance().removeTask("http://localhost/dl/dnf.apk");
             app.meldelor.ActionInvoker.INSTANCE.invoke("game_mall", "yxzj");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("即将为您下载", "取消", "下载")), 10_000));
-            // Its content (CancelWithPrivacyCallback -> DetailViewBuilder) shows the game's four elements and links.
+            // Its content (DownloadDialogScrollContent -> DetailViewBuilder) shows the game's four elements and links.
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> driver.texts().containsAll(Arrays.asList("开发者：示例开发商", "隐私政策")), 10_000));
             driver.tap("下载");
             assertTrue("on screen: " + driver.texts(), driver.settleUntil(() -> !driver.texts().contains("即将为您下载")

@@ -1,8 +1,8 @@
 package com.tencent.kuiklypolycity.page.release_activity_group
 
-import app.page.ButtonClickBinder
+import app.page.ActivityItemCardView
 import app.page.ActivityItemCardAttr
-import app.page.DebugLabel
+import app.page.ActivityNavBarView
 import com.tencent.kuikly.core.base.Color
 import com.tencent.kuikly.core.base.ViewContainer
 import com.tencent.kuikly.core.views.TextArea
@@ -21,7 +21,7 @@ class ReleaseActivityGroupBody(private val page: ReleaseActivityGroup) : (ViewCo
                 flex(1f)
                 backgroundColor(Color.WHITE)
             }
-            addChild(DebugLabel()) {
+            addChild(ActivityNavBarView()) {
                 attr {
                     setLeftTitle("取消")
                     setTitle("发布组团")
@@ -42,7 +42,7 @@ class ReleaseActivityGroupBody(private val page: ReleaseActivityGroup) : (ViewCo
                     }
                     event { textDidChange { page.setReleaseContent(it.text) } }
                 }
-                addChild(ButtonClickBinder()) {
+                addChild(ActivityItemCardView()) {
                     attr {
                         data.setValue(this, ActivityItemCardAttr.delegatedProperties[0], page.activityInfoData)
                         likeNum.setValue(this, ActivityItemCardAttr.delegatedProperties[1], page.likeNum)
