@@ -18,10 +18,10 @@ public final class ConditionalBlock extends Lambda implements Function1 {
     public final VipHomePage page;
     public final String state;
 
-    public ConditionalBlock(String state, VipHomePage flagState, int level, String minPoints, String maxPoints) {
+    public ConditionalBlock(String state, VipHomePage vipHomePage, int level, String minPoints, String maxPoints) {
         super(1);
         this.state = state;
-        this.page = flagState;
+        this.page = vipHomePage;
         this.level = level;
         this.minPoints = minPoints;
         this.maxPoints = maxPoints;

@@ -16,11 +16,11 @@ public final class LevelProgressBranch extends Lambda implements Function1 {
     public final String subtitle;
     public final VipHomePage page;
 
-    public LevelProgressBranch(String state, String subtitle, VipHomePage flagState) {
+    public LevelProgressBranch(String state, String subtitle, VipHomePage vipHomePage) {
         super(1);
         this.state = state;
         this.subtitle = subtitle;
-        this.page = flagState;
+        this.page = vipHomePage;
     }
 
     @Override // app.iter.Function1

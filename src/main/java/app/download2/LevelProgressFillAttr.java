@@ -16,10 +16,10 @@ public final class LevelProgressFillAttr extends Lambda implements Function1 {
     public final String levelLabel;
     public final VipHomePage page;
 
-    public LevelProgressFillAttr(String levelLabel, VipHomePage flagState) {
+    public LevelProgressFillAttr(String levelLabel, VipHomePage vipHomePage) {
         super(1);
         this.levelLabel = levelLabel;
-        this.page = flagState;
+        this.page = vipHomePage;
     }
 
     @Override // app.iter.Function1

@@ -14,10 +14,10 @@ public final class LevelProgressFillBlock extends Lambda implements Function1 {
     public final VipHomePage page;
     public final String levelLabel;
 
-    public LevelProgressFillBlock(String levelLabel, VipHomePage flagState) {
+    public LevelProgressFillBlock(String levelLabel, VipHomePage vipHomePage) {
         super(1);
         this.levelLabel = levelLabel;
-        this.page = flagState;
+        this.page = vipHomePage;
     }
 
     @Override // app.iter.Function1

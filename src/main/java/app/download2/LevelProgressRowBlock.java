@@ -16,11 +16,11 @@ public final class LevelProgressRowBlock extends Lambda implements Function1 {
     public final String label;
     public final VipHomePage page;
 
-    public LevelProgressRowBlock(String icon, String label, VipHomePage flagState) {
+    public LevelProgressRowBlock(String icon, String label, VipHomePage vipHomePage) {
         super(1);
         this.icon = icon;
         this.label = label;
-        this.page = flagState;
+        this.page = vipHomePage;
     }
 
     @Override // app.iter.Function1

@@ -10,9 +10,9 @@ public final class VipLevelNotReachedCondition extends Lambda<Object> implements
     public final VipHomePage model;
     public final int level;
 
-    public VipLevelNotReachedCondition(VipHomePage flagState, int level) {
+    public VipLevelNotReachedCondition(VipHomePage vipHomePage, int level) {
         super(0);
-        this.model = flagState;
+        this.model = vipHomePage;
         this.level = level;
     }
 

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AccountIdProvider extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public AccountIdProvider(ActivityItemCardView buttonClickBinder) {
+    public AccountIdProvider(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityHeaderStyle extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ActivityHeaderStyle(ActivityItemCardView buttonClickBinder) {
+    public ActivityHeaderStyle(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

@@ -15,9 +15,9 @@ import kotlin.reflect.KProperty;
 public final class ActivityHeaderText extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public ActivityHeaderText(ActivityNavBarView debugLabel) {
+    public ActivityHeaderText(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityItemBlock extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public ActivityItemBlock(ActivityNavBarView debugLabel) {
+    public ActivityItemBlock(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityItemCardClickEvent extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ActivityItemCardClickEvent(ActivityItemCardView buttonClickBinder) {
+    public ActivityItemCardClickEvent(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityItemCardClickRelay extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ActivityItemCardClickRelay(ActivityItemCardView buttonClickBinder) {
+    public ActivityItemCardClickRelay(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

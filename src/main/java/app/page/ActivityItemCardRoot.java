@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityItemCardRoot extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ActivityItemCardRoot(ActivityItemCardView buttonClickBinder) {
+    public ActivityItemCardRoot(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

@@ -17,9 +17,9 @@ import java.util.Objects;
 public final class ActivityNavBarBackClick extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public ActivityNavBarBackClick(ActivityNavBarView debugLabel) {
+    public ActivityNavBarBackClick(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityNavBarBackEvent extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public ActivityNavBarBackEvent(ActivityNavBarView debugLabel) {
+    public ActivityNavBarBackEvent(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

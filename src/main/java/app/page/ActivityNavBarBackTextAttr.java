@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityNavBarBackTextAttr extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public ActivityNavBarBackTextAttr(ActivityNavBarView debugLabel) {
+    public ActivityNavBarBackTextAttr(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityNavBarHasRightTitle extends Lambda<Object> implements Function0<Object> {
     public final ActivityNavBarView label;
 
-    public ActivityNavBarHasRightTitle(ActivityNavBarView debugLabel) {
+    public ActivityNavBarHasRightTitle(ActivityNavBarView activityNavBarView) {
         super(0);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

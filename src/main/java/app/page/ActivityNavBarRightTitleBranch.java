@@ -22,8 +22,8 @@ public final class ActivityNavBarRightTitleBranch extends Lambda implements Func
         return Unit.INSTANCE;
     }
 
-    public ActivityNavBarRightTitleBranch(ActivityNavBarView debugLabel) {
+    public ActivityNavBarRightTitleBranch(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.this$0 = debugLabel;
+        this.this$0 = activityNavBarView;
     }
 }

@@ -15,9 +15,9 @@ import kotlin.reflect.KProperty;
 public final class ActivityNavBarRightTitleClick extends Lambda implements Function1 {
     public final ActivityNavBarView owner;
 
-    public ActivityNavBarRightTitleClick(ActivityNavBarView debugLabel) {
+    public ActivityNavBarRightTitleClick(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.owner = debugLabel;
+        this.owner = activityNavBarView;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ActivityNavBarRightTitleView extends Lambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public ActivityNavBarRightTitleView(ActivityNavBarView debugLabel) {
+    public ActivityNavBarRightTitleView(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.this$0 = debugLabel;
+        this.this$0 = activityNavBarView;
     }
 }

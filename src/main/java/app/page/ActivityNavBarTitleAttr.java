@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ActivityNavBarTitleAttr extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public ActivityNavBarTitleAttr(ActivityNavBarView debugLabel) {
+    public ActivityNavBarTitleAttr(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

@@ -48,8 +48,8 @@ public final class ActivityNavBarView extends ComposeView<ActivityNavBarAttr, Ac
      * Casts the page state to ActivityNavBarAttr. This holds because newAttr always returns a
      * ActivityNavBarAttr.
      */
-    public final static ActivityNavBarAttr getPageState(ActivityNavBarView debugLabel) {
-        return debugLabel.getAttributes();
+    public final static ActivityNavBarAttr getPageState(ActivityNavBarView activityNavBarView) {
+        return activityNavBarView.getAttributes();
     }
 
     /**

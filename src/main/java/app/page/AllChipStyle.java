@@ -20,8 +20,8 @@ public final class AllChipStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public AllChipStyle(RewardShareCardView prizePoolTitleBlock) {
+    public AllChipStyle(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

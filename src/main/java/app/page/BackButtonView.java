@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BackButtonView extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public BackButtonView(ActivityNavBarView debugLabel) {
+    public BackButtonView(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

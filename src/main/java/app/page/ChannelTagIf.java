@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ChannelTagIf extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ChannelTagIf(ActivityItemCardView buttonClickBinder) {
+    public ChannelTagIf(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

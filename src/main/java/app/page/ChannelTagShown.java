@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ChannelTagShown extends Lambda<Object> implements Function0<Object> {
     public final ActivityItemCardView binder;
 
-    public ChannelTagShown(ActivityItemCardView buttonClickBinder) {
+    public ChannelTagShown(ActivityItemCardView activityItemCardView) {
         super(0);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ChannelTagText extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ChannelTagText(ActivityItemCardView buttonClickBinder) {
+    public ChannelTagText(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

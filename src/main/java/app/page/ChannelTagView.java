@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ChannelTagView extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ChannelTagView(ActivityItemCardView buttonClickBinder) {
+    public ChannelTagView(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

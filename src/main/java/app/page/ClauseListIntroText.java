@@ -21,8 +21,8 @@ public final class ClauseListIntroText extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ClauseListIntroText(ActivityNavBarView debugLabel) {
+    public ClauseListIntroText(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.this$0 = debugLabel;
+        this.this$0 = activityNavBarView;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ClickBinder extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ClickBinder(ActivityItemCardView buttonClickBinder) {
+    public ClickBinder(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

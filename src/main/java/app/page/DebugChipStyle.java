@@ -23,8 +23,8 @@ public final class DebugChipStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public DebugChipStyle(ActivityNavBarView debugLabel) {
+    public DebugChipStyle(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.this$0 = debugLabel;
+        this.this$0 = activityNavBarView;
     }
 }

@@ -21,8 +21,8 @@ public final class ErrorBadgeStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorBadgeStyle(ActivityNavBarView debugLabel) {
+    public ErrorBadgeStyle(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.this$0 = debugLabel;
+        this.this$0 = activityNavBarView;
     }
 }

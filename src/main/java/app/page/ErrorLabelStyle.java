@@ -26,8 +26,8 @@ public final class ErrorLabelStyle extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ErrorLabelStyle(ActivityNavBarView debugLabel) {
+    public ErrorLabelStyle(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.this$0 = debugLabel;
+        this.this$0 = activityNavBarView;
     }
 }

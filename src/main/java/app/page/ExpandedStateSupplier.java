@@ -20,8 +20,8 @@ public final class ExpandedStateSupplier extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ExpandedStateSupplier(RewardShareCardView prizePoolTitleBlock) {
+    public ExpandedStateSupplier(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

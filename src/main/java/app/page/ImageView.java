@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ImageView extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public ImageView(ActivityItemCardView buttonClickBinder) {
+    public ImageView(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class PrizePoolBlockRoot extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PrizePoolBlockRoot(RewardShareCardView prizePoolTitleBlock) {
+    public PrizePoolBlockRoot(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

@@ -23,8 +23,8 @@ public final class PrizePoolSubtitleBox extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PrizePoolSubtitleBox(RewardShareCardView prizePoolTitleBlock) {
+    public PrizePoolSubtitleBox(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

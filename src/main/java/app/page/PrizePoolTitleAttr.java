@@ -30,8 +30,8 @@ public final class PrizePoolTitleAttr extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PrizePoolTitleAttr(RewardShareCardView prizePoolTitleBlock) {
+    public PrizePoolTitleAttr(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

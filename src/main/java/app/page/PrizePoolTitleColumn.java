@@ -25,8 +25,8 @@ public final class PrizePoolTitleColumn extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public PrizePoolTitleColumn(RewardShareCardView prizePoolTitleBlock) {
+    public PrizePoolTitleColumn(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

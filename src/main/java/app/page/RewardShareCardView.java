@@ -23,8 +23,8 @@ public final class RewardShareCardView extends ComposeView<RewardShareCardAttr, 
     /**
      * This cast holds because newAttr always returns a RewardShareCardAttr.
      */
-    public static final RewardShareCardAttr getRewardState(RewardShareCardView prizePoolTitleBlock) {
-        return prizePoolTitleBlock.getAttributes();
+    public static final RewardShareCardAttr getRewardState(RewardShareCardView rewardShareCardView) {
+        return rewardShareCardView.getAttributes();
     }
 
     @Override public Function1<ViewContainer<?, ?>, Unit> body() {

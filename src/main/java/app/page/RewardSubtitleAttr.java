@@ -31,8 +31,8 @@ public final class RewardSubtitleAttr extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RewardSubtitleAttr(RewardShareCardView prizePoolTitleBlock) {
+    public RewardSubtitleAttr(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

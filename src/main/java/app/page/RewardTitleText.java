@@ -21,8 +21,8 @@ public final class RewardTitleText extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public RewardTitleText(RewardShareCardView prizePoolTitleBlock) {
+    public RewardTitleText(RewardShareCardView rewardShareCardView) {
         super(1);
-        this.this$0 = prizePoolTitleBlock;
+        this.this$0 = rewardShareCardView;
     }
 }

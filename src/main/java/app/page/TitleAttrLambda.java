@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TitleAttrLambda extends Lambda implements Function1 {
     public final ActivityItemCardView binder;
 
-    public TitleAttrLambda(ActivityItemCardView buttonClickBinder) {
+    public TitleAttrLambda(ActivityItemCardView activityItemCardView) {
         super(1);
-        this.binder = buttonClickBinder;
+        this.binder = activityItemCardView;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class TitleTextBlock extends Lambda implements Function1 {
     public final ActivityNavBarView label;
 
-    public TitleTextBlock(ActivityNavBarView debugLabel) {
+    public TitleTextBlock(ActivityNavBarView activityNavBarView) {
         super(1);
-        this.label = debugLabel;
+        this.label = activityNavBarView;
     }
 
     @Override

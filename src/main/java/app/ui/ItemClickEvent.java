@@ -13,9 +13,9 @@ public final class ItemClickEvent extends Lambda<Unit> implements Function1<Clic
     public final GameSelectorTabsView owner;
     public final int index;
 
-    public ItemClickEvent(GameSelectorTabsView rolePresenter, int i) {
+    public ItemClickEvent(GameSelectorTabsView gameSelectorTabsView, int i) {
         super(1);
-        this.owner = rolePresenter;
+        this.owner = gameSelectorTabsView;
         this.index = i;
     }
 

@@ -12,9 +12,9 @@ import observable.ObservableList;
 public final class SelectedItemsUpdater extends Lambda<Unit> implements Function1<GameSearchAttr, Unit> {
     public final GameSelectorTabsView presenter;
 
-    public SelectedItemsUpdater(GameSelectorTabsView rolePresenter) {
+    public SelectedItemsUpdater(GameSelectorTabsView gameSelectorTabsView) {
         super(1);
-        this.presenter = rolePresenter;
+        this.presenter = gameSelectorTabsView;
     }
 
     @Override

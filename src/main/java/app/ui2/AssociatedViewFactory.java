@@ -17,11 +17,11 @@ public final class AssociatedViewFactory extends Lambda implements Function1 {
     public final int index;
     public final PendantEditPage pendantEdit;
 
-    public AssociatedViewFactory(PendantModel pendantModel, int index, PendantEditPage arrowIconText) {
+    public AssociatedViewFactory(PendantModel pendantModel, int index, PendantEditPage pendantEditPage) {
         super(1);
         this.pendantModel = pendantModel;
         this.index = index;
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

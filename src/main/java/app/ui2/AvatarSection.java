@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AvatarSection extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public AvatarSection(PendantEditPage arrowIconText) {
+    public AvatarSection(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BackIconImage extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public BackIconImage(PendantEditPage arrowIconText) {
+    public BackIconImage(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -17,11 +17,11 @@ public final class CategorySelector extends Lambda implements Function1 {
     public final int index;
     public final PendantEditPage pendantEdit;
 
-    public CategorySelector(PendantModel pendantModel, int index, PendantEditPage arrowIconText) {
+    public CategorySelector(PendantModel pendantModel, int index, PendantEditPage pendantEditPage) {
         super(1);
         this.pendantModel = pendantModel;
         this.index = index;
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

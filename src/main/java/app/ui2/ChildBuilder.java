@@ -15,9 +15,9 @@ import common.DesignSizes;
 public final class ChildBuilder extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public ChildBuilder(PendantEditPage arrowIconText) {
+    public ChildBuilder(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

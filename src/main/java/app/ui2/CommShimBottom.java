@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CommShimBottom extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public CommShimBottom(PendantEditPage arrowIconText) {
+    public CommShimBottom(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

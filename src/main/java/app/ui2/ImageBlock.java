@@ -15,9 +15,9 @@ import common.DesignSizes;
 public final class ImageBlock extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public ImageBlock(PendantEditPage arrowIconText) {
+    public ImageBlock(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class PendantEditButtonTextCondition extends Lambda<Object> implements Function0<Object> {
     public final PendantEditPage pendantEdit;
 
-    public PendantEditButtonTextCondition(PendantEditPage arrowIconText) {
+    public PendantEditButtonTextCondition(PendantEditPage pendantEditPage) {
         super(0);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

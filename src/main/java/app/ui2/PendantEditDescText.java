@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PendantEditDescText extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public PendantEditDescText(PendantEditPage arrowIconText) {
+    public PendantEditDescText(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PendantEditFramePanel extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public PendantEditFramePanel(PendantEditPage arrowIconText) {
+    public PendantEditFramePanel(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

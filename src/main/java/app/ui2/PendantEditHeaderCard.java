@@ -16,9 +16,9 @@ import com.tencent.kuikly.core.views.TextKt;
 public final class PendantEditHeaderCard extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public PendantEditHeaderCard(PendantEditPage arrowIconText) {
+    public PendantEditHeaderCard(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class PendantGridRowLoop extends Lambda<Unit>
         implements Function4<ViewContainer<?, ?>, PendantModel, Integer, Integer, Unit> {
     public final PendantEditPage pendantEdit;
 
-    public PendantGridRowLoop(PendantEditPage arrowIconText) {
+    public PendantGridRowLoop(PendantEditPage pendantEditPage) {
         super(4);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

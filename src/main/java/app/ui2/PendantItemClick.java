@@ -13,9 +13,9 @@ public final class PendantItemClick extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
     public final int selectState;
 
-    public PendantItemClick(PendantEditPage arrowIconText, int selectState) {
+    public PendantItemClick(PendantEditPage pendantEditPage, int selectState) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
         this.selectState = selectState;
     }
 

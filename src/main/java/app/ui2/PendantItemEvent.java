@@ -13,9 +13,9 @@ public final class PendantItemEvent extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
     public final int index;
 
-    public PendantItemEvent(PendantEditPage arrowIconText, int index) {
+    public PendantItemEvent(PendantEditPage pendantEditPage, int index) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
         this.index = index;
     }
 

@@ -16,11 +16,11 @@ public final class PendantItemStatusContent extends Lambda implements Function1 
     public final int index;
     public final PendantEditPage pendantEdit;
 
-    public PendantItemStatusContent(PendantModel pendantModel, int index, PendantEditPage arrowIconText) {
+    public PendantItemStatusContent(PendantModel pendantModel, int index, PendantEditPage pendantEditPage) {
         super(1);
         this.pendantModel = pendantModel;
         this.index = index;
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

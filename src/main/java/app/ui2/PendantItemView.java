@@ -19,9 +19,9 @@ public final class PendantItemView extends Lambda implements Function1 {
     public final int index;
     public final PendantModel pendantModel;
 
-    public PendantItemView(PendantEditPage arrowIconText, int index, PendantModel pendantModel) {
+    public PendantItemView(PendantEditPage pendantEditPage, int index, PendantModel pendantModel) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
         this.index = index;
         this.pendantModel = pendantModel;
     }

@@ -26,9 +26,9 @@ import com.tencent.kuikly.core.log.KLog;
 public final class PendantUnlockStatusAttr extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public PendantUnlockStatusAttr(PendantEditPage arrowIconText) {
+    public PendantUnlockStatusAttr(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.tencent.kuikly.core.views.TextKt;
 public final class PendantUnlockStatusBranch extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public PendantUnlockStatusBranch(PendantEditPage arrowIconText) {
+    public PendantUnlockStatusBranch(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.tencent.kuiklypolycity.page.pendant_edit.dto.PendantModel;
 public final class PendantUnlockStatusCondition extends Lambda<Object> implements Function0<Object> {
     public final PendantEditPage pendantEdit;
 
-    public PendantUnlockStatusCondition(PendantEditPage arrowIconText) {
+    public PendantUnlockStatusCondition(PendantEditPage pendantEditPage) {
         super(0);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

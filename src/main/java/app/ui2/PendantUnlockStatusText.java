@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PendantUnlockStatusText extends Lambda implements Function1 {
     public final PendantEditPage pendantEdit;
 
-    public PendantUnlockStatusText(PendantEditPage arrowIconText) {
+    public PendantUnlockStatusText(PendantEditPage pendantEditPage) {
         super(1);
-        this.pendantEdit = arrowIconText;
+        this.pendantEdit = pendantEditPage;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class MainCommentCard extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$null, "$this$View");
         // Adds one FirstLevelCommentPage child whose setup is bound to the owning page.
         $this$null.attr(MainCommentCardStyle.INSTANCE);
-        MainCommentItemBlock eventHandlerBlock$iv = new MainCommentItemBlock(this.page);
-        $this$null.addChild(new FirstLevelCommentPage(), eventHandlerBlock$iv);
+        MainCommentItemBlock mainCommentItemBlock$iv = new MainCommentItemBlock(this.page);
+        $this$null.addChild(new FirstLevelCommentPage(), mainCommentItemBlock$iv);
         return Unit.INSTANCE;
     }
 }

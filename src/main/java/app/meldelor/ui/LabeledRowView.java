@@ -26,8 +26,8 @@ public final class LabeledRowView extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public LabeledRowView(RouterDebugPage buyPanelBlock) {
+    public LabeledRowView(RouterDebugPage routerDebugPage) {
         super(1);
-        this.page = buyPanelBlock;
+        this.page = routerDebugPage;
     }
 }

@@ -20,8 +20,8 @@ public final class RouterConsoleSwitchChange extends Lambda implements Function1
         return Unit.INSTANCE;
     }
 
-    public RouterConsoleSwitchChange(RouterDebugPage buyPanelBlock) {
+    public RouterConsoleSwitchChange(RouterDebugPage routerDebugPage) {
         super(1);
-        this.page = buyPanelBlock;
+        this.page = routerDebugPage;
     }
 }

@@ -84,8 +84,8 @@ public final class RouterDebugPage extends LoginPage {
      * Both refs must be assigned before this call, or it throws; a ref without a current view is
      * skipped.
      */
-    public static final void blurInputs(RouterDebugPage buyPanelBlock) {
-        ViewRef<InputView> viewRef = buyPanelBlock.inputRef;
+    public static final void blurInputs(RouterDebugPage routerDebugPage) {
+        ViewRef<InputView> viewRef = routerDebugPage.inputRef;
         if (viewRef == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inputRef");
             throw null;
@@ -94,7 +94,7 @@ public final class RouterDebugPage extends LoginPage {
         if (input != null) {
             input.blur();
         }
-        ViewRef<InputView> viewRef2 = buyPanelBlock.inputIpRef;
+        ViewRef<InputView> viewRef2 = routerDebugPage.inputIpRef;
         if (viewRef2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inputIpRef");
             throw null;
@@ -105,16 +105,16 @@ public final class RouterDebugPage extends LoginPage {
         }
     }
 
-    public static final int getChooseIdx(RouterDebugPage buyPanelBlock) {
-        return ((Number) buyPanelBlock.chooseIdx.getValue(buyPanelBlock, delegatedProperties[4])).intValue();
+    public static final int getChooseIdx(RouterDebugPage routerDebugPage) {
+        return ((Number) routerDebugPage.chooseIdx.getValue(routerDebugPage, delegatedProperties[4])).intValue();
     }
 
-    public static final boolean getSelectDexMode(RouterDebugPage buyPanelBlock) {
-        return (Boolean) buyPanelBlock.selectDexMode.getValue(buyPanelBlock, delegatedProperties[1]);
+    public static final boolean getSelectDexMode(RouterDebugPage routerDebugPage) {
+        return (Boolean) routerDebugPage.selectDexMode.getValue(routerDebugPage, delegatedProperties[1]);
     }
 
-    public static final boolean getSelectedJsMode(RouterDebugPage buyPanelBlock) {
-        return (Boolean) buyPanelBlock.selectedJsMode.getValue(buyPanelBlock, delegatedProperties[0]);
+    public static final boolean getSelectedJsMode(RouterDebugPage routerDebugPage) {
+        return (Boolean) routerDebugPage.selectedJsMode.getValue(routerDebugPage, delegatedProperties[0]);
     }
 
     @Override

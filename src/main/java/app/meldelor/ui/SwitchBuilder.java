@@ -22,8 +22,8 @@ public final class SwitchBuilder extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SwitchBuilder(RouterDebugPage buyPanelBlock) {
+    public SwitchBuilder(RouterDebugPage routerDebugPage) {
         super(1);
-        this.page = buyPanelBlock;
+        this.page = routerDebugPage;
     }
 }

@@ -21,8 +21,8 @@ public final class SwitchChangeLambda extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SwitchChangeLambda(RouterDebugPage buyPanelBlock) {
+    public SwitchChangeLambda(RouterDebugPage routerDebugPage) {
         super(1);
-        this.page = buyPanelBlock;
+        this.page = routerDebugPage;
     }
 }

@@ -41,18 +41,18 @@ public final class TopLevelCommentData {
     }
 
     // Each set bit in mask copies that field from the source; a clear bit takes the given value, 0 or null.
-    public static TopLevelCommentData copy$default(TopLevelCommentData dialogCloseBlock, int likeNum, boolean isPraise, int mask) {
-        String str = (mask & 1) != 0 ? dialogCloseBlock.commentId : null;
-        String str2 = (mask & 2) != 0 ? dialogCloseBlock.commentText : null;
-        String str3 = (mask & 4) != 0 ? dialogCloseBlock.createdTime : null;
-        int likeNumValue = (mask & 8) != 0 ? dialogCloseBlock.likeNum : likeNum;
-        List<String> list = (mask & 0x10) != 0 ? dialogCloseBlock.pics : null;
-        CommentDetailUserInfo alertDismissHandler = (mask & 0x20) != 0 ? dialogCloseBlock.userInfo : null;
-        QfInfo attrOverlayBuilder = (mask & 0x40) != 0 ? dialogCloseBlock.qfInfo : null;
-        int i2 = (mask & 0x80) != 0 ? dialogCloseBlock.status : 0;
-        boolean isPraiseValue = (mask & 0x100) != 0 ? dialogCloseBlock.isPraise : isPraise;
-        String userRegion = (mask & 0x200) != 0 ? dialogCloseBlock.userRegion : null;
-        CommentVoteInfo buttonLabelStyle = (mask & 0x400) != 0 ? dialogCloseBlock.voteInfo : null;
+    public static TopLevelCommentData copy$default(TopLevelCommentData topLevelCommentData, int likeNum, boolean isPraise, int mask) {
+        String str = (mask & 1) != 0 ? topLevelCommentData.commentId : null;
+        String str2 = (mask & 2) != 0 ? topLevelCommentData.commentText : null;
+        String str3 = (mask & 4) != 0 ? topLevelCommentData.createdTime : null;
+        int likeNumValue = (mask & 8) != 0 ? topLevelCommentData.likeNum : likeNum;
+        List<String> list = (mask & 0x10) != 0 ? topLevelCommentData.pics : null;
+        CommentDetailUserInfo alertDismissHandler = (mask & 0x20) != 0 ? topLevelCommentData.userInfo : null;
+        QfInfo attrOverlayBuilder = (mask & 0x40) != 0 ? topLevelCommentData.qfInfo : null;
+        int i2 = (mask & 0x80) != 0 ? topLevelCommentData.status : 0;
+        boolean isPraiseValue = (mask & 0x100) != 0 ? topLevelCommentData.isPraise : isPraise;
+        String userRegion = (mask & 0x200) != 0 ? topLevelCommentData.userRegion : null;
+        CommentVoteInfo buttonLabelStyle = (mask & 0x400) != 0 ? topLevelCommentData.voteInfo : null;
         // A clear bit for any of these required fields leaves it null, and the null check then
         // throws. The mask must keep bits 0x1, 0x2, 0x4, 0x10, 0x20 and 0x200 set.
         Intrinsics.checkNotNullParameter(str, "sCmtID");

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class AmsPackageAttrBinder extends Lambda<Unit> implements Function1<TextView, Unit> {
     public final app.meldelor.ui2.GiftGetButtonView owner;
 
-    public AmsPackageAttrBinder(app.meldelor.ui2.GiftGetButtonView giftDialogPage) {
+    public AmsPackageAttrBinder(app.meldelor.ui2.GiftGetButtonView giftGetButtonView) {
         super(1);
-        this.owner = giftDialogPage;
+        this.owner = giftGetButtonView;
     }
 
     @Override

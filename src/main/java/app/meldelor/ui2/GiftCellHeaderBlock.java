@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class GiftCellHeaderBlock extends Lambda<Unit> implements Function1<GiftCellHeaderView, Unit> {
     public final GiftLevelCellView owner;
 
-    public GiftCellHeaderBlock(GiftLevelCellView filterEventBinder) {
+    public GiftCellHeaderBlock(GiftLevelCellView giftLevelCellView) {
         super(1);
-        this.owner = filterEventBinder;
+        this.owner = giftLevelCellView;
     }
 
     @Override

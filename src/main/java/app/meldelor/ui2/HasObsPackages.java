@@ -10,9 +10,9 @@ public final class HasObsPackages extends Lambda<Object> implements Function0<Ob
 
     public final GiftMultiImageCellView item;
 
-    public HasObsPackages(GiftMultiImageCellView giftDataSetter) {
+    public HasObsPackages(GiftMultiImageCellView giftMultiImageCellView) {
         super(0);
-        this.item = giftDataSetter;
+        this.item = giftMultiImageCellView;
     }
 
     @Override

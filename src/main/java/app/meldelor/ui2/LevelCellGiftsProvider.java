@@ -9,9 +9,9 @@ public final class LevelCellGiftsProvider extends Lambda implements Function0 {
     /**
      * Returns the array that the binder's current filter state exposes, without copying it.
      */
-    public LevelCellGiftsProvider(GiftLevelCellView filterEventBinder) {
+    public LevelCellGiftsProvider(GiftLevelCellView giftLevelCellView) {
         super(0);
-        this.this$0 = filterEventBinder;
+        this.this$0 = giftLevelCellView;
     }
 
     public final Object invoke() {

@@ -15,9 +15,9 @@ public final class LotteryBeanLabelStyle extends Lambda<Unit> implements Functio
 
     public final GiftLotteryCellView owner;
 
-    public LotteryBeanLabelStyle(GiftLotteryCellView loadGiftDataAction) {
+    public LotteryBeanLabelStyle(GiftLotteryCellView giftLotteryCellView) {
         super(1);
-        this.owner = loadGiftDataAction;
+        this.owner = giftLotteryCellView;
     }
 
     @Override
