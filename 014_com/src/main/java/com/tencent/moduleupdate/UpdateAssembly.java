@@ -421,7 +421,7 @@ public class UpdateAssembly
 	private String AddUrlInfo(String soName, String soVer)
 	{
 		StringBuilder sbURL = new StringBuilder();
-		sbURL.append("http://");
+		sbURL.append("https://");
 		sbURL.append(mLoadConfig.getLocalInfo().getRequestURLString());
     	sbURL.append(mLoadConfig.getLocalInfo().getSrvPathString());
     	sbURL.append("&app_version_name="); sbURL.append(mLoadConfig.getLocalInfo().getAppVersionNameString());

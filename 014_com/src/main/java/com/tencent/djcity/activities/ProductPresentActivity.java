@@ -1,6 +1,7 @@
 package com.tencent.djcity.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -833,14 +834,14 @@ public class ProductPresentActivity extends BaseActivity {
             String greeting = mWordsMsg;
             final ProductModel product = mProductModel;
             StringBuilder builder = new StringBuilder();
-            // Parameters are joined as key=value pairs separated by &, and the payment handler
-            // receives this string as is. buynum is fixed at 1.
+            // Parameters are joined as key=value pairs separated by &, the typed and named values
+            // encoded. buynum is fixed at 1.
             builder.append("_appname=").append(product.busId).append("&").append("propid=")
                     .append(product.valiDate.get(mCurrentValiDatePos).code).append("&").append("buynum=1&_appcode=djapp&tradeType=1&")
-                    .append("getUin=").append(openUin).append("&").append("msg=").append(greeting).append("&");
+                    .append("getUin=").append(openUin).append("&").append("msg=").append(Uri.encode(greeting)).append("&");
             builder.append("areaid=").append(mGameInfo.serverId).append("&");
-            builder.append("rolename=").append(curRoleName).append("&").append("roleid=").append(curRoleId).append("&");
-            builder.append("getRoleId=").append(getRoleId).append("&").append("getRoleName=").append(getRoleName);
+            builder.append("rolename=").append(Uri.encode(curRoleName)).append("&").append("roleid=").append(curRoleId).append("&");
+            builder.append("getRoleId=").append(getRoleId).append("&").append("getRoleName=").append(Uri.encode(getRoleName));
 
             // accountid is sent only for the "lol" biz, and only when the friend has an account
             // id.

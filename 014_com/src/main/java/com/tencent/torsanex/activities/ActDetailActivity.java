@@ -193,7 +193,7 @@ public class ActDetailActivity extends BaseActivity implements View.OnClickListe
             }
             else
             {
-                mWebView.loadUrl("http://app.shop.example/ams/zx/actdetail.html?iActId=" + mInformationModel.iInfoId + "&from=app");
+                mWebView.loadUrl("https://app.shop.example/ams/zx/actdetail.html?iActId=" + mInformationModel.iInfoId + "&from=app");
             }
             if (Build.VERSION.SDK_INT > 10) {
                 mWebView.removeJavascriptInterface("searchBoxJavaBridge_");

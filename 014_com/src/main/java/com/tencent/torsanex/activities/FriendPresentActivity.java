@@ -3,6 +3,7 @@ package com.tencent.torsanex.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -798,16 +799,16 @@ public class FriendPresentActivity extends BaseActivity implements View.OnClickL
 				} 
 				else 
 				{
-					// The parameters are joined by plain concatenation with no encoding, so a msg
-					// or role name containing & or = changes the query.
+					// The parameters are joined by plain concatenation, the typed and named values
+					// encoded.
 					String payParams = "_appname="+mProductModel.busId+"&propid="+mProductModel.valiDate.get(mCurrentValiDatePos).code
 							+"&buynum="+mCurrentBuyCount
-							+"&_appcode=djapp&tradeType=1&getUin="+giftUin+"&msg="+msg
+							+"&_appcode=djapp&tradeType=1&getUin="+giftUin+"&msg="+Uri.encode(msg)
 							+"&areaid="+ mGameInfo.getServerId()
-							+"&rolename="+roleName
+							+"&rolename="+Uri.encode(roleName)
 							+"&roleid="+currentRoleId
 							+"&getRoleId="+getRoleID
-							+"&getRoleName="+getRoleName;
+							+"&getRoleName="+Uri.encode(getRoleName);
 					// The account id is sent twice for lol: as getRoleId above and as accountid
 					// here.
 					if("lol".equals(mGameInfo.getBizCode())  && !TextUtils.isEmpty(mFriendInfo.account_id)) 
