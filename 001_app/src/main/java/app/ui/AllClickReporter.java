@@ -15,7 +15,7 @@ public final class AllClickReporter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         r1.n_2.F((c.b_2) obj, "");
-        ShowRightButtonGetter.setSearchKey2(this.screen, "all");
+        ShowRightButtonGetter.setCurrentFilter(this.screen, "all");
         return Unit.INSTANCE;
     }
 }
