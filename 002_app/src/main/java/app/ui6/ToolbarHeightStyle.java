@@ -20,9 +20,9 @@ public final class ToolbarHeightStyle extends ShareModule implements FunctionOne
     public final Object invoke(Object obj) {
         ErrorHandlers attr = (ErrorHandlers) obj;
         PicBrowseModule.checkNotNullParameter(attr, "$this$attr");
-        // Width is the screen-size height minus 32 dp, so the bar follows that value rather than a
-        // fixed width.
-        attr.setWidth(attr.getScreenSize().getHeight() - PicBrowseModule.dp(32.0f));
+        // Width is the screen width minus 32 dp, so the bar follows the screen rather than a fixed
+        // width.
+        attr.setWidth(attr.getScreenSize().getWidth() - PicBrowseModule.dp(32.0f));
         attr.setHeight(PicBrowseModule.dp(3.0f));
         attr.setFlexRow();
         attr.setAlignCenter();
