@@ -25,7 +25,7 @@ public final class WarnIconStyle2 extends Lambda implements Function1 {
         attr.setHeight(Intrinsics2.toPx(20.0F));
         // The level is read each time the style is applied. Any value other than "warn" gives the
         // default badge color.
-        attr.setColor(Intrinsics2.areEqual(ConsolePanel.logStore.getLevelColor(), "warn") ? new Color(4294957373L) : new Color(4281545523L));
+        attr.setColor(Intrinsics2.areEqual(ConsolePanel.logStore.getCurrentFilter(), "warn") ? new Color(4294957373L) : new Color(4281545523L));
         attr.setRadius(Intrinsics2.toPx(3.0F));
         attr.clearBorder();
         attr.setTop(Intrinsics2.toPx(4.0F));
