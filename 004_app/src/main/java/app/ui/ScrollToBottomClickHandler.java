@@ -9,8 +9,8 @@ import sync.Intrinsics2;
 import sync.Lambda2;
 
 /**
- * Click callback that scrolls the log list to its last entry with animation. It does nothing when
- * there are no logs or no list view is attached.
+ * Click callback that scrolls the log list to its last filtered entry with animation. It does
+ * nothing when there are no filtered logs or no list view is attached.
  */
 public final class ScrollToBottomClickHandler extends Lambda2 implements Function1 {
 
@@ -29,12 +29,11 @@ public final class ScrollToBottomClickHandler extends Lambda2 implements Functio
         ConsolePanel consolePanel = this.panel;
         ConsolePanel.LogFilter store = ConsolePanel.LOG_STORE;
         ConsolePanel.LogFilter logStore = ConsolePanel.LOG_STORE;
-        if (!logStore.getLogs().isEmpty() && (ref = consolePanel.scrollerRef) != null) {
+        if (!logStore.getFilteredLogs().isEmpty() && (ref = consolePanel.scrollerRef) != null) {
             AdapterView2 listView = (AdapterView2) ref.get();
             if (listView != null) {
-                // The index comes from getLogs(), not from the display list used when expanding.
-                // The two counts can differ while a filter is active.
-                Intrinsics2.refreshShow(listView, logStore.getLogs().size() - 1, 0.0F, true);
+                // The index comes from getFilteredLogs(), the list shown while a filter is active.
+                Intrinsics2.refreshShow(listView, logStore.getFilteredLogs().size() - 1, 0.0F, true);
             }
         }
 
