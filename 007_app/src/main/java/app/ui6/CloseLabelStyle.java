@@ -27,9 +27,9 @@ public final class CloseLabelStyle extends Lambda2<ComponentEvent> implements Em
       Intrinsics2.checkNotNullParameter((ScrollView2)detail, "$this$attr");
       // 设置按钮文本
       ((ScrollView2)detail).setText("关闭");
-      // The 8 dp goes through setRadius, not through a font-size setter. The trailing 2 and null
-      // leave the remaining arguments at their defaults.
-      ScrollView2.setRadius(((ScrollView2)detail), Intrinsics2.dp(8.0f), null, 2, null);
+      // The 8 dp goes through setFontSize. The trailing 2 and null leave the remaining arguments at
+      // their defaults.
+      ScrollView2.setFontSize(((ScrollView2)detail), Intrinsics2.dp(8.0f), null, 2, null);
       // 白色
       ((ScrollView2)detail).setColor(new ChildItem(4294967295L));
       return ComponentEvent.a;
