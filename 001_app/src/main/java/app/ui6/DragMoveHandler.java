@@ -68,8 +68,8 @@ public abstract class DragMoveHandler extends PageBase {
                 return QuadConsumer.INSTANCE;
             }
         }
-        // The returned subscription id is kept in accountId; createModules later posts on the same
-        // event name only when this is non-null.
+        // The returned subscription id is kept in accountId; createModules later removes the
+        // listener with it only when this is non-null.
         this.accountId = NotifyModule.subscribe((NotifyModule) this.notifyModule.getValue(), "djc_liteapp_login_success", new LoginSuccessHandler());
         ReadWriteProperty<DragMoveHandler, Boolean> readWriteProperty = this.nightMode;
         KProperty<Object>[] propertyArr = PROPERTIES;
@@ -90,7 +90,7 @@ public abstract class DragMoveHandler extends PageBase {
         String str = this.accountId;
         // Skipped until buildBody has subscribed, since accountId stays null before then.
         if (str != null) {
-            ((NotifyModule) this.notifyModule.getValue()).post("djc_liteapp_login_success", str);
+            ((NotifyModule) this.notifyModule.getValue()).removeNotify("djc_liteapp_login_success", str);
         }
     }
 
