@@ -30,7 +30,7 @@ public final class ChildSyncTask extends LambdaBase implements EventBus {
                 // detach this node's current children from the real parent view
                 ArrayList<ChildItem> prepared = (ArrayList<ChildItem>) ViewChildren.getChildren(bindingNode);
                 for (ChildItem child : prepared) {
-                    createdList.addItem(child);
+                    createdList.removeDomSubView(child);
                 }
             }
             bindingNode.flushPending();

@@ -25,10 +25,10 @@ public final class ChildSyncTask extends o_2 implements a_2 {
             BindingNode owner = this.node;
             PagerInstance componentView = owner.findHostView();
             if (componentView != null) {
-                // Hand the old children back to the host view before clearing, so they are not
-                // lost when this node drops them.
+                // Detach the old children from the host view before clearing, so they do not stay
+                // beside the rebuilt ones.
                 for (ChildItem childs : (ArrayList<ChildItem>) (ArrayList) ResultDispatchLambda.childrenOf(owner)) {
-                    componentView.addItem(childs);
+                    componentView.removeChild(childs);
                 }
             }
             owner.clearChildren();
