@@ -26,12 +26,11 @@ class GoodsImageBlock(
                     val node = array.b(i)
                     if (node is JSONObject) {
                         val text = node.toString()
-                        val serializer = serializer<JSONObject>()
                         val decoded = try {
-                            Json { ignoreUnknownKeys = true }.decodeFromString(serializer, text)
+                            Json { ignoreUnknownKeys = true }.decodeFromString(serializer<JSONObject>(), text)
                         } catch (e: Exception) {
                             r1.n_2.a_4.U0("toJSON error: $e")
-                            null
+                            node
                         }
                         if (decoded != null) {
                             items.add(decoded)
