@@ -28,8 +28,8 @@ public final class ColoredSpan2 extends Lambda2<ComponentEvent> implements Empty
 
       ((SpanAttrs)detail).setText(text);
 
-      // The radius is set to 10 dp through setRadius.
-      ScrollView2.setRadius(((SpanAttrs)detail), Intrinsics2.dp(10.0f), null, 2, null);
+      // The font size is set to 10 dp through setFontSize.
+      ScrollView2.setFontSize(((SpanAttrs)detail), Intrinsics2.dp(10.0f), null, 2, null);
 
       ((SpanAttrs)detail).newLine();
 

@@ -98,10 +98,10 @@ public abstract class AccountIdProvider extends PageBase {
 
 	@Override
 	public void onDestroy() {
-		// Null means onCreate never ran, so there is nothing to hand back.
+		// Null means onCreate never ran, so there is no listener to remove.
 		String callbackRef = loginResult;
 		if (callbackRef != null) {
-			((NetworkResponse) notifyModule.getValue()).post("djc_liteapp_login_success", callbackRef);
+			((NetworkResponse) notifyModule.getValue()).removeNotify("djc_liteapp_login_success", callbackRef);
 		}
 	}
 
