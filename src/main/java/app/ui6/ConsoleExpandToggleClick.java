@@ -39,9 +39,9 @@ public final class ConsoleExpandToggleClick extends Lambda implements Function1 
             if (size2 != null) {
                 ListView listView = (ListView) size2.getView();
                 if (listView != null) {
-                    // Scrolls to the last index of all logs, not the filtered list, and without
-                    // animation; an empty store gives index -1.
-                    listView.scrollToPosition(DebugConsoleView.companion.getLogs4().size() - 1, 0.0f, false);
+                    // Scrolls to the last index of the filtered list that the panel shows, without
+                    // animation; an empty list gives index -1.
+                    listView.scrollToPosition(DebugConsoleView.companion.getFilteredLogs4().size() - 1, 0.0f, false);
                 }
             }
         }
