@@ -61,6 +61,8 @@ public final class AppInfo extends EmptyLists implements EmptyList<BizModel, Att
                 Intrinsics2.INSTANCE.log("[Performance] promiseAll 全部完成，总耗时: " + (jC - j) + "");
                 ((EmptyList) emptyList).invoke(arrayList);
             }
+        } else {
+            ((EmptyList) this.$callback).invoke(StopDownloadAction.INSTANCE);
         }
         return AttrStyle.INSTANCE;
     }

@@ -42,8 +42,7 @@ public final class DownloadConfirmAttrs extends Lambda implements Function1 {
         long currentTime = ((CalendarModule.ServerTimeSnapshot) CalendarModule.snapshotOf(moduleManager)).now();
         n_2.j.b0("[Performance] iOS批量请求原生完成耗时：" + (currentTime - appInfo) + "ms");
         
-        // A null reply logs timing but never invokes the callback, so the caller gets no result at
-        // all.
+        // A null reply logs timing and invokes the callback with an empty immutable list.
         if (it != null) {
             JsonArray requests = appInfoModule;
             long startTime = appInfo;
@@ -88,6 +87,8 @@ public final class DownloadConfirmAttrs extends Lambda implements Function1 {
             long endTime = currentTime;
             n_2.j.b0("[Performance] promiseAll 全部完成，总耗时: " + (endTime - startTime) + "ms");
             callbackArrayBuffer.invoke(processedResponses);
+        } else {
+            calendarModule.invoke((List) EmptyList.INSTANCE);
         }
         return Unit.INSTANCE;
     }
