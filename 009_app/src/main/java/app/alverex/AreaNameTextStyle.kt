@@ -39,13 +39,14 @@ class AreaNameTextStyle : BaseView<CashbackViewModel, ActivityListPageEvent>() {
             if (destroyed || ver != version) return
             // Capped at maxCount even if the response holds more entries.
             actList.addAll(res.list.take(modelOf(this).maxCount))
-            mutableMapOf(
+            eventOf(this).statusHandler?.invoke(mutableMapOf(
                 "hasActivity" to (actList.size > 0),
                 "success" to res.success
-            )
+            ))
         } catch (e: Exception) {
             if (destroyed || ver != version) return
             actList.clear()
+            eventOf(this).statusHandler?.invoke(mutableMapOf("hasActivity" to false, "success" to false))
         }
     }
 
