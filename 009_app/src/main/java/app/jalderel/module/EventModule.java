@@ -33,9 +33,8 @@ public final class EventModule extends ConsolePanel {
 
     public final void showToast(String content, int duration) {
         Intrinsics2.checkNotNullParameter(content, "content");
-        // A toast is posted only for text that is non-empty and that TextUtils.isValidText
-        // rejects; any other text is dropped without a message.
-        if (!(content.length() == 0) && !TextUtils.isValidText(content)) {
+        // Empty or blank text is dropped without a message, so no empty toast is shown.
+        if (!(content.length() == 0) && !TextUtils.isBlank(content)) {
             BizModel biz = new BizModel();
             biz.putString("message", content);
             biz.putInt("duration", duration);
