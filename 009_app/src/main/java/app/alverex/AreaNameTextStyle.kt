@@ -46,7 +46,6 @@ class AreaNameTextStyle : BaseView<CashbackViewModel, ActivityListPageEvent>() {
         } catch (e: Exception) {
             if (destroyed || ver != version) return
             actList.clear()
-            eventOf(this).statusHandler?.invoke(mutableMapOf("hasActivity" to false, "success" to false))
         }
     }
 
