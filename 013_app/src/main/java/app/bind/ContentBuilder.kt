@@ -4,7 +4,7 @@ import app.error3.BizModel
 import app.module.Intrinsics2
 import bridge.BaseModule
 import app.ui3.ActivityHome
-import app.random.EventBus
+import app.coroutine.ResumeGuard
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -45,7 +45,7 @@ internal class ContentBuilder() : BaseModule() {
             return null
         }
         return suspendCoroutine { cont ->
-            val active = EventBus()
+            val active = ResumeGuard()
             val callback = ResultCallback(active, cont)
             try {
                 // Params cross the bridge as their string form, and a null payload is passed as
@@ -56,7 +56,7 @@ internal class ContentBuilder() : BaseModule() {
                 Intrinsics2.logger.log("[GameDownloadModule] $method failed: ${t.message}")
                 // The guard is checked before resuming because resuming a suspendCoroutine
                 // continuation a second time throws IllegalStateException.
-                if (active.isActive()) {
+                if (active.canResume()) {
                     cont.resume(null)
                 }
             }

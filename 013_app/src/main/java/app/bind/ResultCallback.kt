@@ -1,7 +1,7 @@
 package app.bind
 
 import app.error3.BizModel
-import app.random.EventBus
+import app.coroutine.ResumeGuard
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -13,13 +13,13 @@ import kotlin.coroutines.resume
  * call, so the continuation is resumed at most once.
  */
 internal class ResultCallback(
-    private val watch: EventBus,
+    private val watch: ResumeGuard,
     private val cont: Continuation<BizModel?>,
 ) : (BizModel?) -> Unit {
     override fun invoke(p1: BizModel?) {
         // This shares the check with the synchronous failure path, so a late or repeated callback
         // does not resume the continuation again.
-        if (!watch.isActive()) return
+        if (!watch.canResume()) return
 
         cont.resume(p1)
     }
