@@ -16,6 +16,6 @@ public final class EmptyKeyGroupModuleProvider extends EmptyLists implements Com
     @Override // app.bind2.CommBind
     public final DefaultTapHandler invoke() {
         HeaderStyle headerStyle = BackgroundColorStyle.presenter;
-        return (DefaultTapHandler) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (DefaultTapHandler) PagerRegistry.instance2.getCurrentPager().getModule("JalderelGDTADModule");
     }
 }

@@ -16,6 +16,6 @@ public final class EmptyKeyModuleProvider extends EmptyLists implements CommBind
     @Override // app.bind2.CommBind
     public final AppInfoHolder invoke() {
         HeaderStyle headerStyle = BackgroundColorStyle.presenter;
-        return (AppInfoHolder) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (AppInfoHolder) PagerRegistry.instance2.getCurrentPager().getModule("JalderelCmtModule");
     }
 }

@@ -16,6 +16,6 @@ public final class UnnamedModuleProvider extends EmptyLists implements CommBind 
     @Override // app.bind2.CommBind
     public final HeaderRowStyle invoke() {
         HeaderStyle headerStyle = BackgroundColorStyle.presenter;
-        return (HeaderRowStyle) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (HeaderRowStyle) PagerRegistry.instance2.getCurrentPager().getModule("JalderelPicBrowseModule");
     }
 }

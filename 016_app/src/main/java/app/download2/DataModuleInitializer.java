@@ -14,6 +14,6 @@ public final class DataModuleInitializer extends Lambda2 implements CommBind {
 
     @Override
     public final BookedTextAttrs invoke() {
-        return (BookedTextAttrs) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (BookedTextAttrs) PagerRegistry.instance2.getCurrentPager().getModule("JalderelPicBrowseModule");
     }
 }

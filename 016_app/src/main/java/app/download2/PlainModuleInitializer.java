@@ -14,6 +14,6 @@ public final class PlainModuleInitializer extends Lambda2 implements CommBind {
 
     @Override
     public final GiftCellHeaderBuilder2 invoke() {
-        return (GiftCellHeaderBuilder2) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (GiftCellHeaderBuilder2) PagerRegistry.instance2.getCurrentPager().getModule("JalderelCmtModule");
     }
 }

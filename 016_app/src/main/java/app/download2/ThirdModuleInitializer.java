@@ -14,6 +14,6 @@ public final class ThirdModuleInitializer extends Lambda2 implements CommBind {
 
     @Override
     public final DailyGiftResponse invoke() {
-        return (DailyGiftResponse) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (DailyGiftResponse) PagerRegistry.instance2.getCurrentPager().getModule("JalderelGDTADModule");
     }
 }

@@ -11,7 +11,7 @@ import app.pager.PagerRegistry;
 public final class AdModuleGetter extends Lambda2 implements AnimationModule {
     @Override
     public Object invoke() {
-        return (DefaultLabelStyle) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (DefaultLabelStyle) PagerRegistry.instance2.getCurrentPager().getModule("JalderelGDTADModule");
     }
 
     public AdModuleGetter() {

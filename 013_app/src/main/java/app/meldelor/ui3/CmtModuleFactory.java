@@ -11,7 +11,7 @@ import app.pager.PagerRegistry;
 public final class CmtModuleFactory extends Lambda2 implements AnimationModule {
     @Override
     public Object invoke() {
-        return (CacheWriteCallback) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (CacheWriteCallback) PagerRegistry.instance2.getCurrentPager().getModule("JalderelCmtModule");
     }
 
     public CmtModuleFactory() {

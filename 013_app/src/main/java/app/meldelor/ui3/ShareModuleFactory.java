@@ -11,7 +11,7 @@ import app.pager.PagerRegistry;
 public final class ShareModuleFactory extends Lambda2 implements AnimationModule {
     @Override
     public Object invoke() {
-        return (CardStyleBuilder) PagerRegistry.instance2.getCurrentPager().getModule("");
+        return (CardStyleBuilder) PagerRegistry.instance2.getCurrentPager().getModule("JalderelPicBrowseModule");
     }
 
     public ShareModuleFactory() {
