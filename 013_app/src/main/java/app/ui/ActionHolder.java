@@ -19,7 +19,7 @@ public final class ActionHolder extends LambdaBase2 implements PicBrowseModule {
         Intrinsics2.checkNotNullParameter(receiver2, "$this$attr");
         receiver2.beginStyle();
         receiver2.endStyle();
-        receiver2.setAlignSelf(CloseIconAttr.parseColor2(this.countdownView, CloseIconAttr.getState(this.countdownView).backgroundColor));
+        receiver2.setBackground(CloseIconAttr.parseColor2(this.countdownView, CloseIconAttr.getState(this.countdownView).backgroundColor));
         return Unit.INSTANCE;
     }
 
