@@ -7,7 +7,7 @@ import app.http3.Unit2;
 import app.callback.Border2;
 
 /**
- * Enter button box: 64 by 28, centred, with a border width of 14, clipped content and centred
+ * Enter button box: 64 by 28, centred, with a corner radius of 14, clipped content and centred
  * children.
  */
 public final class EnterButtonAttr extends Lambda2 implements Function12 {
@@ -21,7 +21,7 @@ public final class EnterButtonAttr extends Lambda2 implements Function12 {
         $receiver.setHeight(28.0F);
         Intrinsics2.alignCenter($receiver);
         // 14 is half of the 28 height.
-        $receiver.setBorderWidth(14.0F);
+        $receiver.setBorderRadius(14.0F);
         $receiver.setClip();
         $receiver.setCentered();
         return Unit2.INSTANCE;
