@@ -23,7 +23,7 @@ public final class ScrollView2 extends ShareModule implements FunctionOne {
         KRScrollView kRScrollView = (KRScrollView) obj;
         PicBrowseModule.checkParameterNotNull(kRScrollView, "$this$View");
         kRScrollView.setStyle(IconStyle.INSTANCE);
-        PicBrowseModule.applyAttr(kRScrollView, ArrowTextBlock.INSTANCE);
+        PicBrowseModule.styled(kRScrollView, ArrowTextBlock.INSTANCE);
         kRScrollView.addEventHandler(new ScrollEventHandler(this.state));
         return CallbackEvent.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ScrollToEndButton extends Lambda2 implements Function12 {
       KRScrollView v = (KRScrollView)o;
       Intrinsics2.checkNotNullParameter(v, "$this$View");
       v.applyAttr(IconStyle.INSTANCE);
-      Intrinsics2.attr(v, ArrowTextBlock.INSTANCE);
+      Intrinsics2.addText(v, ArrowTextBlock.INSTANCE);
       v.event((Lambda2)(new ScrollEventHandler(this.state)));
       return Unit2.INSTANCE;
    }

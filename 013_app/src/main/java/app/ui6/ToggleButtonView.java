@@ -18,7 +18,7 @@ public final class ToggleButtonView extends Lambda2 implements Function12 {
       Intrinsics2.checkNotNullParameter(v, "$this$View");
       v.applyAttr(IconButtonStyle2.INSTANCE);
       v.event((Lambda2)(new ToggleEventHandler2(this.state)));
-      Intrinsics2.attr(v, (Lambda2)(new ArrowTextBuilder(this.state)));
+      Intrinsics2.addText(v, (Lambda2)(new ArrowTextBuilder(this.state)));
       return Unit2.INSTANCE;
    }
 
