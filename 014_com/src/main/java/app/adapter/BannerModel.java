@@ -515,17 +515,16 @@ public final class BannerModel extends BaseListAdapter<NewsInfo> {
                 // the last bind.
                 if (itemInfo.app_ext != null) {
                     if (!TextUtils.isEmpty(itemInfo.app_ext.headimg)) {
+                        // The decoded URL is kept in a local, so every bind of this item starts
+                        // from the stored value. It is decoded once, then "\x" escapes become "%"
+                        // and are decoded a second time; a malformed escape leaves the stored value.
+                        String headimg = itemInfo.app_ext.headimg;
                         try {
-                            // This overwrites the field on the shared model. Every later bind of
-                            // this item starts from the already decoded value and decodes it
-                            // again.
-                            itemInfo.app_ext.headimg = URLDecoder.decode(itemInfo.app_ext.headimg);
+                            headimg = URLDecoder.decode(URLDecoder.decode(headimg).replaceAll("\\\\x", "%"));
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
-                        // On the string decoded above, "\x" escapes still become "%" and are
-                        // decoded a second time.
-                        ImageLoader.displayWithCallback(this.context, avatarHolder.avatar, URLDecoder.decode(itemInfo.app_ext.headimg.replaceAll("\\\\x", "%")), R.mipmap.icon_message_transactions, null);
+                        ImageLoader.displayWithCallback(this.context, avatarHolder.avatar, headimg, R.mipmap.icon_message_transactions, null);
                         avatarHolder.avatar.setVisibility(0);
                     } else {
                         avatarHolder.avatar.setVisibility(8);
