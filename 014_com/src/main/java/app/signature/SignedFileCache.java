@@ -167,13 +167,12 @@ public final class SignedFileCache {
     }
 
     /**
-     * The file is read before loadState sets filePath, so on the first call the read uses the
-     * previous path, which may be the empty initial value.
+     * loadState sets filePath before the file is read, so the first call reads the stored file too.
      */
     public final void clearIfInvalid() {
         try {
-            byte[] readFileBytes = readFileBytes();
             loadState(this.context);
+            byte[] readFileBytes = readFileBytes();
             if (verifyFile(readFileBytes, this.signature)) {
                 return;
             }
