@@ -126,8 +126,16 @@ public final class ScratchView
                         view.post(new CompleteRunnable(scratchView, listener));
                     }
                     // Runs on every poll above a threshold, so the stroke grows by 15 dp each time
-                    // until the cover clears.
-                    scratchView.expandStroke();
+                    // until the cover clears. Posted to the UI thread, which also draws the touches
+                    // with the same path, paint and canvas.
+                    view.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            scratchView.expandStroke();
+                        }
+                    });
                 }
             }
         }
