@@ -95,21 +95,31 @@ public final class ScratchView
                 if (percent > 90)
                 {
                     scratchView.completed = true;
-                    if (!scratchView.destroyed.get())
+                    // Posted to the UI thread like the stroke expansion, since touches and the
+                    // expansion use the same path and bitmap there.
+                    view.post(new Runnable()
                     {
-                        LogUtil2.info("ScratchViewHelper", "clearCoverage");
-                        try
+                        @Override
+                        public void run()
                         {
-                            scratchView.path.reset();
-                            // Color 0 makes every pixel transparent, so the whole cover vanishes.
-                            scratchView.bitmap.eraseColor(0);
-                            scratchView.view.postInvalidate();
+                            if (!scratchView.destroyed.get())
+                            {
+                                LogUtil2.info("ScratchViewHelper", "clearCoverage");
+                                try
+                                {
+                                    scratchView.path.reset();
+                                    // Color 0 makes every pixel transparent, so the whole cover
+                                    // vanishes.
+                                    scratchView.bitmap.eraseColor(0);
+                                    scratchView.view.postInvalidate();
+                                }
+                                catch (Throwable th)
+                                {
+                                    LogUtil2.logErrorWithCause("ScratchViewHelper", "clearCoverage error", th);
+                                }
+                            }
                         }
-                        catch (Throwable th)
-                        {
-                            LogUtil2.logErrorWithCause("ScratchViewHelper", "clearCoverage error", th);
-                        }
-                    }
+                    });
                     if (scratchView.notifyUpdates)
                     {
                         // Cleared so neither progress updates nor the animation end are posted
