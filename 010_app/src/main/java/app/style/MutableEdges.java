@@ -4,12 +4,10 @@ public interface MutableEdges extends Edges {
     MutableEdges setEdges(float top, float right, float bottom, float left);
 
     public static final class MutableEdgesDefaults {
-        // A set bit in mask marks an edge as NaN; top and bottom otherwise fall back to 0.
+        // A set bit in mask marks an edge as NaN; the other edges are passed through.
         public static MutableEdges setEdges(MutableEdges edges, float top, float right, float bottom, float left, int mask, Object unused) {
             if ((mask & 1) != 0) {
                 top = Float.NaN;
-            } else {
-                top = 0.0F;
             }
 
             if ((mask & 2) != 0) {
@@ -18,8 +16,6 @@ public interface MutableEdges extends Edges {
 
             if ((mask & 4) != 0) {
                 bottom = Float.NaN;
-            } else {
-                bottom = 0.0F;
             }
 
             if ((mask & 8) != 0) {
