@@ -51,10 +51,10 @@ public final class ScopeHandler implements ChangeTracker {
         DependencyTracker height2 = getHeight2();
         if (height2 != null) {
             NativeBridge nativeBridge = NativeBridge.INSTANCE;
-            // The scope's id is made active for the write, and the previous id is restored even if
+            // The scope's id (the current one if it is empty) is made active for the write, and the previous id is restored even if
             // recordWrite2 throws.
             final String activeInstanceId = NativeBridge.activeInstanceId;
-            nativeBridge.setActiveInstanceId(this.scope.getOsName());
+            nativeBridge.setActiveInstanceId(this.scope.getOsName().length() == 0 ? activeInstanceId : this.scope.getOsName());
             try {
                 height2.recordWrite2(propertyOwner, propertyName);
             } finally {

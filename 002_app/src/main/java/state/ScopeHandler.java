@@ -53,9 +53,9 @@ public final class ScopeHandler implements ChangeTracker {
         if (registry != null) {
             NativeBridge instance = NativeBridge.INSTANCE;
             String activeInstanceId = NativeBridge.activeInstanceId;
-            // Makes this scope's pager the active instance while the write propagates, so
+            // Makes this scope's pager (if it has an id) the active instance while the write propagates, so
             // observers run against it.
-            instance.setActiveInstanceId(scope.getPagerId());
+            instance.setActiveInstanceId(scope.getPagerId().length() == 0 ? activeInstanceId : scope.getPagerId());
             try {
                 registry.recordWrite(propertyOwner, propertyName);
             } catch (Throwable th) {

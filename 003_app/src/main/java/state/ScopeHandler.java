@@ -58,9 +58,9 @@ public final class ScopeHandler implements ChangeTracker {
         }
         NativeBridge bridge = NativeBridge.INSTANCE;
         String previousInstanceId = NativeBridge.activeInstanceId;
-        // Makes this scope's instance active while observers rerun, so work they trigger resolves
+        // Makes this scope's instance (if it has an id) active while observers rerun, so work they trigger resolves
         // to the same instance.
-        bridge.setActiveInstanceId(this.scope.getInstanceId());
+        bridge.setActiveInstanceId(this.scope.getInstanceId().length() == 0 ? previousInstanceId : this.scope.getInstanceId());
         try {
             updater.recordWrite(propertyOwner, propertyName);
         } catch (Throwable th) {

@@ -37,7 +37,7 @@ public final class ScopeHandler implements ChangeTracker {
     }
 
     /**
-     * Makes the scope's instance active while changes propagate and restores the previous id
+     * Makes the scope's instance (if it has an id) active while changes propagate and restores the previous id
      * afterwards, even if propagation throws.
      */
     @Override
@@ -48,7 +48,7 @@ public final class ScopeHandler implements ChangeTracker {
         if (snapshot != null) {
             app.pager.NativeBridge nativeBridge = app.pager.NativeBridge.INSTANCE;
             String activeId = app.pager.NativeBridge.activeInstanceId;
-            nativeBridge.setActiveInstanceId(this.scope.getInstanceId());
+            nativeBridge.setActiveInstanceId(this.scope.getInstanceId().length() == 0 ? activeId : this.scope.getInstanceId());
             try {
                 snapshot.recordChange(str, str2);
             } catch (Throwable th) {

@@ -25,8 +25,8 @@ public final class ScopeHandler implements ChangeTracker {
             // The previous active id is saved so the finally block restores it even if recording
             // throws.
             String activeInstanceId$library_release = NativeBridge.activeInstanceId;
-            // Observers invalidated during this write run with this scope as the active instance.
-            nativeBridge.setActiveInstanceId(this.scope.getScopeId());
+            // Observers invalidated during this write run with this scope (if it has an id) as the active instance.
+            nativeBridge.setActiveInstanceId(this.scope.getScopeId().length() == 0 ? activeInstanceId$library_release : this.scope.getScopeId());
             try {
                 snapshot.recordWrite2(str, str2);
             } finally {

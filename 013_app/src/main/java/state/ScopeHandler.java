@@ -45,7 +45,7 @@ public final class ScopeHandler implements ChangeTracker {
             return;
         }
         String previousId = NativeBridge.activeInstanceId;
-        NativeBridge.INSTANCE.setActiveInstanceId(this.scope.getInstanceId());
+        NativeBridge.INSTANCE.setActiveInstanceId(this.scope.getInstanceId().length() == 0 ? previousId : this.scope.getInstanceId());
         try {
             tracker.recordWrite2(propertyOwner, propertyName);
         } finally {
