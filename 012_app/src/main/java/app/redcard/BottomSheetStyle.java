@@ -29,7 +29,7 @@ public final class BottomSheetStyle extends Lambda2 implements Function12 {
         attr.setMarginBottom(Intrinsics2.dp(0.0f));
         attr.setDefaults();
         attr.setCentered();
-        attr.setWidth(attr.getTheme().getPrimaryColor());
+        attr.setWidth(attr.getPagerData().getPageViewWidth());
         attr.setRadius(Intrinsics2.dp(12.0f),
                 Intrinsics2.dp(12.0f),
                 0.0f,

@@ -28,8 +28,8 @@ public final class GradientStyle extends Lambda2 implements Function12 {
         attr.setFontStyle(2);
         attr.setFontWeight(2);
         attr.setFontSize(Intrinsics2.dp(25.0f));
-        // The width is taken from the theme value this getter returns.
-        attr.setWidth(attr.getTheme().getPrimaryColor());
+        // The width is the page view width.
+        attr.setWidth(attr.getPagerData().getPageViewWidth());
         attr.setLinearGradient(Insets.TO_TOP,
                 new StringBuilderFinisher(new Color3(0xFFFFFFFFL), 0.0f),
                 new StringBuilderFinisher(new Color3(0xFFFFFFFFL), 0.6539f),
