@@ -24,7 +24,7 @@ public final class GradientButtonLambda extends ShareModule implements FunctionO
       attr.width(KuiklyUtils.dp(343.0F));
       attr.height(KuiklyUtils.dp(44.0F));
       attr.marginLeft(KuiklyUtils.dp(16.0F));
-      attr.marginBottom(KuiklyUtils.dp(24.0F));
+      attr.borderRadius(KuiklyUtils.dp(24.0F));
       attr.contentCenter();
       attr.backgroundLinearGradient(GradientDirection.TO_RIGHT, new ColorStop(new Color2(4294960128L), 0.6F),
             new ColorStop(new Color2(4290899531L), 1.0F));

@@ -25,11 +25,11 @@ public final class AttrHeaderBlock extends LambdaBase implements Function12 {
    public final Object invoke(Object o) {
       ErrorHandlers attr = (ErrorHandlers) o;
       Intrinsics2.checkNotNullParameter(attr, "$this$attr");
-      // Width, height, padding and border values are all converted from dp.
+      // Width, height, padding and corner radius are all converted from dp.
       attr.setWidth(Intrinsics2.dp(343.0F));
       attr.setHeight(Intrinsics2.dp(44.0F));
       attr.setPaddingBottom(Intrinsics2.dp(16.0F));
-      attr.setBorderWidth(Intrinsics2.dp(24.0F));
+      attr.setBorderRadius(Intrinsics2.dp(24.0F));
       attr.alignCenter();
       // The gradient runs left to right between two colors, the first at 0.6 and the second at
       // 1.0.
