@@ -17,8 +17,8 @@ public final class ButtonStyle4 extends Lambda2 implements Function1 {
     public final Object invoke(Object o) {
         ErrorHandlers $this$attr = (ErrorHandlers)o;
         Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
-        // The width comes from the colour scheme's primary value rather than a fixed dp.
-        $this$attr.setWidth(model.getColorScheme().getPrimary());
+        // The width is the page width rather than a fixed dp.
+        $this$attr.setWidth(model.getPageData().getPageWidth());
         $this$attr.setPaddingLeft(Intrinsics2.dp(15f));
         $this$attr.setPaddingRight(Intrinsics2.dp(15f));
         $this$attr.setPaddingTop(Intrinsics2.dp(8f));

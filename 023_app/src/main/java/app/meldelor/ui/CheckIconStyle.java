@@ -18,8 +18,8 @@ public final class CheckIconStyle extends Lambda2 implements Function1 {
     public final Object invoke(Object o) {
         ErrorHandlers $this$attr = (ErrorHandlers)o;
         Intrinsics2.checkNotNullParameter($this$attr, "$this$attr");
-        // The width uses the colour scheme's primary value, as in ButtonStyle4.
-        $this$attr.setWidth(model.getColorScheme().getPrimary());
+        // The width is the page width, as in ButtonStyle4.
+        $this$attr.setWidth(model.getPageData().getPageWidth());
         $this$attr.setPaddingTop(Intrinsics2.dp(16f));
         $this$attr.setPaddingBottom(Intrinsics2.dp(16f));
         Color2.ColorPalette b = Color2.PALETTE;
