@@ -5,6 +5,7 @@ import app.pager.NativeBridge
 import app.pager.PagerRegistry
 import com.tencent.kuikly.core.base.ViewBuilder
 import com.tencent.kuikly.core.reactive.handler.observable
+import com.tencent.kuikly.core.reactive.handler.observableList
 import com.tencent.kuikly.core.views.Text
 import com.tencent.kuikly.core.android.JalderelCoreEntry
 import com.tencent.kuikly.core.android.RecordingDelegate
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import observable.ObservableList
 import state.DependencyTracker
 
 /** The project base page's own main view (app/ui6 pieces): nav bar with the page title, loading view while loadingShow. */
@@ -28,6 +30,16 @@ class BasePageTest {
     private class ScorePage(private val board: Scoreboard) : PageBase() {
         var label by observable("score")
         override fun body(): ViewBuilder = { Text { attr { text(label + " " + board.score) } } }
+    }
+
+    /** Two list holders made while no page is active; the page shows the list through the second. */
+    private class Shelf {
+        var front by observableList<String>()
+        var back by observableList<String>()
+    }
+
+    private class ShelfPage(private val shelf: Shelf) : PageBase() {
+        override fun body(): ViewBuilder = { Text { attr { text("back " + shelf.back.size) } } }
     }
 
     private val delegate = RecordingDelegate()
@@ -77,5 +89,19 @@ class BasePageTest {
         board.score = 1
         board.score = 2
         assertEquals("score 2", delegate.propValues("text").last())
+    }
+
+    @Test
+    fun aListItsFirstHolderLetsGoStillUpdatesThePageThroughTheOtherHolder() {
+        NativeBridge.activeInstanceId = ""
+        val shelf = Shelf()
+        shelf.back = shelf.front
+        shelf.front = ObservableList()
+        PagerRegistry.callbacks["shelf_page"] = { ShelfPage(shelf) }
+        val pageData = JSONObject().put("rootViewWidth", 360.0).put("rootViewHeight", 640.0).put("param", JSONObject())
+        entry.callKotlinMethod(1, "shelf1", "shelf_page", pageData.toString(), null, null, null)
+
+        shelf.back.add("cup")
+        assertEquals("back 1", delegate.propValues("text").last())
     }
 }
