@@ -56,8 +56,8 @@ public abstract class ReflectUtil {
     }
 
     /**
-     * Recursion stops at the first ancestor that declares no fields, so fields of ancestors above
-     * an empty class are not collected.
+     * Recursion goes on past an ancestor that declares no fields, so fields of ancestors above
+     * an empty class are collected too.
      */
     private static void addSuperclassFields(List<Field> list, Class<?> cls) {
         Class<?> superclass = cls.getSuperclass();
@@ -65,8 +65,8 @@ public abstract class ReflectUtil {
             Field[] declaredFields = superclass.getDeclaredFields();
             if (declaredFields.length > 0) {
                 Collections.addAll(list, declaredFields);
-                addSuperclassFields(list, superclass);
             }
+            addSuperclassFields(list, superclass);
         }
     }
 

@@ -21,7 +21,7 @@ public abstract class ShakeTracker {
     private static final Comparator<ShakeData> priorityComparator = new Comparator<ShakeData>() {
         @Override
         public int compare(ShakeData d1, ShakeData d2) {
-            return d1.priority > d2.priority ? 1 : (d1.priority < d2.priority ? -1 : 0);
+            return d1.priority < d2.priority ? 1 : (d1.priority > d2.priority ? -1 : 0);
         }
     };
 

@@ -474,7 +474,7 @@ public class AdxPlgRewardVideoView extends AdxPlgBaseRewardVideoView {
                 TextView titleText = (TextView) findViewById(R.id.bsyad_plg_tv_reward_title);
                 TextView descText = (TextView) findViewById(R.id.bsyad_plg_tv_reward_desc);
                 descText.setText(adInfo.getDesc());
-                ImageLoader.getInstance().into(logoView).load(adInfo.getAppName()).placeholder(R.drawable.bsyad_plg_default_app_icon).start();
+                ImageLoader.getInstance().into(logoView).load(adInfo.getIconUrl()).placeholder(R.drawable.bsyad_plg_default_app_icon).start();
 
                 if (adInfo.getDownloadInfo() != null && adInfo.isDownloadAction()) {
                     complianceView.setVisibility(VISIBLE);
