@@ -188,7 +188,7 @@ public class TADPrivacyCGI {
 
         try {
             final LoadAdParams params = loadAdParams;
-            if (GDTADManager.getInstance().getSM().getInteger(TADPrivacyCGI.KEY_ENABLE_SET_PRIVACY_CGI, 1) != 1) {// 服务器未开启开关
+            if (GDTADManager.getInstance().getSM().getInteger(TADPrivacyCGI.KEY_ENABLE_GET_PRIVACY_CGI, 1) != 1) {// 服务器未开启开关
                 GDTLogger.i("TADPrivacyCGI [get] function disabled");
                 removeCacheResult(params.getLoginAppId(), params.getLoginOpenid());
                 ConsolePanel.reportEvent(3200003L, new Pair[]{});
@@ -290,7 +290,7 @@ public class TADPrivacyCGI {
 
         final LoadAdParams params = loadAdParams;
         try {
-            if (GDTADManager.getInstance().getSM().getInteger(TADPrivacyCGI.KEY_ENABLE_GET_PRIVACY_CGI, 1) != 1) {// 服务器未开启开关
+            if (GDTADManager.getInstance().getSM().getInteger(TADPrivacyCGI.KEY_ENABLE_SET_PRIVACY_CGI, 1) != 1) {// 服务器未开启开关
                 GDTLogger.i("TADPrivacyCGI [set] function disabled");
                 removeCacheResult(params.getLoginAppId(), params.getLoginOpenid());
                 ConsolePanel.reportEvent(3200006L, new Pair[]{});

@@ -41,8 +41,8 @@ public class TGAdPointInfo {
     }
 
     /**
-     * Returns immediately. The result arrives later through the widget's init notice, which is
-     * handed the object built by this call.
+     * Returns immediately. A failure is told to the listener directly; success arrives later
+     * through the widget's init notice, which is handed the object built by this call.
      */
     public static void buildPointInfo(final TGADPointInfoListener listener, final int appSource, final LoadAdParams params, final boolean isUseTestEnv) {
         instance = new TGAdPointInfo(listener, appSource, params, isUseTestEnv);
@@ -61,14 +61,14 @@ public class TGAdPointInfo {
                     // init stops here.
                     if (!GDTADManager.getInstance().isInitialized()) {
                         GDTLogger.i("fail to init TGAdPointInfo, SDK not init!");
-                        if (delegate != null) {
-                            delegate.noticeAdPointInstanceInitFailed(-101);
+                        if (listener != null) {
+                            listener.noticeAdPointInstanceInitFailed(-101);
                         }
                         return;
                     }
                     if (GDTADManager.getInstance().getPM() == null) {
-                        if (delegate != null) {
-                            delegate.noticeAdPointInstanceInitFailed(-101);
+                        if (listener != null) {
+                            listener.noticeAdPointInstanceInitFailed(-101);
                         }
                         return;
                     }
@@ -88,8 +88,8 @@ public class TGAdPointInfo {
                                     // that includes null.
                                     TangramWidget tangramWidget = poFactory.getTangramWidget(GDTADManager.getInstance().getAppContext(), "tangram_ad_point_info");
                                     if (!(tangramWidget instanceof  ITangramAdPointInfo)) {
-                                        if (delegate != null) {
-                                            delegate.noticeAdPointInstanceInitFailed(-101);
+                                        if (listener != null) {
+                                            listener.noticeAdPointInstanceInitFailed(-101);
                                         }
                                         return;
                                     }
@@ -119,16 +119,16 @@ public class TGAdPointInfo {
                                     }
 
                                 } else {
-                                    if (delegate != null) {
-                                        delegate.noticeAdPointInstanceInitFailed(-101);
+                                    if (listener != null) {
+                                        listener.noticeAdPointInstanceInitFailed(-101);
                                     }
                                 }
                             } catch (Throwable e) {
                                 // Catches anything thrown by the plugin on the main thread, so a
                                 // widget failure does not crash the UI thread.
                                 GDTLogger.e("Exception while TGAdPointInfo mDelegate init", e);
-                                if (delegate != null) {
-                                    delegate.noticeAdPointInstanceInitFailed(-101);
+                                if (listener != null) {
+                                    listener.noticeAdPointInstanceInitFailed(-101);
                                 }
                             }
                         }
@@ -137,8 +137,8 @@ public class TGAdPointInfo {
                     // This only covers failures in the IO-side checks and the post itself.
                     // Exceptions inside the posted task are caught separately.
                     GDTLogger.e("Exception while TGAdPointInfo init", e);
-                    if (delegate != null) {
-                        delegate.noticeAdPointInstanceInitFailed(-101);
+                    if (listener != null) {
+                        listener.noticeAdPointInstanceInitFailed(-101);
                     }
                 }
             }

@@ -359,8 +359,7 @@ public class ClickChainFactory {
      */
     private static List<AbsJumpNode> createChainWithOptions(ClickInfo info, boolean includeApkDownload) {
         // This chain has no mini game, quick app, market, download-page or half-card nodes.
-        // WebPageNode is placed before the direct-launch and WeChat nodes, not last as in the full
-        // chains.
+        // WebPageNode is added last, after the direct-launch and WeChat nodes, as in the full chains.
         List<AbsJumpNode> nodes = new ArrayList<>();
 
         // 参数校验拦截器
@@ -380,9 +379,6 @@ public class ClickChainFactory {
         //视频表单节点
         nodes.add(new VideoFormNode(info));
 
-        //web
-        nodes.add(new WebPageNode(info));
-
         // 直接唤起
         if (info == null || info.getClickTarget() == null ||
                 !DirectLauncherDialog.userCancelJump(info, info.getClickTarget().getContext3())) {
@@ -396,6 +392,9 @@ public class ClickChainFactory {
             // The WeChat node is added only when canOpenWxApp is true. A null info never gets it.
             nodes.add(new WXNode(info));
         }
+
+        //web
+        nodes.add(new WebPageNode(info));
 
         return nodes;
     }

@@ -85,7 +85,7 @@ public class ShakeScrollTask extends BaseInteractiveAd {
       boolean hadShowGuide = adInfo != null && adInfo.hadShowGuide();
       ShakeScrollWidget shakeScrollWidget = getShakeScrollWidget();
       if (shakeScrollWidget != null && hadShowGuide) {
-         shakeScrollWidget.pause();
+         shakeScrollWidget.resume();
       }
    }
 
@@ -98,7 +98,7 @@ public class ShakeScrollTask extends BaseInteractiveAd {
       boolean hadShowGuide = adInfo != null && adInfo.hadShowGuide();
       ShakeScrollWidget shakeScrollWidget = getShakeScrollWidget();
       if (shakeScrollWidget != null && hadShowGuide) {
-         shakeScrollWidget.resume();
+         shakeScrollWidget.pause();
       }
    }
 
