@@ -712,10 +712,10 @@ public class ChatNewActivity extends BaseActivity implements OnClickListener
 
 			case R.id.follow_btn:
 			{
-				if (receiverDetail != null)
+				if (receiver != null)
 				{
                     ReportHelper.reportToServer("消息", "发私信", "关注");
-					RelationShipHelper.getInstance().changeAttentionState(receiverDetail.relation, receiver, new RelationShipHelper.OnRelationChangeStateListener()
+					RelationShipHelper.getInstance().changeAttentionState(receiver.relation, receiver, new RelationShipHelper.OnRelationChangeStateListener()
 					{
 						@Override
 						public void onSuccess(int result, boolean isSuccess)
@@ -746,10 +746,10 @@ public class ChatNewActivity extends BaseActivity implements OnClickListener
 			//关注动态
 			case R.id.add_attention_layout:
 			{
-				if (receiverDetail != null)
+				if (receiver != null)
 				{
                     ReportHelper.reportToServer("消息", "发私信", "关注");
-					RelationShipHelper.getInstance().changeAttentionState(receiverDetail.relation, receiver, new RelationShipHelper.OnRelationChangeStateListener()
+					RelationShipHelper.getInstance().changeAttentionState(receiver.relation, receiver, new RelationShipHelper.OnRelationChangeStateListener()
 					{
 						@Override
 						public void onSuccess(int result, boolean isSuccess)

@@ -54,7 +54,7 @@ public class PriorityThreadPool extends TaskPool {
     }
 
     /**
-     * 把等待中的匹配任务改为 LOW 优先级（LIFO）并重新入队
+     * 把等待中的匹配任务改为 HIGH 优先级（LIFO）并重新入队
      * @param task  任务
      * @param matcher  一个判断是否提升待定任务的判断
      * @param <T>  比较的泛型
@@ -86,11 +86,11 @@ public class PriorityThreadPool extends TaskPool {
                 if (pending.remove(runnable)) {
                     ok = true;
                     // Fields change only while the job is out of the queue, because they decide
-                    // its heap position. A fresh sequence with LIFO puts it ahead of every LOW
+                    // its heap position. A fresh sequence with LIFO puts it ahead of every HIGH
                     // task queued earlier.
                     existingTask.resetSequence();
                     existingTask.fifo = false;
-                    existingTask.priority = Priority.LOW.value;
+                    existingTask.priority = Priority.HIGH.value;
                     pending.add(runnable);
                 }
             }
@@ -178,12 +178,12 @@ public class PriorityThreadPool extends TaskPool {
      */
     public static class Priority {
         /**
-         * Larger values sort first, so LOW (1) is taken before NORMAL (0), and NORMAL before HIGH
+         * Larger values sort first, so HIGH (1) is taken before NORMAL (0), and NORMAL before LOW
          * (-1).
          */
-        public static final Priority HIGH = new Priority(-1, true);
+        public static final Priority HIGH = new Priority(1, false);
         public static final Priority NORMAL = new Priority(0, true);
-        public static final Priority LOW = new Priority(1, false);
+        public static final Priority LOW = new Priority(-1, true);
 
         /**
          * value : 优先级值

@@ -34,7 +34,8 @@ public abstract class AbstractCrashMonitor extends QAPMMonitorPlugin {
 
     public void init() {
         // Runs once per class loading, not per instance: a second monitor skips this block, so its
-        // own uploader field stays null.
+        // own uploader field stays null. A call made while the application is still null is run
+        // again by the next call.
         if (!initialized) {
             // init file session
             config = SessionInfo.getInstance();
@@ -49,8 +50,8 @@ public abstract class AbstractCrashMonitor extends QAPMMonitorPlugin {
                 sReporter = CrashUploaderFactory.create(BaseInfo.b, config);
                 uploader = sReporter.getUploader();
                 sendCrashFiles();
+                initialized = true;
             }
-            initialized = true;
         }
     }
 

@@ -264,10 +264,10 @@ public class ShakeScrollAndSlideWidget extends ShakeScrollWidget {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        // With no listener every event is declined, so neither the click nor the slide path runs
-        // and children never see touches.
+        // With no listener events are dispatched normally, so the button and scroll view get
+        // their own touches and clicks.
         if (slideListener == null) {
-            return false;
+            return super.dispatchTouchEvent(event);
         }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:

@@ -9,29 +9,29 @@ import ug.ResFileInfo
 /**
  * @desc: Batch资源的上下文
  */
-internal class BatchContext {
+internal class BatchContext(resIds: Set<String>) {
 
     /**
      * 该Batch包含的资源Id
      */
-    private lateinit var batchResIds: Set<String>
+    private var batchResIds: Set<String> = resIds
 
     /**
      * Batch包含的资源对应的优先级
      */
-    private lateinit var priorities: HashMap<String, Long>
+    private var priorities: HashMap<String, Long> = HashMap()
 
     /**
      * Batch包含的资源对应的下载线程
      */
-    private lateinit var waitingDownloadThread: HashMap<String, Condition>
+    private var waitingDownloadThread: HashMap<String, Condition> = HashMap()
 
     /**
      * 索引表, 回调即Finish
      */
-    private lateinit var finishedResIds: HashSet<String>
+    private var finishedResIds: HashSet<String> = HashSet()
 
-    private lateinit var lock: ReentrantLock
+    private var lock: ReentrantLock = ReentrantLock()
     private var batchReleased: Boolean = false
 
     private fun checkReleaseBatchDownload() = runSafely {
