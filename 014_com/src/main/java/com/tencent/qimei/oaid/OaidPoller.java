@@ -74,7 +74,7 @@ public class OaidPoller implements Runnable {
                     }
                 }
                 // The last argument is always false on this path.
-                callback.callbackOaid(isSupport, vaid, oaid, false);
+                callback.callbackOaid(isSupport, oaid, vaid, false);
             }
         }
     }

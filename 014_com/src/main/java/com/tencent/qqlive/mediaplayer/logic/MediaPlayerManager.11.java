@@ -207,8 +207,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer{
 		mgrState = PlayerMgrState.STATE_PREPARED;
 		reporter.setDuration((int) (getDuration() / 1000));
 		if (player != null) {
-			videoHeight = player.getPlayerState();
-			videoWidth = player.getBufferPercent();
+			videoHeight = player.getVideoHeight();
+			videoWidth = player.getVideoWidth();
 			if ((videoWidth > 0) && (videoHeight > 0)) {
 				reCalculateLogPosition();
 			}

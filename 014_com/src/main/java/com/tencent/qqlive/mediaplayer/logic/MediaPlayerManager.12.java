@@ -838,12 +838,12 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 			return;
 
 		if (player != null && isCacheEnabled) {
-			// In mode 1 the remaining time is the value from getVideoHeight taken as a percent of
+			// In mode 1 the remaining time is the player's buffer percent taken as a percent of
 			// duration, minus position. Example: duration 600000 ms, value 50, position 100000 ms
 			// gives (300000 - 100000) / 1000 = 200 s. Other modes send the buffered position in
 			// seconds.
 			if (1 == playMode) {
-				int i = player.getVideoHeight();
+				int i = player.getBufferPercent();
 				int remainSeconds = (int) ((getDuration() * i / 100L - getCurrentPostion()) / 1000L);
 				playManager.setRemainTime(playId, remainSeconds);
 			} else {

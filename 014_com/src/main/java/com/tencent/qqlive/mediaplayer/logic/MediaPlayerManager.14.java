@@ -410,8 +410,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer{
 					}
 					
 					if (width <= 0 || height <= 0) {
-						width = player.getPlayerState();
-						height = player.getBufferPercent();
+						width = player.getVideoWidth();
+						height = player.getVideoHeight();
 					}
 
 					View displayView = null;

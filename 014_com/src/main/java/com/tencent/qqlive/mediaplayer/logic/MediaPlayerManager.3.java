@@ -50,6 +50,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
     long startPosition;
     long endPosition;
     String definition;
+    private long adStartPosition;
 
 
     String logTag;
@@ -470,6 +471,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                 // mgrState becomes STATE_CGIING here while the lock is still held. A second open
                 // that arrives before the posted task runs fails the state check above and
                 // returns.
+                this.adStartPosition = 0;
                 this.preAdState = VideoAdState.AD_STATE_NONE;
                 this.midAdState = VideoAdState.AD_STATE_NONE; /*mid ad*/
                 this.postAdState = VideoAdState.AD_STATE_NONE;
@@ -617,6 +619,7 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
                     return;
                 }
                 this.startPlaybackSession(this.userInfo, this.videoInfo, url, startPos, endPos);
+                this.adStartPosition = 0;
                 this.preAdState = VideoAdState.AD_STATE_NONE;
                 this.midAdState = VideoAdState.AD_STATE_NONE;
                 this.postAdState = VideoAdState.AD_STATE_NONE;

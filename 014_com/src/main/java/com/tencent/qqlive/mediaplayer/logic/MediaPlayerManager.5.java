@@ -333,8 +333,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 						basePlayerState = IPlayerBase.PlayerState.STARTED;
 					}
 
-					int w = player.getPlayerState();
-					int h = player.getBufferPercent();
+					int w = player.getVideoWidth();
+					int h = player.getVideoHeight();
 					// Only a positive pair overwrites the stored values, so a zero keeps the
 					// previous ones.
 					if (w > 0 && h > 0) {

@@ -148,7 +148,8 @@ public class MediaPlayerManager implements TVK_IMediaPlayer {
 		}
 		
 		// Whatever was computed is stored, including 0 after an exception. A positive value then
-		// short-circuits every later call, while 0 lets the next call try again.
+		// short-circuits later calls until a reset or a new open clears it, while 0 lets the next
+		// call try again.
 		adStartPosition = duration;
 		return duration;
 	}

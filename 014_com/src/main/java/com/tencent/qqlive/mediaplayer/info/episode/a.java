@@ -34,6 +34,11 @@ public class a implements InfoProcess {
         Zygote.class.getName();
     }
 
+    public a(InfoCallback<EpisodeInfo> callback) {
+        Zygote.class.getName();
+        this.callback = callback;
+    }
+
     @Override
     public void init(Map<String, String> requestParasMap) {
         this.requestParasMap = requestParasMap;
