@@ -121,6 +121,8 @@ public class GiftHistroyActivity extends BaseActivity {
         params.add("iFlag", "2");
         params.put("sUin", AccountHandler.getInstance().getAccountId());
         params.put("iStatus", 1);
+        params.put("start", (mPage - 1) * 20);
+        params.put("offset", 20);
 
         MyHttpHandler.getInstance().get(UrlConstants.GET_SCRATCH, params, new JsonHttpResponseHandler() {
 

@@ -90,16 +90,17 @@ public class GoodsFriendsActivity extends BaseActivity {
     }
 
     /**
-     * Builds the tab titles; "QQ好友" appears only for a QQ main account, and WeChat accounts get no
-     * extra tab here, so the list has two or three entries.
+     * Builds the tab titles; "QQ好友" appears only for a QQ main account, and "微信好友" comes last
+     * for a WeChat main account whose game info has wxFriend == 1, so there are two or three tabs.
      */
     private ArrayList<String> getStringContent() {
         ArrayList<String> allChannelString = new ArrayList<String>();
+        boolean hasWxFriend = false;
         if(mGameInfo.type == 0) {
             if( AccountHandler.getInstance().isQQChiefAccount() ) {  //QQ好友
                 allChannelString.add("QQ好友");
             } else if (AccountHandler.getInstance().isWXChiefAccount()) {
-                mGameInfo.hasWxFriend();
+                hasWxFriend = mGameInfo.hasWxFriend();
             }
 
             allChannelString.add("游戏好友");
@@ -109,10 +110,13 @@ public class GoodsFriendsActivity extends BaseActivity {
             if ( AccountHandler.getInstance().isQQChiefAccount() ) {  //QQ好友
                 allChannelString.add("QQ好友");
             } else if (AccountHandler.getInstance().isWXChiefAccount()) {
-                mGameInfo.hasWxFriend();
+                hasWxFriend = mGameInfo.hasWxFriend();
             }
             allChannelString.add("游戏好友");
             allChannelString.add("互相关注");
+        }
+        if (hasWxFriend) {
+            allChannelString.add("微信好友");
         }
         return allChannelString;
     }

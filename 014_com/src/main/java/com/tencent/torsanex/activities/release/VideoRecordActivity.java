@@ -185,10 +185,14 @@ public class VideoRecordActivity extends BaseActivity implements MediaRecorderVi
         //权限被拒绝之后的回调
         switch (requestCode){
             case 202:
-                EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera),202, new String[]{Manifest.permission.CAMERA});
+                if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                    EasyPermissions.requestPermissions(this, getString(R.string.rationale_camera),202, new String[]{Manifest.permission.CAMERA});
+                }
                 break;
             case 203:
-                EasyPermissions.requestPermissions(this, getString(R.string.rationale_microphone),203, new String[]{Manifest.permission.RECORD_AUDIO});
+                if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+                    EasyPermissions.requestPermissions(this, getString(R.string.rationale_microphone),203, new String[]{Manifest.permission.RECORD_AUDIO});
+                }
                 break;
             default:
                 break;
