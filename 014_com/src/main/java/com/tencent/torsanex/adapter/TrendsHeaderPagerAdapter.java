@@ -18,8 +18,9 @@ public class TrendsHeaderPagerAdapter extends PagerAdapter
 	 */
 	private FragmentActivity activity;
 	
-	public TrendsHeaderPagerAdapter()
+	public TrendsHeaderPagerAdapter(FragmentActivity activity)
 	{
+		this.activity = activity;
 		content = activity.getResources().getStringArray(R.array.info_indicator_def);
 	}
 	

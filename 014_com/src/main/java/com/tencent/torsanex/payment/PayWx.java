@@ -43,9 +43,10 @@ public class PayWx extends PayCore
         else if (checkParam())
         {
             this.mActivity.showProgressLayer(this.mActivity.getString(R.string.prepare_for_pay));
-            // The progress layer is already showing when a logged-out user gets the toast.
+            // A logged-out user sends no request, so the progress layer is closed here with the toast.
             if (!AccountHandler.getInstance().isLogin())
             {
+                this.mActivity.closeProgressLayer();
                 UiUtils.makeToast(this.mActivity, "Logout");
             }
             else

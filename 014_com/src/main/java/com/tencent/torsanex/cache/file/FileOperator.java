@@ -196,8 +196,9 @@ public class FileOperator {
 	 * @return
 	 */
 	static String getFileNameNoExtension(String originFileName){
-		// Names of length one or less become ""; a longer name with no "." makes substring throw.
-		return originFileName.length()<=1?"":originFileName.substring(0, originFileName.lastIndexOf("."));
+		// Names of length one or less become ""; a longer name with no "." is kept whole.
+		int dotIndex = originFileName.lastIndexOf(".");
+		return originFileName.length()<=1?"":originFileName.substring(0, dotIndex >= 0 ? dotIndex : originFileName.length());
 	}
 	
 	/**
@@ -258,8 +259,8 @@ public class FileOperator {
 	public static boolean getBoolean(String name, boolean defValue) {
 		boolean value = defValue;
 		try{
-			// parseBoolean never throws; a missing or unreadable value gives false, not defValue.
-			value = Boolean.parseBoolean(FileCreator.readFileToStr(name));
+			// A missing or unreadable file gives defValue through getString.
+			value = Boolean.parseBoolean(getString(name, String.valueOf(defValue)));
 		}catch(Exception e){
 			e.printStackTrace();
 		}
