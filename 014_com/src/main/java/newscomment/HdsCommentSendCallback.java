@@ -85,6 +85,7 @@ final class HdsCommentSendCallback extends ResponseHandler2 {
      			innerMap.put("data", msg);
      			paramsMap1.put("weex_global_event_key",
      					"djc_weex_hds_review_published");
+     			paramsMap1.put("weex_global_event_data", innerMap);
      			SerializableHashMap myMap = new SerializableHashMap();
      			myMap.setMap(paramsMap1);
      			intent.putExtra("weex_value", myMap);

@@ -48,13 +48,13 @@ public final class SharedPrefsHandler implements ResultCallback4 {
                                 out_bundle.putBoolean(spKey, keyValueStore.contains(spKey));
                             }
                         } else if (spType == 7) {
-                            keyValueStore.beginTransaction();
+                            keyValueStore.clear();
                         } else if (spType == 8) {
                             out_bundle.putBoolean(spKey, keyValueStore.remove(spKey));
                         } else if (spType == 9) {
-                            keyValueStore.endTransaction();
+                            keyValueStore.beginTransaction();
                         } else if (spType == 10) {
-                            out_bundle.putBoolean(spKey, keyValueStore.clear());
+                            out_bundle.putBoolean(spKey, keyValueStore.endTransaction());
                         } else if (spType == 11) {
                             Map items_map = keyValueStore.getAll();
                             Bundle map_bundle = new Bundle();
