@@ -33,9 +33,9 @@ public final class EmptyHintTextStyle extends LambdaBase implements EmptyMap {
             if (listRef != null) {
                 ListScope list = (ListScope) listRef.get();
                 if (list != null) {
-                    // Uses the count of all logs, not the filtered logs. With an empty list the
+                    // Uses the count of the filtered logs the list shows. With an empty list the
                     // target becomes -1. The scroll here is not animated.
-                    Intrinsics2.scrollToPosition(list, Console.allLogs.size() - 1, 0.0F, false);
+                    Intrinsics2.scrollToPosition(list, Console.logStore.getFilteredLogs().size() - 1, 0.0F, false);
                 }
             }
         }

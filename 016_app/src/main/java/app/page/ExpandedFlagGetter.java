@@ -30,9 +30,9 @@ public final class ExpandedFlagGetter extends Lambda implements Function1 {
             if (listRef != null) {
                 ScrollerView v = (ScrollerView) listRef.getView();
                 if (v != null) {
-                    // Uses allLogs, not the filtered store. If allLogs is empty the index is -1,
+                    // Uses the filtered logs the list shows. If they are empty the index is -1,
                     // and there is no empty check here.
-                    Intrinsics.scrollTo(v, Console.allLogs.size() - 1, 0.0f, false);
+                    Intrinsics.scrollTo(v, Console.logStore.getFilteredLogs().size() - 1, 0.0f, false);
                 }
             }
         }
