@@ -24,13 +24,13 @@ public final class ScrollToLastAction extends Lambda implements Function1 {
         Console console = this.state;
         Console.ConsoleLogStore logStore = Console.logStore;
         // Returns early on an empty store, because size() - 1 would give index -1.
-        if (!logStore.getLogs().isEmpty()) {
+        if (!logStore.getFilteredLogs().isEmpty()) {
             ViewRef listRef = console.listRef;
             if (listRef != null) {
                 ScrollerView scrollerView = (ScrollerView) listRef.getView();
                 if (scrollerView != null) {
-                    // The last index is size - 1; for example, 5 logs scroll to index 4.
-                    Intrinsics.scrollTo(scrollerView, logStore.getLogs().size() - 1, 0.0f, true);
+                    // The last index of the filtered logs the list shows; for example, 5 logs scroll to index 4.
+                    Intrinsics.scrollTo(scrollerView, logStore.getFilteredLogs().size() - 1, 0.0f, true);
                 }
             }
         }
