@@ -30,10 +30,10 @@ public final class RichTextBuilder2 extends Lambda implements Function1 {
         h.setStyle(RichTextStyle.INSTANCE);
 
         String summary = item.summary;
-        // The split uses a fresh snapshot of the shared log store each time, so highlighting
-        // reflects the store at build time.
+        // The split uses the current search key of the shared log store, so highlighting
+        // reflects the key at build time.
         List<Pair> parts = ConsolePanel.splitHighlight2(state, summary,
-                ConsolePanel.logStore.snapshot());
+                ConsolePanel.logStore.getSearchKey());
         // One span per (word, match) pair, in order, so concatenated spans reproduce the split
         // summary.
         for (Pair p : parts) {
