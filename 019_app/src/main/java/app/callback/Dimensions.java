@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.jalderel.Function1;
+import kotlin.jvm.functions.Function0;
 import app.page2.LazyValue;
 import app.pager.PagerRegistry;
 import sdk.version.Intrinsics2;
@@ -24,9 +24,9 @@ public abstract class Dimensions extends BaseObject implements PropertyHolder {
 
     public final void setPropOrEmit(String key, Object propsValue) {
         Intrinsics2.checkNotNullParameter(propsValue, "propsValue");
-        // Function1 values are not stored; they are registered as reactive observers. Only plain
+        // Function0 values are not stored; they are registered as reactive observers. Only plain
         // values reach props4.
-        if (propsValue instanceof Function1) {
+        if (propsValue instanceof Function0) {
             PagerInstance observer = new PagerInstance(propsValue, this, key);
             PagerRegistry.INSTANCE.getReactiveObserver().observe(this, observer);
         } else {

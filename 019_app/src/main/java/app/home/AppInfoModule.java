@@ -85,19 +85,18 @@ public final class AppInfoModule {
     }
 
     // Each bit of the mask selects the default value for one argument.
-    public AppInfoModule(String str, int i, String str2, int i2, String str3, String str4, String str5, String str6, List list, int i3) {
-        // Bit 16 set gives tag "超值推荐". When bit 16 is clear, tag becomes null, the str3 argument
-        // is never used, and the primary constructor rejects the null tag. Example: mask 1023 sets
-        // all ten bits and gives empty strings, zeros, null extra and image, and an empty rule
-        // list.
-        this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? "" : str2, (i3 & 8) != 0 ? 0 : i2, (i3 & 16) != 0 ? "超值推荐" : null, (i3 & 32) != 0 ? null : str3, (i3 & 64) != 0 ? null : str4, (i3 & 128) != 0 ? "" : str5, (i3 & 256) != 0 ? "" : str6, (i3 & 512) != 0 ? EmptyList.INSTANCE : list);
+    public AppInfoModule(String str, int i, String str2, int i2, String tag2, String str3, String str4, String str5, String str6, List list, int i3) {
+        // Bit 16 set gives tag "超值推荐"; when it is clear, the passed tag is used. Example: mask
+        // 1023 sets all ten bits and gives empty strings, zeros, tag "超值推荐", null extra and
+        // image, and an empty rule list.
+        this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? 0 : i, (i3 & 4) != 0 ? "" : str2, (i3 & 8) != 0 ? 0 : i2, (i3 & 16) != 0 ? "超值推荐" : tag2, (i3 & 32) != 0 ? null : str3, (i3 & 64) != 0 ? null : str4, (i3 & 128) != 0 ? "" : str5, (i3 & 256) != 0 ? "" : str6, (i3 & 512) != 0 ? EmptyList.INSTANCE : list);
     }
 
     /**
      * Item built entirely from defaults.
      */
     public AppInfoModule() {
-        this(null, 0, null, 0, null, null, null, null, null, 1023);
+        this(null, 0, null, 0, null, null, null, null, null, null, 1023);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class GiftTaskTextBuilder extends s1.o_2 implements r1.l_2 {
         $this$attr2.C0(s1.n_2.H(4.0f));
         List<String> list = this.owner;
         // first entry of the list, else the part of the task description at index
-        // (description split at its first comma, keeping the comma), else the whole description
+        // (description split at its first comma), else the whole description
         String itemStr = j1.l_2.A0(list, 0);
         if (itemStr != null && itemStr.length() == 0) {
             itemStr = null;
@@ -36,15 +36,14 @@ public final class GiftTaskTextBuilder extends s1.o_2 implements r1.l_2 {
                 // An empty description gives a one-element list, so only index 0 can match.
                 parts = s1.n_2.O(taskDesc);
             } else {
-                // Only the first comma splits. For "a,b,c" the parts are "a", ",", "b,c", so index
-                // 1 yields the comma itself.
+                // Only the first comma splits. For "a,b,c" the parts are "a" and "b,c".
                 int commaIndex = a2.q_2.N0(taskDesc, ",", 0, false, 6);
                 if (commaIndex == -1) {
                     parts = s1.n_2.O(taskDesc);
                 } else {
                     String head = taskDesc.substring(0, commaIndex);
                     String tail = taskDesc.substring(commaIndex + 1);
-                    parts = s1.n_2.P(new String[]{head, ",", tail});
+                    parts = s1.n_2.P(new String[]{head, tail});
                 }
             }
             // An out-of-range index discards the parts and falls back below.
