@@ -76,17 +76,16 @@ public final class BannerBuilder {
     }
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public BannerBuilder(String title, int type, String amount, int showTag, String extra, String collaborationImg, String cardTips, String purchaseBtnText, List list, int mask) {
+    public BannerBuilder(String title, int type, String amount, int showTag, String tag, String extra, String collaborationImg, String cardTips, String purchaseBtnText, List list, int mask) {
         // Bit values: title 1, type 2, amount 4, showTag 8, tag 16, extra 32, image 64, tips 128,
-        // button 256, list 512. Bit 16 gives tag "超值推荐"; with bit 16 clear, tag is null and the
-        // main constructor's check throws.
-        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? "" : amount, (mask & 8) != 0 ? 0 : showTag, (mask & 16) != 0 ? "超值推荐" : null, (mask & 32) != 0 ? null : extra, (mask & 64) != 0 ? null : collaborationImg, (mask & 128) != 0 ? "" : cardTips, (mask & 256) != 0 ? "" : purchaseBtnText, (mask & 512) != 0 ? EmptyListObject.INSTANCE : list);
+        // button 256, list 512. Bit 16 gives tag "超值推荐"; with bit 16 clear, the passed tag.
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? "" : amount, (mask & 8) != 0 ? 0 : showTag, (mask & 16) != 0 ? "超值推荐" : tag, (mask & 32) != 0 ? null : extra, (mask & 64) != 0 ? null : collaborationImg, (mask & 128) != 0 ? "" : cardTips, (mask & 256) != 0 ? "" : purchaseBtnText, (mask & 512) != 0 ? EmptyListObject.INSTANCE : list);
     }
 
     public BannerBuilder() {
         // Mask 1023 sets all ten bits, so every field takes its default. The null arguments are
         // never used.
-        this(null, 0, null, 0, null, null, null, null, null, 1023);
+        this(null, 0, null, 0, null, null, null, null, null, null, 1023);
     }
 
     /**

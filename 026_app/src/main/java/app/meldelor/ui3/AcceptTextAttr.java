@@ -63,9 +63,9 @@ public final class AcceptTextAttr extends FunctionBase implements OneArgFunction
                     Intrinsics2.checkNotNullExpressionValue(head, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     String tail = sTaskDesc.substring(commaIndex + 1);
                     Intrinsics2.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
-                    // A description with a comma splits into three parts: head, the comma itself,
-                    // tail. With "A,B", index 0 gives "A", 1 gives ",", 2 gives "B".
-                    splitsText = ActivityView.listOf(new String[]{head, ",", tail});
+                    // A description with a comma splits into two parts: head and tail. With "A,B",
+                    // index 0 gives "A", 1 gives "B".
+                    splitsText = ActivityView.listOf(new String[]{head, tail});
                 }
             }
             int i = this.$index;
