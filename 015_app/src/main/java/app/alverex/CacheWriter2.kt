@@ -98,9 +98,8 @@ suspend fun getGift(bizCode:String? = null,showType:String? = null): ResponseCac
                     // 2; with 1 gift it is appended at index 1; with 0 it becomes the only item.
                     gifts.add(minOf(gifts.size, 2),weeklyResult) // 确保索引不越界
                 }else{
-                    // When the daily list is null, an empty list is used and the weekly packet is
-                    // not added to it.
-                    gifts = mutableListOf()
+                    // When the daily list is null, the weekly packet becomes the only item.
+                    gifts = mutableListOf(weeklyResult)
                 }
             }
         val sortedGIfts = receivedGifts?.sortedBy { it.iSort }

@@ -66,7 +66,7 @@ object GiftListGiftLoader {
             val moneySaveSortedList = moneySaveCards?.sortedBy { it.iSort }
             val collegeSortedList = collegeCards?.sortedBy { it.iSort }
 
-            // 将周礼包插入在第三位；没有礼包列表时只给出空列表
+            // 将周礼包插入在第三位；没有礼包列表时周礼包是唯一一项
             val listWithWeekly = giftList?.also { list ->
                 weeklyResult?.let {
                     // The weekly packet goes at index 2, the third slot. A list with 0 or 1
@@ -74,7 +74,7 @@ object GiftListGiftLoader {
                     val insertIndex = minOf(list.size, 2)
                     list.add(insertIndex, it)
                 }
-            } ?: weeklyResult?.let { mutableListOf<DailyGiftData>() }
+            } ?: weeklyResult?.let { mutableListOf<DailyGiftData>(it) }
             val lotterySortedList = dailyResult.lottery?.sortedBy { it.iSort }
 
             giftList?.forEach {

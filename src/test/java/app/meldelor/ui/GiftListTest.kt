@@ -6,10 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.meldelor.ui2.DailyGiftResponse
+import app.meldelor.ui2.GiftListGiftLoader
 import app.page.LoginPage
 import app.pager.PagerRegistry
 import com.tencent.kuikly.core.android.JalderelCoreEntry
 import com.tencent.kuikly.core.base.ViewContainer
+import com.tencent.kuikly.core.coroutines.GlobalScope
+import com.tencent.kuikly.core.coroutines.launch
 import com.tencent.kuikly.core.render.android.KuiklyRenderView
 import com.tencent.kuikly.core.render.android.c_2
 import com.tencent.kuikly.core.render.android.export.KuiklyRenderBaseModule
@@ -205,6 +209,23 @@ class GiftListTest {
         }
         assertFalse(moduleCalls.any { it.startsWith("JalderelEventModule.toast") && it.contains("反馈成功") })
         assertTrue("礼包反馈" in texts(renderView))
+    }
+
+    @Test
+    fun withNoDailyListTheWeeklyPacketIsStillInTheGiftList() {
+        // src/test/server-dailyfail over src/test/server: cfm's daily list is answered with an error, its weekly
+        // red packet is there
+        server.stop()
+        val data = kotlin.io.path.createTempDirectory("dailyfail").toFile()
+        File("src/test/server").copyRecursively(data)
+        File("src/test/server-dailyfail").copyRecursively(data, overwrite = true)
+        server = StandInServer.start(data, URI.create(UrlConstants.SERVER).port)
+        val renderView = open("cfm")
+        var result: DailyGiftResponse? = null
+        GlobalScope.launch { result = GiftListGiftLoader.getGift("cfm", null) }
+        waitFor(renderView) { result != null }
+        assertFalse(result!!.ret)
+        assertEquals(listOf("周消费红包"), result!!.giftList?.map { it.sTask })
     }
 
     @Test
