@@ -133,9 +133,8 @@ suspend fun getGift(
                 val insertPosition = minOf(giftList.size, 2) // 最多插入到索引2
                 giftList.add(insertPosition, weeklyResult)
             } else {
-                // When the daily response has no gift list, an empty list is returned instead of
-                // null.
-                giftList = mutableListOf()
+                // When the daily response has no gift list, the weekly packet is the only item.
+                giftList = mutableListOf(weeklyResult)
             }
         }
 

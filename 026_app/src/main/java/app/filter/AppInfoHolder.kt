@@ -96,9 +96,8 @@ suspend fun getGift(bizCode: String, showType: String): ResponseCache {
                 // entry. With 1 item it is appended at index 1.
                 items.add(minOf(items.size, 2), weeklyResult)
             } else {
-                // When the daily list is null, the weekly card is dropped and an empty list is
-                // returned instead.
-                items = mutableListOf()
+                // When the daily list is null, the weekly card is the only item.
+                items = mutableListOf(weeklyResult)
             }
         }
 
